@@ -1,0 +1,60 @@
+package com.calmelin.datingmaster.base
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import com.calmelin.datingmaster.base.viewmodel.BaseLayoutViewModel
+import com.calmelin.datingmaster.base.viewmodel.ViewClickDispatcher
+import com.calmelin.datingmaster.base.viewmodel.ViewModelResolver
+
+open class BaseViewModelActivity<V : ViewDataBinding, VM : BaseLayoutViewModel> : BaseViewBindingActivity<V>(), ViewModelObserver {
+
+    lateinit var mRealVM: VM
+
+    protected open fun createViewModel(): VM =
+        ViewModelResolver.DEFAULT.getViewModel(this) as VM
+
+    /**
+     * add listener if you want to listen some event from certain view by dispatcher
+     **/
+    @Suppress("UNUSED_PARAMETER")
+    open fun<Data> onViewBound(view: View?, data: Data?){}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The view model is created only after super.onCreate, so the binding used below is
+        // already available; every later step reads mRealVM.
+        mRealVM = createViewModel()
+        // With no extras the view model still receives an empty Bundle, never null.
+        mRealVM.initBundle(intent.extras ?: Bundle())
+        // Must be set before initView so clicks wired there reach onViewBound.
+        mRealVM.clickDispatcher = ViewClickDispatcher {view, data -> onViewBound(view, data)}
+        observeAll()
+        mRealVM.initView()
+        binding.apply {
+            this.setVariable(mRealVM.id(), mRealVM)
+            // Setting the lifecycle owner lets LiveData fields in the layout update the views;
+            // without it they stay at their first values.
+            this.lifecycleOwner = this@BaseViewModelActivity
+            this.executePendingBindings()
+        }
+        observeActivityFinishEvent(this, mRealVM)
+        observeActivityStartEvent(this, mRealVM)
+        observeActivityDialogStateEvent(this, mRealVM)
+        observeActivityBackEvent(this, mRealVM)
+        observeActivityStartForResultEvent(this, mRealVM)
+    }
+
+    override fun onDestroy() {
+        // Runs before super.onDestroy, while mRealVM is still usable.
+        mRealVM.initData()
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mRealVM.initListener()
+    }
+
+    override fun observeAll() {}
+}

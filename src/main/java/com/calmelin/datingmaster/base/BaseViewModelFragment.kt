@@ -1,0 +1,111 @@
+package com.calmelin.datingmaster.base
+
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import com.calmelin.datingmaster.base.viewmodel.BaseLayoutViewModel
+import com.calmelin.datingmaster.base.viewmodel.ViewClickDispatcher
+import com.calmelin.datingmaster.base.viewmodel.ViewModelResolver
+import java.io.Serializable
+
+abstract class BaseViewModelFragment<V : ViewDataBinding, VM : BaseLayoutViewModel>(
+    private var useSharedViewModel: Boolean = false
+) : BaseViewBindingFragment<V>(), ViewModelObserver {
+    lateinit var mRealVM: VM
+
+    protected open fun createViewModel(): VM =
+        if (useSharedViewModel) {
+            // Prefers the parent fragment's view model and falls back to the host activity's, so
+            // fragments under one parent share one instance.
+            parentFragment?.run { ViewModelResolver.DEFAULT.getViewModel(this) } ?: ViewModelResolver.DEFAULT.getViewModel(baseActivity)
+        } else {
+            ViewModelResolver.DEFAULT.getViewModel(this)
+        } as VM
+
+    override fun onViewFirstCreated() {
+        super.onViewFirstCreated()
+        when (useSharedViewModel) {
+            // A private view model gets a fresh dispatcher and this fragment handles the activity
+            // and fragment navigation events itself.
+            false -> {
+                mRealVM.clickDispatcher = ViewClickDispatcher { view, data -> onViewBound(view, data)}
+                observeActivityFinishEvent(baseActivity, mRealVM)
+                observeActivityStartEvent(baseActivity, mRealVM)
+                observeActivityDialogStateEvent(baseActivity, mRealVM)
+                observeFragmentStartEvent(this, mRealVM)
+                observeFragmentStartForResultEvent(this, mRealVM)
+            }
+            // A shared view model already has navigation observed by its owner; registering again
+            // here would repeat each event.
+            true -> {
+                // the shared view model already owns a dispatcher, so only register this fragment as a listener
+                mRealVM.clickDispatcher?.addListener(object : ViewClickDispatcher.OnViewClickListener {override fun <Data> onClick(view: View, data: Data?) {onViewBound(view, data)}})
+            }
+        }
+        binding.apply {
+            this.lifecycleOwner = this@BaseViewModelFragment
+            this.setVariable(mRealVM.id(), mRealVM)
+            this.executePendingBindings()
+        }
+    }
+
+    /**
+     * add listener if you want to listen some event from certain view by dispatcher
+     **/
+    @Suppress("UNUSED_PARAMETER")
+    open fun<Data> onViewBound(view: View, data: Data?){}
+
+    // packs the pairs into a bundle and posts the target class with it to the view model
+    fun startPage(clazz: Class<*>, vararg data: Pair<String, Any?>) {
+        val bundle = Bundle()
+        for (pair in data) {
+            // Values of any other type, and null values, are silently left out of the bundle.
+            when (pair.second) {
+                is Boolean -> bundle.putBoolean(pair.first, pair.second as Boolean)
+                is Byte -> bundle.putByte(pair.first, pair.second as Byte)
+                is Int -> bundle.putInt(pair.first, pair.second as Int)
+                is Short -> bundle.putShort(pair.first, pair.second as Short)
+                is Long -> bundle.putLong(pair.first, pair.second as Long)
+                is Float -> bundle.putFloat(pair.first, pair.second as Float)
+                is Double -> bundle.putDouble(pair.first, pair.second as Double)
+                is Char -> bundle.putChar(pair.first, pair.second as Char)
+                is String -> bundle.putString(pair.first, pair.second as String)
+                is Serializable -> bundle.putSerializable(pair.first, pair.second as Serializable)
+                is Parcelable -> bundle.putParcelable(pair.first, pair.second as Parcelable)
+            }
+        }
+        // Setting value must happen on the main thread; the observer registered in
+        // onViewFirstCreated performs the start.
+        mRealVM.startPageEvent.value = Pair(clazz, bundle)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Created in onCreate, before onViewFirstCreated reads it, so the lateinit is set by then.
+        mRealVM = createViewModel()
+        //mRealVM.initBundle with fragment argument
+        arguments?.run { mRealVM.initBundle(this) }
+        observeAll()
+        mRealVM.initView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        mRealVM.initData()
+        // Unbinding releases the binding's references to the view model before the fragment goes
+        // away.
+        binding.unbind()
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mRealVM.initListener()
+    }
+
+    override fun observeAll() {}
+}

@@ -1,0 +1,18 @@
+package com.calmelin.datingmaster.base.viewmodel
+
+import com.calmelin.datingmaster.base.BaseRepository
+
+/**
+ * 描述　:带有Repository的ViewModeL
+ */
+abstract class BaseRepositoryViewModel<T : BaseRepository> : BaseLayoutViewModel() {
+
+    /**
+     * Created on first access, not at construction, so the provider receives this fully built
+     * ViewModel.
+     */
+    val mRepo: T by lazy {
+        RepositoryProvider.DEFAULT.create(this)
+    }
+
+}

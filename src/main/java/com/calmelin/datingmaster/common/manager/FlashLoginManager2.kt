@@ -1,0 +1,332 @@
+package com.calmelin.datingmaster.common.manager
+
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import com.calmelin.datingmaster.App
+import com.calmelin.datingmaster.R
+import com.calmelin.datingmaster.common.CommonUtils
+import com.calmelin.datingmaster.common.Config
+import com.calmelin.datingmaster.databinding.LayoutShanyanCustomBinding
+import com.chuanglan.shanyan_sdk.tool.d
+import com.zalrelia.baselibrary.utils.DisplayUtils
+import com.zalrelia.baselibrary.utils.LogUtils
+import org.json.JSONObject
+import java.lang.ref.WeakReference
+
+object FlashLoginManager2 {
+
+    private const val LOG_TAG = "FlashLoginManager"
+
+    /**
+     * The listener is held weakly, so this object never keeps it alive. Once it is collected or
+     * cleared, policy clicks and dismiss events are dropped without notice.
+     */
+    private var listenerRef: WeakReference<FlashLoginListener>? = null
+
+    @JvmStatic
+    fun enableAuth() {
+        p0.a.f().z(true)
+    }
+
+    @JvmStatic
+    fun startAuth(){
+        // This sets the same flag as enableAuth before s(), so both calls run in this order every
+        // time.
+        p0.a.f().z(true)
+        p0.a.f().s()
+    }
+
+    @JvmStatic
+    fun releaseAuth() {
+        p0.a.f().c()
+    }
+
+    /**
+     * 初始化sdk
+     */
+    @JvmStatic
+    fun initSdk() {
+        p0.a.f().A(false)
+        p0.a.f().G(3)
+        // The result is only logged, so an init failure is not passed on to any caller.
+        p0.a.f().q(App.getInstance(), "YOUR_SHANYAN_APP_ID") { code, result ->
+            logInitResult(code, result)
+        }
+
+        // 点击协议
+        p0.a.f().F { url, name ->
+            notifyPolicyClick(url, name)
+        }
+
+        // 授权页事件
+        p0.a.f().v { eventType, resultCode, message ->
+            handleAuthEvent(eventType, resultCode, message)
+        }
+    }
+
+    /**
+     * 单应用一键登录
+     */
+    @JvmStatic
+    fun login(
+        onOpen: () -> Unit,
+        onOpenFail: (code: Int, result: String?) -> Unit,
+        onLogin: (token: String) -> Unit,
+        onLoginFail: (code: Int, result: String?) -> Unit,
+        onCancel: () -> Unit,
+        onOtherLogin: (type: Int) -> Unit
+    ) {
+        // 先设置好相关 UI 配置
+        val config = buildAuthUiConfig(onOtherLogin = onOtherLogin)
+        // The UI config is built fresh on each login call, which binds the current onOtherLogin
+        // callback to new button listeners.
+        p0.a.f().y(config,config)
+        // 单应用一键登录
+        p0.a.f().r(false, { code, result ->
+            handleOpenAuthResult(onOpen, onOpenFail, code, result)
+        }, { code, result ->
+            handleOneKeyLoginResult(onLogin, onLoginFail, onCancel, code, result)
+        })
+    }
+
+    private fun handleOpenAuthResult(
+        onOpen: () -> Unit,
+        onOpenFail: (code: Int, result: String?) -> Unit,
+        code: Int,
+        result: String?
+    ) {
+        // Unlike the login result, the open result is logged in full.
+        LogUtils.d(LOG_TAG,"getOpenLoginAuthStatus($code, $result)")
+        // 授权页拉起成功回调
+        if (1000 == code) {
+            onOpen.invoke()
+        } else {
+            onOpenFail.invoke(code, result)
+        }
+    }
+
+    private fun handleOneKeyLoginResult(
+        onLogin: (token: String) -> Unit,
+        onLoginFail: (code: Int, result: String?) -> Unit,
+        onCancel: () -> Unit,
+        code: Int,
+        result: String?
+    ) {
+        // 成功结果中带有 token，不写入日志
+        LogUtils.d(LOG_TAG,"getOneKeyLoginStatus($code, ${if (code == 1000) "***" else result})")
+        // Code 1000 is treated as success only if the result parses as JSON and holds a "token"
+        // string. Otherwise onLoginFail still receives code 1000 and the raw result, so callers
+        // must not assume that 1000 always means a login.
+        when (code) {
+            1000 -> {
+                runCatching {
+                    val jsonObj = JSONObject(result)
+                    jsonObj.getString("token")
+                }.getOrNull()?.let { token ->
+                    onLogin.invoke(token)
+                } ?: onLoginFail.invoke(code, result)
+            }
+            // 1011 goes to onCancel instead of onLoginFail, so cancelling the page is never
+            // reported as an error.
+            1011 -> onCancel.invoke()
+            else -> onLoginFail.invoke(code, result)
+        }
+    }
+
+    private fun buildAuthUiConfig(onOtherLogin: (type: Int) -> Unit): d {
+        // screenWidth is in pixels and sets the custom container's width directly.
+        val screenWidth = CommonUtils.getScreenWidth(App.getInstance())
+
+        // The dp value sizes the login button, which is 40 narrower than the screen. For example,
+        // a 360 dp wide screen gives a 320 dp button.
+        val width = DisplayUtils.pxToDp(screenWidth)
+
+        val customViewBinding = LayoutShanyanCustomBinding.inflate(LayoutInflater.from(App.getInstance()))
+        // Setting the container to full screen width stops it from shrinking to its content.
+        customViewBinding.container.layoutParams = LinearLayout.LayoutParams(screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
+        // Each custom button reports a fixed type to onOtherLogin: 1 for the other-phone button,
+        // and 2 and 3 for the first and second buttons in "others".
+        customViewBinding.otherPhoneButton.setOnClickListener { onOtherLoginOption1(onOtherLogin, it) }
+        customViewBinding.others.firstLoginButton.setOnClickListener { onOtherLoginOption2(onOtherLogin, it) }
+        customViewBinding.others.secondLoginButton.setOnClickListener { onOtherLoginOption3(onOtherLogin, it) }
+
+        return d.b()
+            .X3(true)
+            // 背景设置
+            .U1(CommonUtils.getDrawable(R.drawable.bg_flash_login))
+            .j2(false)
+            .L2("")
+            .K2(CommonUtils.getDrawable(R.drawable.ic_flash_login_close))
+            .I2(56)
+            .E2(44)
+            .G2(0)
+            .H2(0)
+            .w2(true)
+            .S2(208)
+            .W2(36)
+            .V2(Color.BLACK)
+            .U2(true)
+            .O3(false)
+            .R3(256)
+            .U3(12)
+            .T3(CommonUtils.getColor(R.color.color_0_d0))
+            // 一键登录按钮
+            .m2(CommonUtils.getDrawable(R.drawable.btn_common_red_normal))
+            .q2("本机一键登录")
+            .t2(16)
+            .s2(Color.WHITE)
+            .l2(50)
+            .u2(width - 40)
+            .p2(344)
+            // 添加自定义控件
+            .M1(customViewBinding.root,false, false,null)
+            // 用户协议设置
+            .R1(CommonUtils.getString(R.string.tvSYPrivateService),Config.get().getPrivacyUrl())
+            .T1(CommonUtils.getString(R.string.tvSYUserService),Config.get().getServiceUrl())
+            .v3(false)
+            .C3(12)
+            .Q1(
+                CommonUtils.getColor(R.color.color_30_000000),
+                CommonUtils.getColor(R.color.color_3),
+            )
+            .t3(10)
+            .r3(20)
+            .w3(false)
+            .e2(CommonUtils.getDrawable(R.drawable.ic_choose_checked))
+            .Y3(CommonUtils.getDrawable(R.drawable.ic_choose_normal))
+            .d2(16, 16)
+            .b4(6, 6)
+            .b2(6, 6, 6, 6)
+            .c2(true)
+            .z3(
+                "我已阅读并同意",
+                "和",
+                "、",
+                "",
+                "",
+            )
+            .d3(true)
+            .s3(true)
+            .Y2(false)
+            .O1()
+
+    }
+
+    private fun onOtherLoginOption1(onOtherLogin: (type: Int) -> Unit, view: View?) {
+        onOtherLogin.invoke(1)
+    }
+
+    private fun onOtherLoginOption2(onOtherLogin: (type: Int) -> Unit, view: View?) {
+        onOtherLogin.invoke(2)
+    }
+
+    private fun onOtherLoginOption3(onOtherLogin: (type: Int) -> Unit, view: View?) {
+        onOtherLogin.invoke(3)
+    }
+
+    @JvmStatic
+    fun hideAuthPage() {
+        p0.a.f().D(false)
+    }
+
+    /**
+     * init结果回调，[code]返回码，[result]返回结果
+     */
+    private fun logInitResult(code: Int, result: String?) {
+        LogUtils.d(LOG_TAG,"init code=$code,result=$result")
+    }
+
+    /**
+     * 运营商协议点击回调
+     */
+    private fun notifyPolicyClick(url: String?, name: String?) {
+        listenerRef?.get()?.onPolicyClick(url, name)
+    }
+
+    /**
+     * 授权页事件回调，事件类型为3且结果码为0时通知监听
+     */
+    private fun handleAuthEvent(eventType: Int, resultCode: Int, message: String?) {
+        // Only event type 3 with result code 0 reaches onDismiss. Every other event is ignored.
+        if (eventType == 3 && resultCode == 0) {
+            listenerRef?.get()?.onDismiss()
+        }
+    }
+
+    /**
+     * 勾选框当前状态，true为选中状态，其他为非选中状态
+     */
+    fun isPolicyChecked(): Boolean {
+        val cb = p0.a.f().n()
+        // A missing checkbox is reported as not checked.
+        return cb?.isChecked == true
+    }
+
+    /**
+     * 返回运营商配置信息
+     */
+    private fun getOperatorInfo():JSONObject?{
+        // Any failure, including an unparseable string, yields null, so callers never see an
+        // exception.
+        return runCatching {
+            val operatorInfo = p0.a.f().i(App.getInstance())
+            JSONObject(operatorInfo)
+        }.getOrNull()
+    }
+
+    /**
+     * 返回当前运营商协议
+     */
+    fun getOperatorPolicyName():String?{
+        val jsonObject = getOperatorInfo()
+        // This returns null only when operator info is unavailable. A missing key gives an empty
+        // string from optString.
+        return jsonObject?.optString("protocolName")
+    }
+
+    /**
+     * 返回当前运营商协议链接
+     */
+    fun getOperatorPolicyUrl():String?{
+        val jsonObject = getOperatorInfo()
+        // The same rule applies: null when there is no info, and an empty string when
+        // "protocolUrl" is absent.
+        return jsonObject?.optString("protocolUrl")
+    }
+
+    /**
+     * 设置监听
+     */
+    fun setListener(listener: FlashLoginListener) {
+        // This replaces any earlier listener, because only one can be registered at a time.
+        listenerRef = WeakReference(listener)
+    }
+
+    /**
+     * 清空监听、释放内存
+     */
+    fun clearListener(){
+        listenerRef?.clear()
+        // The reference is set to null after clearing, so later callbacks hit the null check and
+        // do nothing.
+        listenerRef = null
+    }
+
+    interface FlashLoginListener {
+
+        /**
+         * 运营商协议点击事件
+         */
+        fun onPolicyClick(url: String?, name: String?)
+
+        /**
+         * 授权页事件类型为3且结果码为0时回调
+         */
+        fun onDismiss()
+
+    }
+
+}

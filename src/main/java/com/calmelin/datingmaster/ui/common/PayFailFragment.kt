@@ -1,0 +1,48 @@
+package com.calmelin.datingmaster.ui.common
+
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import com.calmelin.datingmaster.R
+import com.calmelin.datingmaster.base.viewmodel.EmptyViewModel
+import com.calmelin.datingmaster.common.CommonUtils
+import com.calmelin.datingmaster.databinding.DialogPayFailBinding
+import com.calmelin.datingmaster.widget.BaseBottomPushVMDialogFragment
+
+class PayFailFragment : BaseBottomPushVMDialogFragment<DialogPayFailBinding, EmptyViewModel>() {
+
+    /**
+     * Held only in memory and lost when the fragment is recreated, after which the pay button just
+     * dismisses.
+     */
+    private var onRepay: (() -> Unit)? = null
+
+    override fun <Data : Any> onViewClick(v: View, data: Data?) {
+        super.onViewClick(v, data)
+        when (v.id) {
+            R.id.btnCustomerService -> {
+                CommonUtils.openCustomerService()
+                dismissAllowingStateLoss()
+            }
+
+            R.id.btnPay -> {
+                // The retry callback runs before the dismiss, while the fragment is still
+                // attached.
+                onRepay?.invoke()
+                dismissAllowingStateLoss()
+            }
+        }
+    }
+
+
+    companion object {
+        /**
+         * Returns the dialog so callers can dismiss it themselves.
+         */
+        fun show(manager: FragmentManager, onRepay: () -> Unit): PayFailFragment {
+            val dialog = PayFailFragment()
+            dialog.onRepay = onRepay
+            dialog.show(manager)
+            return dialog
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.calmelin.datingmaster.ui.common.datasource
+
+import com.calmelin.datingmaster.api.entity.AdsConfigInfo
+import com.calmelin.datingmaster.api.request.AdsTypeBody
+import com.calmelin.datingmaster.api.request.HotSearchBody
+import com.calmelin.datingmaster.base.BaseRepository
+import com.calmelin.datingmaster.common.CommonUtils
+import com.blankj.utilcode.util.j_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+
+object CacheRepository : BaseRepository() {
+
+    private fun getAdsConfigKey(advertType: Int): String {
+        return "getAdsConfig_$advertType"
+    }
+
+    private fun getHotSearchKey(searchType: Int): String {
+        return "getHotSearch_$searchType"
+    }
+
+    /**
+     * 清空类型 1 的热搜缓存。
+     */
+    fun clearHotSearchCache() {
+        // Only the type 1 key is removed; other search types keep their cached lists.
+        j_2.k()
+            .T(getHotSearchKey(1))
+    }
+
+    suspend fun getAdsConfig(advertType: Int): AdsConfigInfo? {
+        return withContext(Dispatchers.c()) {
+            val cacheKey = getAdsConfigKey(advertType)
+            // A missing or unparsable cache entry is treated as a miss rather than an error and
+            // falls through to the network.
+            val cacheData = runCatching {
+                val cache = j_2.k()
+                    .y(cacheKey)
+                CommonUtils.fromJson(cache, AdsConfigInfo::class.java)
+            }
+                .getOrNull()
+            if (cacheData != null) {
+                return@withContext cacheData
+            }
+            val result = runCatching { getApiService().getAdsConfig(AdsTypeBody(advertType)).data }.getOrNull()
+            result?.let {
+                // Only non-null configs are stored, under a per-type key with a lifetime of 60 *
+                // 60 = 3600, so each advert type is cached separately.
+                j_2.k()
+                    .J(cacheKey, CommonUtils.toJson(it), 60 * 60)
+            }
+            return@withContext result
+        }
+    }
+
+    suspend fun getHotSearch(//热搜推荐
+        searchType: Int
+    ): List<String>? {
+        return withContext(Dispatchers.c()) {
+            val cacheKey = getHotSearchKey(searchType)
+            // A missing, unreadable or empty cached array counts as a miss, so an empty hot-search
+            // list is never served from cache.
+            val cacheData = runCatching { j_2.k()
+                .q(cacheKey)
+                ?.takeIf { it.length() > 0 }
+                ?.let {
+                    mutableListOf<String>().apply {
+                        for (index in 0 until it.length()) {
+                            add(it.getString(index))
+                        }
+                    }
+                }
+            }
+                .getOrNull()
+            if (cacheData != null) {
+                return@withContext cacheData
+            }
+            // Any exception from the request yields null; null or failed results are not cached,
+            // so the next call retries the network.
+            val result = runCatching { getApiService().getHotSearchList(HotSearchBody(searchType)).let { res -> res.data?.items } }.getOrNull()
+            result?.let {
+                j_2.k()
+                    .L(cacheKey, JSONArray(it), 60 * 60)
+            }
+            return@withContext result
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.calmelin.datingmaster.ui.curiositytest
+
+import android.view.View
+import com.calmelin.datingmaster.api.entity.AiToolInfo
+import com.calmelin.datingmaster.common.CommonUtils
+import com.calmelin.datingmaster.common.rv.BaseItemViewModel
+import com.calmelin.datingmaster.common.utils.Utils
+
+class ItemCuriosityTestVM(info: AiToolInfo) : BaseItemViewModel<AiToolInfo>() {
+    init {
+        this.data.set(info)
+    }
+
+    fun onClick(view: View) {
+        // Taps that come too quickly after the last one are dropped, so the link opens only once.
+        if (CommonUtils.isFastClick()) return
+        Utils.openUri(view.context, data.get()?.aiToolJumpUri)
+    }
+}

@@ -1,0 +1,83 @@
+package com.calmelin.datingmaster.ui.login.flash
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+
+import com.calmelin.datingmaster.R
+import com.calmelin.datingmaster.base.BaseViewBindingActivity
+import com.calmelin.datingmaster.common.Config
+import com.calmelin.datingmaster.common.getResString
+import com.calmelin.datingmaster.common.manager.FlashLoginManager2
+import com.calmelin.datingmaster.databinding.DialogFlashLoginPolicyBinding
+import com.calmelin.datingmaster.ui.web.SimpleBrowserActivity
+import com.drake.spannable.movement.a
+import com.drake.spannable.span.c
+
+import textspan.appendSpan
+import textspan.appendText
+
+class FlashLoginPolicyDialogActivity : BaseViewBindingActivity<DialogFlashLoginPolicyBinding>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding.tvContent.movementMethod = a.getInstance()
+
+        // The operator policy name is put in 《》 here, while the other two link texts come from
+        // string resources as they are.
+        binding.tvContent.text =
+            "我已阅读并同意".appendSpan("《${FlashLoginManager2.operatorPolicyName}》", c(Color.BLACK, onClick = {
+                openBrowser(
+                    FlashLoginManager2.operatorPolicyName,
+                    FlashLoginManager2.operatorPolicyUrl
+                )
+            })).appendText("和").appendSpan(getResString(R.string.tvPrivateService), c(Color.BLACK, onClick = {
+                openBrowser(
+                    getResString(R.string.tvSYPrivateService),
+                    Config.get().privacyUrl
+                )
+            })).appendText("、").appendSpan(getResString(R.string.tvUserService), c(Color.BLACK, onClick = {
+                openBrowser(getResString(R.string.tvSYUserService), Config.get().serviceUrl)
+            }))
+
+        binding.btnAgree.setOnClickListener(::onAgreeClick)
+        binding.btnReject.setOnClickListener(::onRejectClick)
+    }
+
+    /**
+     * Null title or url is passed on as an empty string, so the browser always gets non-null
+     * values.
+     */
+    private fun openBrowser(title: String?, url: String?) {
+        SimpleBrowserActivity.openUrlWithTitle(
+            this@FlashLoginPolicyDialogActivity,
+            url ?: "",
+            title ?: ""
+        )
+    }
+
+    /**
+     * Auth starts before finish so the flow goes on after this screen closes.
+     */
+    private fun onAgreeClick(view: View) {
+        FlashLoginManager2.startAuth()
+        finish()
+    }
+
+    private fun onRejectClick(view: View) {
+        finish()
+    }
+
+    /**
+     * The transition is set after super.finish() so it replaces the default exit animation; every
+     * exit path goes through here.
+     */
+    override fun finish() {
+        super.finish()
+        overridePendingTransition(
+            com.zalrelia.baselibrary.R.anim.activity_scale_enter,
+            com.zalrelia.baselibrary.R.anim.activity_scale_exit
+        )
+    }
+}

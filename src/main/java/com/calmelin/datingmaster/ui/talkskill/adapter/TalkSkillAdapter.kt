@@ -1,0 +1,147 @@
+package com.calmelin.datingmaster.ui.talkskill.adapter
+
+import android.content.Context
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import com.calmelin.datingmaster.R
+import com.calmelin.datingmaster.api.response.SurgeryInfo
+import com.calmelin.datingmaster.common.User
+import com.calmelin.datingmaster.common.dp
+import com.calmelin.datingmaster.common.isFastClick
+import com.calmelin.datingmaster.common.showToast
+import com.calmelin.datingmaster.common.updateMarginParams
+import com.calmelin.datingmaster.databinding.setSingleClickListener
+import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity
+import com.blankj.utilcode.util.q_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.QuickViewHolder
+
+open class TalkSkillAdapter :
+    BaseQuickAdapter<SurgeryInfo.Item, QuickViewHolder>() {
+
+    private val selfAvatar by lazy(SelfAvatarResource)
+    private val otherAvatar by lazy(OtherAvatarResource)
+
+    override fun onBindViewHolder(
+        holder: QuickViewHolder,
+        position: Int,
+        item: SurgeryInfo.Item?
+    ) {
+        if (null == item) return
+        holder.setIsRecyclable(false)
+        holder.o(R.id.tvContent, item.value)
+        holder.c<ImageView>(R.id.ivAvatarSelf)?.setImageResource(selfAvatar)
+        holder.c<ImageView>(R.id.ivAvatarOther)?.setImageResource(otherAvatar)
+
+        holder.c<View>(R.id.btnCopy)?.setSingleClickListener { _ ->
+            if (isFastClick(true)) {
+                return@setSingleClickListener
+            }
+            if (!User.get().isVip) {
+                showToast("升级VIP后可复制")
+                OpenVipActivity.launcher.launch()
+                return@setSingleClickListener
+            }
+            if (item.value.isNullOrEmpty()) return@setSingleClickListener
+            q_2.c(item.value)
+            showToast("")
+        }
+
+        when (item.positionInList) {
+            0 -> {
+                holder.itemView.updateMarginParams(FirstItemMarginSetter)
+                holder.itemView.setPaddingRelative(
+                    13.dp,
+                    22.dp,
+                    13.dp,
+                    22.dp,
+                )
+                holder.itemView.setBackgroundResource(R.drawable.bg_ffffff_r16)
+            }
+            1 -> {
+                holder.itemView.updateMarginParams(SecondItemMarginSetter)
+                holder.itemView.setPaddingRelative(
+                    13.dp,
+                    22.dp,
+                    13.dp,
+                    0
+                )
+                holder.itemView.setBackgroundResource(R.drawable.bg_ffffff_tr16)
+            }
+            2 -> {
+                holder.itemView.updateMarginParams(ThirdItemMarginResetter)
+                holder.itemView.setPaddingRelative(
+                    13.dp,
+                    20.dp,
+                    13.dp,
+                    0
+                )
+                holder.itemView.setBackgroundColor(Color.WHITE)
+            }
+            3 -> {
+                holder.itemView.updateMarginParams(FourthItemMarginResetter)
+                holder.itemView.setPaddingRelative(
+                    13.dp,
+                    20.dp,
+                    13.dp,
+                    22.dp
+                )
+                holder.itemView.setBackgroundResource(R.drawable.bg_ffffff_br16)
+            }
+        }
+    }
+
+    override fun getItemViewType(position: Int, list: List<SurgeryInfo.Item>): Int {
+        return list.getOrNull(position)?.key ?: 1
+    }
+
+    override fun onCreateViewHolder(
+        context: Context,
+        parent: ViewGroup,
+        viewType: Int
+    ): QuickViewHolder {
+        return QuickViewHolder(
+            if (viewType == 2) R.layout.item_talk_skill_left else R.layout.item_talk_skill_right,
+            parent
+        )
+    }
+
+    private object SelfAvatarResource : () -> Int {
+        override fun invoke(): Int {
+            return if (User.get().gender == 2) R.drawable.ic_gender_male_selected else R.drawable.ic_gender_female_selected
+        }
+    }
+
+    private object OtherAvatarResource : () -> Int {
+        override fun invoke(): Int {
+            return if (User.get().gender == 2) R.drawable.ic_gender_female_selected else R.drawable.ic_gender_male_selected
+        }
+    }
+
+    private object FirstItemMarginSetter : (ViewGroup.MarginLayoutParams) -> Unit {
+        override fun invoke(p: ViewGroup.MarginLayoutParams) {
+            p.topMargin = 15.dp
+        }
+    }
+
+    private object SecondItemMarginSetter : (ViewGroup.MarginLayoutParams) -> Unit {
+        override fun invoke(p: ViewGroup.MarginLayoutParams) {
+            p.topMargin = 15.dp
+        }
+    }
+
+    private object ThirdItemMarginResetter : (ViewGroup.MarginLayoutParams) -> Unit {
+        override fun invoke(p: ViewGroup.MarginLayoutParams) {
+            p.topMargin = 0
+        }
+    }
+
+    private object FourthItemMarginResetter : (ViewGroup.MarginLayoutParams) -> Unit {
+        override fun invoke(p: ViewGroup.MarginLayoutParams) {
+            p.topMargin = 0
+        }
+    }
+
+}

@@ -1,0 +1,106 @@
+package com.calmelin.datingmaster.widget
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import com.calmelin.datingmaster.base.BaseActivity
+import com.calmelin.datingmaster.base.ViewModelObserver
+import com.calmelin.datingmaster.base.viewmodel.BaseLayoutViewModel
+import com.calmelin.datingmaster.base.viewmodel.ViewClickDispatcher
+import com.calmelin.datingmaster.base.viewmodel.ViewModelResolver
+
+/**
+ * ViewModel Dialog 基类
+ * - 统一处理ViewModel生命周期, View点击事件、DataBinding
+ */
+abstract class BaseVMDialogFragment<V : ViewDataBinding, T : BaseLayoutViewModel>(
+    private val useSharedViewModel: Boolean = false
+) : BaseDialogFragment<V>(), ViewModelObserver {
+
+    lateinit var mActivity: BaseActivity
+    lateinit var mRealVM: T
+
+    /**
+     * View点击事件回调
+     */
+    open fun <Data> onViewEvent(view: View, data: Data?) {}
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Throws ClassCastException if the host is not a BaseActivity; later steps rely on
+        // mActivity being set here.
+        mActivity = context as BaseActivity
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Created in onCreate, after onAttach, so the shared path can read parentFragment or
+        // mActivity.
+        mRealVM = createViewModel()
+        observeAll()
+        // 独立的viewModel的时候，触发相关的初始化方法
+        if (!useSharedViewModel) {
+            // Missing arguments are replaced by an empty Bundle, so initBundle never receives
+            // null.
+            mRealVM.initBundle(arguments ?: Bundle())
+            mRealVM.initView()
+        }
+    }
+
+    override fun observeAll() {}
+
+    override fun onViewInflated() {
+        super.onViewInflated()
+        if (!useSharedViewModel) {
+            mRealVM.clickDispatcher = ViewClickDispatcher { view, data -> onViewEvent(view, data) }
+            // 设置Observer
+            observeActivityFinishEvent(mActivity, mRealVM)
+            observeActivityStartEvent(mActivity, mRealVM)
+            observeActivityDialogStateEvent(mActivity, mRealVM)
+            observeFragmentStartEvent(this, mRealVM)
+            observeFragmentStartForResultEvent(this, mRealVM)
+        } else { // 共享的viewModel，追加点击监听
+            // A shared ViewModel keeps the owner's dispatcher; this dialog only adds a listener,
+            // and nothing is added if the owner never set one.
+            mRealVM.clickDispatcher?.addListener(object : ViewClickDispatcher.OnViewClickListener{
+                override fun <Data> onClick(view: View, data: Data?) {
+                    onViewEvent(view, data)
+                }
+            })
+        }
+        // Dismiss events are observed in both modes, so a shared ViewModel can also close this
+        // dialog.
+        observeDialogDismissEvent(this, mRealVM)
+        // Set before setVariable so LiveData bindings follow this dialog's lifecycle.
+        binding.lifecycleOwner = this
+        binding.setVariable(mRealVM.id(), mRealVM)
+        binding.executePendingBindings()
+    }
+
+    override fun onDestroy() {
+        // Runs on every destroy, even when the ViewModel is shared with the parent or activity.
+        mRealVM.initData()
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Called on every resume, not once, so initListener must tolerate repeated calls.
+        mRealVM.initListener()
+    }
+
+    protected open fun createViewModel(): T {
+        return if (!useSharedViewModel) {
+            ViewModelResolver.DEFAULT.create(this)
+        } else {
+            // Shared mode prefers the parent fragment's ViewModel and falls back to the
+            // activity's.
+            if (parentFragment != null) {
+                ViewModelResolver.DEFAULT.create(parentFragment!!)
+            } else {
+                ViewModelResolver.DEFAULT.create(mActivity)
+            }
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package com.zalrelia.baselibrary;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Fragment;
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+
+import java.io.File;
+
+public final class GlideHelper {
+
+  private GlideHelper() { }
+
+  /**
+   * @see Glide#l(Context)
+   */
+  @Nullable
+  public static File getPhotoCacheDir(@NonNull Context context) {
+    return Glide.l(context);
+  }
+
+  /**
+   * @see Glide#getPhotoCacheDir(Context, String)
+   */
+  @Nullable
+  public static File getNamedPhotoCacheDir(@NonNull Context context, @NonNull String cacheName) {
+    return Glide.getPhotoCacheDir(context, cacheName);
+  }
+
+  /**
+   * @see Glide#init(Context, GlideBuilder)
+   */
+  @SuppressLint("VisibleForTests")
+  @VisibleForTesting
+  public static void initGlide(@NonNull Context context, @NonNull GlideBuilder builder) {
+    Glide.init(context, builder);
+  }
+
+  /**
+   * @see Glide#init(Glide)
+   */
+  @Deprecated
+  @SuppressLint("VisibleForTests")
+  @VisibleForTesting
+  public static void initGlideWith(Glide glide) {
+    Glide.init(glide);
+  }
+
+  /**
+   * @see Glide#y()
+   */
+  @SuppressLint("VisibleForTests")
+  @VisibleForTesting
+  public static void destroyGlide() {
+    Glide.y();
+  }
+
+  /**
+   * @see Glide#d()
+   */
+  @SuppressLint("VisibleForTests")
+  @VisibleForTesting
+  public static void clearGlideCache() {
+    Glide.d();
+  }
+
+  @NonNull
+  public static Glide with(@NonNull Context context) {
+    return Glide.e(context);
+  }
+
+  @NonNull
+  public static GlideRequests with(@NonNull Activity activity) {
+    return (GlideRequests) Glide.with(activity);
+  }
+
+  @Deprecated
+  @NonNull
+  public static GlideRequests with(@NonNull Fragment fragment) {
+    return (GlideRequests) Glide.with(fragment);
+  }
+
+  @NonNull
+  public static GlideRequests with2(@NonNull Context context) {
+    return (GlideRequests) Glide.E(context);
+  }
+
+  @NonNull
+  public static GlideRequests with(@NonNull View view) {
+    return (GlideRequests) Glide.with(view);
+  }
+
+  @NonNull
+  public static GlideRequests with2(@NonNull androidx.fragment.app.Fragment fragment) {
+    return (GlideRequests) Glide.with(fragment);
+  }
+
+  @NonNull
+  public static GlideRequests with(@NonNull FragmentActivity activity) {
+    return (GlideRequests) Glide.with(activity);
+  }
+}
