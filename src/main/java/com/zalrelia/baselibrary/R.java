@@ -5,88 +5,88 @@ public final class R {
   }
 
   public static final class anim {
-    public static final int activity_scale_enter = 2130771980;
+    public static final int activity_scale_enter = 2130968588;
 
-    public static final int activity_scale_exit = 2130771981;
+    public static final int activity_scale_exit = 2130968589;
 
-    public static final int fade_in = 2130772003;
+    public static final int fade_in = 2130968611;
 
-    public static final int fade_out = 2130772004;
+    public static final int fade_out = 2130968612;
 
-    public static final int push_bottom_in = 2130772015;
+    public static final int push_bottom_in = 2130968623;
 
-    public static final int push_bottom_out = 2130772016;
+    public static final int push_bottom_out = 2130968624;
 
-    public static final int push_top_fade_in = 2130772017;
+    public static final int push_top_fade_in = 2130968625;
 
-    public static final int push_top_fade_out = 2130772018;
+    public static final int push_top_fade_out = 2130968626;
 
-    public static final int slide_in_left = 2130772020;
+    public static final int slide_in_left = 2130968628;
 
-    public static final int slide_in_right = 2130772021;
+    public static final int slide_in_right = 2130968629;
 
-    public static final int slide_out_left = 2130772022;
+    public static final int slide_out_left = 2130968630;
 
-    public static final int slide_out_right = 2130772023;
+    public static final int slide_out_right = 2130968631;
 
-    public static final int slide_out_top = 2130772024;
+    public static final int slide_out_top = 2130968632;
 
     private anim() {
     }
   }
 
   public static final class attr {
-    public static final int dc_drag_damp = 2130969019;
+    public static final int dc_drag_damp = 2130772411;
 
-    public static final int dc_footer_color = 2130969020;
+    public static final int dc_footer_color = 2130772412;
 
-    public static final int dc_reset_animator_duration = 2130969021;
+    public static final int dc_reset_animator_duration = 2130772413;
 
-    public static final int dc_text_top_margin = 2130969022;
+    public static final int dc_text_top_margin = 2130772414;
 
-    public static final int ep_contract_color = 2130969109;
+    public static final int ep_contract_color = 2130772501;
 
-    public static final int ep_contract_text = 2130969110;
+    public static final int ep_contract_text = 2130772502;
 
-    public static final int ep_end_color = 2130969111;
+    public static final int ep_end_color = 2130772503;
 
-    public static final int ep_expand_color = 2130969112;
+    public static final int ep_expand_color = 2130772504;
 
-    public static final int ep_expand_text = 2130969113;
+    public static final int ep_expand_text = 2130772505;
 
-    public static final int ep_link_color = 2130969114;
+    public static final int ep_link_color = 2130772506;
 
-    public static final int ep_link_res = 2130969115;
+    public static final int ep_link_res = 2130772507;
 
-    public static final int ep_max_line = 2130969116;
+    public static final int ep_max_line = 2130772508;
 
-    public static final int ep_mention_color = 2130969117;
+    public static final int ep_mention_color = 2130772509;
 
-    public static final int ep_need_always_showright = 2130969118;
+    public static final int ep_need_always_showright = 2130772510;
 
-    public static final int ep_need_animation = 2130969119;
+    public static final int ep_need_animation = 2130772511;
 
-    public static final int ep_need_contract = 2130969120;
+    public static final int ep_need_contract = 2130772512;
 
-    public static final int ep_need_convert_url = 2130969121;
+    public static final int ep_need_convert_url = 2130772513;
 
-    public static final int ep_need_expand = 2130969122;
+    public static final int ep_need_expand = 2130772514;
 
-    public static final int ep_need_link = 2130969123;
+    public static final int ep_need_link = 2130772515;
 
-    public static final int ep_need_mention = 2130969124;
+    public static final int ep_need_mention = 2130772516;
 
-    public static final int ep_need_self = 2130969125;
+    public static final int ep_need_self = 2130772517;
 
-    public static final int ep_self_color = 2130969126;
+    public static final int ep_self_color = 2130772518;
 
-    public static final int indicator_spacing = 2130969336;
+    public static final int indicator_spacing = 2130772728;
 
-    public static final int indicator_type = 2130969337;
+    public static final int indicator_type = 2130772729;
 
-    public static final int placeholder = 2130969683;
+    public static final int placeholder = 2130773075;
 
-    public static final int transformation = 2130970219;
+    public static final int transformation = 2130773611;
 
     private attr() {
     }
@@ -262,7 +262,7 @@ public final class R {
 
   public static final class styleable {
     public static final int[] DragContainer = {
-      2130969019, 2130969020, 2130969021, 2130969022
+      2130772411, 2130772412, 2130772413, 2130772414
     };
 
     public static final int DragContainer_dc_drag_damp = 0;
@@ -274,7 +274,7 @@ public final class R {
     public static final int DragContainer_dc_text_top_margin = 3;
 
     public static final int[] ExpandableTextView = {
-      2130968642, 2130968643, 2130968897, 2130969109, 2130969110, 2130969111, 2130969112, 2130969113, 2130969114, 2130969115, 2130969116, 2130969117, 2130969118, 2130969119, 2130969120, 2130969121, 2130969122, 2130969123, 2130969124, 2130969125, 2130969126, 2130969135, 2130969247, 2130969565
+      2130772034, 2130772035, 2130772289, 2130772501, 2130772502, 2130772503, 2130772504, 2130772505, 2130772506, 2130772507, 2130772508, 2130772509, 2130772510, 2130772511, 2130772512, 2130772513, 2130772514, 2130772515, 2130772516, 2130772517, 2130772518, 2130772527, 2130772639, 2130772957
     };
 
     public static final int ExpandableTextView_animAlphaStart = 0;
@@ -326,7 +326,7 @@ public final class R {
     public static final int ExpandableTextView_maxCollapsedLines = 23;
 
     public static final int[] PagerIndicator = {
-      2130969336, 2130969337
+      2130772728, 2130772729
     };
 
     public static final int PagerIndicator_indicator_spacing = 0;
@@ -334,7 +334,7 @@ public final class R {
     public static final int PagerIndicator_indicator_type = 1;
 
     public static final int[] RemoteImageView = {
-      2130969683, 2130970219
+      2130773075, 2130773611
     };
 
     public static final int RemoteImageView_placeholder = 0;

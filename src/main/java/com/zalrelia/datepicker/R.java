@@ -5,40 +5,40 @@ public final class R {
     }
 
     public static final class attr {
-        public static final int calendarViewStyle = 2130968764;
-        public static final int cv_dateTextAppearance = 2130969000;
-        public static final int cv_dividerHorizontal = 2130969001;
-        public static final int cv_firstDayOfWeek = 2130969002;
-        public static final int cv_focusedMonthDateColor = 2130969003;
-        public static final int cv_maxDate = 2130969004;
-        public static final int cv_minDate = 2130969005;
-        public static final int cv_selectedDateVerticalBar = 2130969006;
-        public static final int cv_selectedWeekBackgroundColor = 2130969007;
-        public static final int cv_showWeekNumber = 2130969008;
-        public static final int cv_shownWeekCount = 2130969009;
-        public static final int cv_unfocusedMonthDateColor = 2130969010;
-        public static final int cv_weekDayTextAppearance = 2130969011;
-        public static final int cv_weekNumberColor = 2130969012;
-        public static final int cv_weekSeparatorLineColor = 2130969013;
-        public static final int datePickerStyle = 2130969014;
-        public static final int dp_calendarViewShown = 2130969062;
-        public static final int dp_endYear = 2130969063;
-        public static final int dp_internalLayout = 2130969064;
-        public static final int dp_maxDate = 2130969065;
-        public static final int dp_minDate = 2130969066;
-        public static final int dp_spinnersShown = 2130969067;
-        public static final int dp_startYear = 2130969068;
-        public static final int internalLayout = 2130969340;
-        public static final int internalMaxHeight = 2130969341;
-        public static final int internalMaxWidth = 2130969342;
-        public static final int internalMinHeight = 2130969343;
-        public static final int internalMinWidth = 2130969344;
-        public static final int numberPickerStyle = 2130969643;
-        public static final int selectionDivider = 2130969800;
-        public static final int selectionDividerHeight = 2130969801;
-        public static final int selectionDividersDistance = 2130969802;
-        public static final int solidColor = 2130969852;
-        public static final int virtualButtonPressedDrawable = 2130970266;
+        public static final int calendarViewStyle = 2130772156;
+        public static final int cv_dateTextAppearance = 2130772392;
+        public static final int cv_dividerHorizontal = 2130772393;
+        public static final int cv_firstDayOfWeek = 2130772394;
+        public static final int cv_focusedMonthDateColor = 2130772395;
+        public static final int cv_maxDate = 2130772396;
+        public static final int cv_minDate = 2130772397;
+        public static final int cv_selectedDateVerticalBar = 2130772398;
+        public static final int cv_selectedWeekBackgroundColor = 2130772399;
+        public static final int cv_showWeekNumber = 2130772400;
+        public static final int cv_shownWeekCount = 2130772401;
+        public static final int cv_unfocusedMonthDateColor = 2130772402;
+        public static final int cv_weekDayTextAppearance = 2130772403;
+        public static final int cv_weekNumberColor = 2130772404;
+        public static final int cv_weekSeparatorLineColor = 2130772405;
+        public static final int datePickerStyle = 2130772406;
+        public static final int dp_calendarViewShown = 2130772454;
+        public static final int dp_endYear = 2130772455;
+        public static final int dp_internalLayout = 2130772456;
+        public static final int dp_maxDate = 2130772457;
+        public static final int dp_minDate = 2130772458;
+        public static final int dp_spinnersShown = 2130772459;
+        public static final int dp_startYear = 2130772460;
+        public static final int internalLayout = 2130772732;
+        public static final int internalMaxHeight = 2130772733;
+        public static final int internalMaxWidth = 2130772734;
+        public static final int internalMinHeight = 2130772735;
+        public static final int internalMinWidth = 2130772736;
+        public static final int numberPickerStyle = 2130773035;
+        public static final int selectionDivider = 2130773192;
+        public static final int selectionDividerHeight = 2130773193;
+        public static final int selectionDividersDistance = 2130773194;
+        public static final int solidColor = 2130773244;
+        public static final int virtualButtonPressedDrawable = 2130773658;
 
         private attr() {
         }
@@ -141,9 +141,9 @@ public final class R {
     }
 
     public static final class styleable {
-        public static final int[] CalendarView = { 2130969000, 2130969001, 2130969002, 2130969003, 2130969004,
-                2130969005, 2130969006, 2130969007, 2130969008, 2130969009, 2130969010, 2130969011, 2130969012,
-                2130969013 };
+        public static final int[] CalendarView = { 2130772392, 2130772393, 2130772394, 2130772395, 2130772396,
+                2130772397, 2130772398, 2130772399, 2130772400, 2130772401, 2130772402, 2130772403, 2130772404,
+                2130772405 };
         public static final int CalendarView_cv_dateTextAppearance = 0;
         public static final int CalendarView_cv_dividerHorizontal = 1;
         public static final int CalendarView_cv_firstDayOfWeek = 2;
@@ -159,8 +159,8 @@ public final class R {
         public static final int CalendarView_cv_weekNumberColor = 12;
         public static final int CalendarView_cv_weekSeparatorLineColor = 13;
 
-        public static final int[] DatePicker = { 2130969062, 2130969063, 2130969064, 2130969065, 2130969066,
-                2130969067, 2130969068 };
+        public static final int[] DatePicker = { 2130772454, 2130772455, 2130772456, 2130772457, 2130772458,
+                2130772459, 2130772460 };
         public static final int DatePicker_dp_calendarViewShown = 0;
         public static final int DatePicker_dp_endYear = 1;
         public static final int DatePicker_dp_internalLayout = 2;
@@ -169,8 +169,8 @@ public final class R {
         public static final int DatePicker_dp_spinnersShown = 5;
         public static final int DatePicker_dp_startYear = 6;
 
-        public static final int[] NumberPicker = { 2130969340, 2130969341, 2130969342, 2130969343, 2130969344,
-                2130969800, 2130969801, 2130969802, 2130969852, 2130970266 };
+        public static final int[] NumberPicker = { 2130772732, 2130772733, 2130772734, 2130772735, 2130772736,
+                2130773192, 2130773193, 2130773194, 2130773244, 2130773658 };
         public static final int NumberPicker_internalLayout = 0;
         public static final int NumberPicker_internalMaxHeight = 1;
         public static final int NumberPicker_internalMaxWidth = 2;
