@@ -78,7 +78,7 @@ public class AppHeader {
     public AppHeader() {
         // Gate on hasOpenedBefore(): every identifier read below (MAC, device id, Android id,
         // OAID, IMEI, did) is skipped until this returns true.
-        if (App.getInstance2().hasOpenedBefore()) {
+        if (App.getInstance().hasOpenedBefore()) {
             macAddress = DeviceInfo2.getInstance().getMacAddress();
             mobileCode = DeviceInfo2.getInstance().getDeviceId();
             mobileMode = DeviceInfo2.getInstance().getEncodedModel();

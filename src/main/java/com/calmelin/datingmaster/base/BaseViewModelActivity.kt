@@ -38,11 +38,11 @@ open class BaseViewModelActivity<V : ViewDataBinding, VM : BaseLayoutViewModel> 
             this.lifecycleOwner = this@BaseViewModelActivity
             this.executePendingBindings()
         }
-        observeActivityFinishEvent(this, mRealVM)
-        observeActivityStartEvent(this, mRealVM)
-        observeActivityDialogStateEvent(this, mRealVM)
-        observeActivityBackEvent(this, mRealVM)
-        observeActivityStartForResultEvent(this, mRealVM)
+        this.observerFinishEvent(mRealVM)
+        this.observeActivityStartEvent(mRealVM)
+        this.observerDialogStateEvent(mRealVM)
+        this.observerBackEvent(mRealVM)
+        this.observeActivityStartForResultEvent(mRealVM)
     }
 
     override fun onDestroy() {

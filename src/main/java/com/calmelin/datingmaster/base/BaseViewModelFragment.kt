@@ -30,11 +30,11 @@ abstract class BaseViewModelFragment<V : ViewDataBinding, VM : BaseLayoutViewMod
             // and fragment navigation events itself.
             false -> {
                 mRealVM.clickDispatcher = ViewClickDispatcher { view, data -> onViewBound(view, data)}
-                observeActivityFinishEvent(baseActivity, mRealVM)
-                observeActivityStartEvent(baseActivity, mRealVM)
-                observeActivityDialogStateEvent(baseActivity, mRealVM)
-                observeFragmentStartEvent(this, mRealVM)
-                observeFragmentStartForResultEvent(this, mRealVM)
+                baseActivity.observerFinishEvent(mRealVM)
+                baseActivity.observeActivityStartEvent(mRealVM)
+                baseActivity.observerDialogStateEvent(mRealVM)
+                this.observeActivityStartEvent(mRealVM)
+                this.observeActivityStartForResultEvent(mRealVM)
             }
             // A shared view model already has navigation observed by its owner; registering again
             // here would repeat each event.

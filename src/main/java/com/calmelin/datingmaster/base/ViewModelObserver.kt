@@ -47,41 +47,41 @@ interface ViewModelObserver {
     }
 
     fun BaseActivity.observerFinishEvent(model: BaseViewModel){
-        model.finish.observe(this){
+        model.isFinish.observe(this){
             if(it) {
                 finish()
                 // Resetting to false keeps a later re-delivery of the stored value from finishing
                 // the screen again; the if skips that reset value.
-                model.finish.value = false
+                model.isFinish.value = false
             }
         }
     }
 
     fun BaseActivity.observerBackEvent(model: BaseViewModel){
-        model.back.observe(this){
+        model.isBack.observe(this){
             if(it) {
                 onBackPressed()
                 // Reset after handling so re-observation, such as after a configuration change,
                 // does not press back a second time.
-                model.back.value = false
+                model.isBack.value = false
             }
         }
     }
 
     fun DialogFragment.observerDismiss(model: BaseViewModel){
-        model.dismiss.observe(this){
+        model.isDismiss.observe(this){
             if(it) {
                 // Allowing state loss lets the dismiss run even after the host has saved its
                 // instance state.
                 dismissAllowingStateLoss()
                 // Reset so the true value is not replayed to a new observer and dismissed twice.
-                model.dismiss.value = false
+                model.isDismiss.value = false
             }
         }
     }
 
     fun BaseActivity.observerDialogStateEvent(model: BaseViewModel){
-        model.showLoadingDialog.observe(this) { isShow ->
+        model.isShowLoadingDialog.observe(this) { isShow ->
             if (isShow) {
                 setupHelper()
             } else {

@@ -1582,6 +1582,6 @@ public class User implements Identifiable {
      * The shared instance comes from the application object, so callers all see one User.
      */
     public static User get() {
-        return App.getInstance2().getUser();
+        return App.getInstance().getUser();
     }
 }

@@ -117,7 +117,7 @@ fun setLinearLayoutManager(recyclerView: RecyclerView, isVertical: Boolean) {
     if (isVertical) {
         // Returning false from requestChildRectangleOnScreen stops the list scrolling by itself
         // when a child such as an EditText takes focus.
-        recyclerView.layoutManager = object : LinearLayoutManager(App.instance) {
+        recyclerView.layoutManager = object : LinearLayoutManager(App.getInstance()) {
             override fun requestChildRectangleOnScreen(
                 parent: RecyclerView,
                 child: View,
@@ -128,7 +128,7 @@ fun setLinearLayoutManager(recyclerView: RecyclerView, isVertical: Boolean) {
         }
     } else {
         recyclerView.layoutManager =
-            object : LinearLayoutManager(App.instance, LinearLayoutManager.HORIZONTAL, false) {
+            object : LinearLayoutManager(App.getInstance(), LinearLayoutManager.HORIZONTAL, false) {
                 override fun requestChildRectangleOnScreen(
                     parent: RecyclerView,
                     child: View,
@@ -210,7 +210,7 @@ fun setSingleClickListener(view: View, listener: View.OnClickListener?) {
     if (listener == null) {
         view.setOnClickListener(null)
     } else {
-        ViewUtils.setOnSingleClickListener(view, listener)
+        ViewUtils.setThrottledClickListener(view, listener)
     }
 }
 
@@ -339,7 +339,7 @@ fun setEnabled(view: View, isEnabled: Boolean) {
 
 @BindingAdapter(requireAll = false, value = ["setGridLayoutManager"])
 fun setGridSpanCount(recyclerView: RecyclerView, spanCount: Int) {
-    recyclerView.layoutManager = GridLayoutManager(App.instance, spanCount)
+    recyclerView.layoutManager = GridLayoutManager(App.getInstance(), spanCount)
 }
 
 @BindingAdapter(requireAll = false, value = ["setHtmlText"])

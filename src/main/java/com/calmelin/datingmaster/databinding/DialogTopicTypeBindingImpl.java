@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import com.calmelin.datingmaster.base.viewmodel.ClickHandler;
+import com.calmelin.datingmaster.base.viewmodel.ViewClickDispatcher;
 import com.calmelin.datingmaster.ui.chat.vm.SetTopicViewModel;
 
 /**
@@ -193,9 +193,9 @@ public class DialogTopicTypeBindingImpl extends DialogTopicTypeBinding  {
             // 0xc means the model was replaced or everything was invalidated; LiveData value
             // changes leave the listener alone.
             if ((dirtyFlags & 0xcL) != 0) {
-                ClickHandler viewModelClickHandler = null;
+                ViewClickDispatcher viewModelClickHandler = null;
                 if (viewModel != null) {
-                    viewModelClickHandler = viewModel.getClickHandler();
+                    viewModelClickHandler = viewModel.getClickDispatcher();
                 }
 
                 if (viewModelClickHandler != null) {
@@ -261,12 +261,12 @@ public class DialogTopicTypeBindingImpl extends DialogTopicTypeBinding  {
         }
     }
     /**
-     * Holds the current ClickHandler; forAndroidViewViewOnClickListener returns null for a null
+     * Holds the current ViewClickDispatcher; forAndroidViewViewOnClickListener returns null for a null
      * handler, so onClick is only wired when a handler exists.
      */
     public static class TopicTypeClickListener implements View.OnClickListener{
-        private ClickHandler value;
-        public TopicTypeClickListener forAndroidViewViewOnClickListener(ClickHandler value) {
+        private ViewClickDispatcher value;
+        public TopicTypeClickListener forAndroidViewViewOnClickListener(ViewClickDispatcher value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calmelin.datingmaster.R;
-import com.calmelin.datingmaster.base.viewmodel.ClickHandler;
+import com.calmelin.datingmaster.base.viewmodel.ViewClickDispatcher;
 import com.calmelin.datingmaster.ui.home.vm.HomeViewModel;
 import com.calmelin.datingmaster.ui.vip.unpaid.UnpaidOrderViewModel;
 import com.calmelin.datingmaster.widget.AutoResizeImageView;
@@ -174,9 +174,9 @@ public class DialogUnpaidOrderBindingImpl extends DialogUnpaidOrderBinding  {
         if ((dirtyFlags & 0x3fL) != 0) {
 
             if ((dirtyFlags & 0x30L) != 0) {
-                ClickHandler viewModelClickHandler = null;
+                ViewClickDispatcher viewModelClickHandler = null;
                 if (viewModel != null) {
-                    viewModelClickHandler = viewModel.getClickHandler();
+                    viewModelClickHandler = viewModel.getClickDispatcher();
                 }
 
                 if (viewModelClickHandler != null) {
@@ -233,12 +233,12 @@ public class DialogUnpaidOrderBindingImpl extends DialogUnpaidOrderBinding  {
         }
     }
     /**
-     * Holds the current ClickHandler; forAndroidViewViewOnClickListener returns null for a null
+     * Holds the current ViewClickDispatcher; forAndroidViewViewOnClickListener returns null for a null
      * handler, so clicks are never dispatched without one.
      */
     public static class UnpaidOrderClickListener implements View.OnClickListener{
-        private ClickHandler value;
-        public UnpaidOrderClickListener forAndroidViewViewOnClickListener(ClickHandler value) {
+        private ViewClickDispatcher value;
+        public UnpaidOrderClickListener forAndroidViewViewOnClickListener(ViewClickDispatcher value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -287,24 +287,24 @@ public class ViewModelToolbarBindingImpl extends ViewModelToolbarBinding impleme
             // These plain getters are not observable. They are reread only when the model changes
             // or on a full refresh, so changing them later does not update the views.
             if ((dirtyFlags & 0xc00L) != 0 && viewModel != null) {
-                viewModelMenuMarginEnd = viewModel.x();
-                viewModelNavigationIcon = viewModel.D();
-                viewModelPaddingTop = viewModel.F();
-                viewModelMenuButtonPaddingVertical = viewModel.r();
-                viewModelTitleColor = viewModel.H();
-                viewModelMenuButtonPaddingHorizontal = viewModel.n();
-                viewModelMenuTextPaddingVertical = viewModel.B();
-                viewModelMenuButtonMarginEnd = viewModel.o();
-                viewModelMenuButtonTextColor = viewModel.q();
-                viewModelMenuTextPaddingHorizontal = viewModel.A();
-                viewModelMenuTextColor = viewModel.z();
-                viewModelMenuDrawablePadding = viewModel.u();
+                viewModelMenuMarginEnd = viewModel.getMenuMarginEnd();
+                viewModelNavigationIcon = viewModel.getNavigationIcon();
+                viewModelPaddingTop = viewModel.getPaddingTop();
+                viewModelMenuButtonPaddingVertical = viewModel.getMenuButtonPaddingVertical();
+                viewModelTitleColor = viewModel.getTitleColor();
+                viewModelMenuButtonPaddingHorizontal = viewModel.getMenuButtonPaddingHorizontal();
+                viewModelMenuTextPaddingVertical = viewModel.getMenuTextPaddingVertical();
+                viewModelMenuButtonMarginEnd = viewModel.getMenuButtonMarginEnd();
+                viewModelMenuButtonTextColor = viewModel.getMenuButtonTextColor();
+                viewModelMenuTextPaddingHorizontal = viewModel.getMenuTextPaddingHorizontal();
+                viewModelMenuTextColor = viewModel.getMenuTextColor();
+                viewModelMenuDrawablePadding = viewModel.getMenuDrawablePadding();
             }
             if ((dirtyFlags & 0xc01L) != 0) {
                 ObservableField<Drawable> viewModelMenuDrawableEnd = null;
                 if (viewModel != null) {
                     // read viewModel.menuDrawableEnd
-                    viewModelMenuDrawableEnd = viewModel.f();
+                    viewModelMenuDrawableEnd = viewModel.getMenuDrawableEnd();
                 }
                 // Moves the change listener in slot 0 to the current field. A null field drops the
                 // registration, so an old model's field no longer triggers rebinds.
@@ -317,7 +317,7 @@ public class ViewModelToolbarBindingImpl extends ViewModelToolbarBinding impleme
                 ObservableField<java.lang.String> viewModelMenuTitle = null;
                 if (viewModel != null) {
                     // read viewModel.menuTitle
-                    viewModelMenuTitle = viewModel.i();
+                    viewModelMenuTitle = viewModel.getMenuTitle();
                 }
                 updateRegistration(1, viewModelMenuTitle);
                 if (viewModelMenuTitle != null) {
@@ -333,7 +333,7 @@ public class ViewModelToolbarBindingImpl extends ViewModelToolbarBinding impleme
                 ObservableField<Drawable> viewModelMenuButtonBackground = null;
                 if (viewModel != null) {
                     // read viewModel.menuButtonBackground
-                    viewModelMenuButtonBackground = viewModel.c();
+                    viewModelMenuButtonBackground = viewModel.getMenuButtonBackground();
                 }
                 updateRegistration(2, viewModelMenuButtonBackground);
                 if (viewModelMenuButtonBackground != null) {
@@ -344,7 +344,7 @@ public class ViewModelToolbarBindingImpl extends ViewModelToolbarBinding impleme
                 ObservableField<java.lang.String> viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.k();
+                    viewModelTitle = viewModel.getTitle();
                 }
                 updateRegistration(3, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -355,7 +355,7 @@ public class ViewModelToolbarBindingImpl extends ViewModelToolbarBinding impleme
                 ObservableField<java.lang.String> viewModelMenuButtonText = null;
                 if (viewModel != null) {
                     // read viewModel.menuButtonText
-                    viewModelMenuButtonText = viewModel.d();
+                    viewModelMenuButtonText = viewModel.getMenuButtonText();
                 }
                 updateRegistration(4, viewModelMenuButtonText);
                 if (viewModelMenuButtonText != null) {
@@ -369,7 +369,7 @@ public class ViewModelToolbarBindingImpl extends ViewModelToolbarBinding impleme
                 ObservableField<java.lang.Integer> viewModelBackground = null;
                 if (viewModel != null) {
                     // read viewModel.background
-                    viewModelBackground = viewModel.b();
+                    viewModelBackground = viewModel.getBackground();
                 }
                 updateRegistration(5, viewModelBackground);
                 // safeUnbox turns a missing field or a null value into 0.
@@ -379,7 +379,7 @@ public class ViewModelToolbarBindingImpl extends ViewModelToolbarBinding impleme
                 ObservableField<java.lang.String> viewModelNavigationText = null;
                 if (viewModel != null) {
                     // read viewModel.navigationText
-                    viewModelNavigationText = viewModel.j();
+                    viewModelNavigationText = viewModel.getNavigationText();
                 }
                 updateRegistration(6, viewModelNavigationText);
                 if (viewModelNavigationText != null) {
@@ -393,7 +393,7 @@ public class ViewModelToolbarBindingImpl extends ViewModelToolbarBinding impleme
                 ObservableField<java.lang.Boolean> viewModelMenuEnable = null;
                 if (viewModel != null) {
                     // read viewModel.menuEnable
-                    viewModelMenuEnable = viewModel.h();
+                    viewModelMenuEnable = viewModel.getMenuEnable();
                 }
                 updateRegistration(7, viewModelMenuEnable);
                 // A missing or null enable flag unboxes to false, so the menu views become
@@ -404,7 +404,7 @@ public class ViewModelToolbarBindingImpl extends ViewModelToolbarBinding impleme
                 ObservableField<Drawable> viewModelMenuDrawableStart = null;
                 if (viewModel != null) {
                     // read viewModel.menuDrawableStart
-                    viewModelMenuDrawableStart = viewModel.g();
+                    viewModelMenuDrawableStart = viewModel.getMenuDrawableStart();
                 }
                 updateRegistration(8, viewModelMenuDrawableStart);
                 if (viewModelMenuDrawableStart != null) {
@@ -415,7 +415,7 @@ public class ViewModelToolbarBindingImpl extends ViewModelToolbarBinding impleme
                 ObservableField<java.lang.Integer> viewModelMenuDrawable = null;
                 if (viewModel != null) {
                     // read viewModel.menuDrawable
-                    viewModelMenuDrawable = viewModel.e();
+                    viewModelMenuDrawable = viewModel.getMenuDrawable();
                 }
                 updateRegistration(9, viewModelMenuDrawable);
                 if (viewModelMenuDrawable != null) {
@@ -539,7 +539,7 @@ public class ViewModelToolbarBindingImpl extends ViewModelToolbarBinding impleme
             // that moment handles it.
             if (viewModelJavaLangObjectNull) {
                 // viewModel.navigationClickListener
-                kotlin.jvm.functions.Function0<kotlin.Unit> viewModelNavigationClickListener = viewModel.C();
+                kotlin.jvm.functions.Function0<kotlin.Unit> viewModelNavigationClickListener = viewModel.getNavigationClickListener();
 
                 // viewModel.navigationClickListener != null
                 boolean viewModelNavigationClickListenerJavaLangObjectNull = false;
@@ -562,7 +562,7 @@ public class ViewModelToolbarBindingImpl extends ViewModelToolbarBinding impleme
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // viewModel.menuButtonClickListener
-                kotlin.jvm.functions.Function0<kotlin.Unit> viewModelMenuButtonClickListener = viewModel.l();
+                kotlin.jvm.functions.Function0<kotlin.Unit> viewModelMenuButtonClickListener = viewModel.getMenuButtonClickListener();
 
                 // viewModel.menuButtonClickListener != null
                 boolean viewModelMenuButtonClickListenerJavaLangObjectNull = false;
@@ -585,7 +585,7 @@ public class ViewModelToolbarBindingImpl extends ViewModelToolbarBinding impleme
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // viewModel.menuButtonClickListener
-                kotlin.jvm.functions.Function0<kotlin.Unit> viewModelMenuButtonClickListener = viewModel.l();
+                kotlin.jvm.functions.Function0<kotlin.Unit> viewModelMenuButtonClickListener = viewModel.getMenuButtonClickListener();
 
                 // viewModel.menuButtonClickListener != null
                 boolean viewModelMenuButtonClickListenerJavaLangObjectNull = false;
@@ -608,7 +608,7 @@ public class ViewModelToolbarBindingImpl extends ViewModelToolbarBinding impleme
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // viewModel.menuButtonClickListener
-                kotlin.jvm.functions.Function0<kotlin.Unit> viewModelMenuButtonClickListener = viewModel.l();
+                kotlin.jvm.functions.Function0<kotlin.Unit> viewModelMenuButtonClickListener = viewModel.getMenuButtonClickListener();
 
                 // viewModel.menuButtonClickListener != null
                 boolean viewModelMenuButtonClickListenerJavaLangObjectNull = false;

@@ -55,11 +55,11 @@ abstract class BaseVMDialogFragment<V : ViewDataBinding, T : BaseLayoutViewModel
         if (!useSharedViewModel) {
             mRealVM.clickDispatcher = ViewClickDispatcher { view, data -> onViewEvent(view, data) }
             // 设置Observer
-            observeActivityFinishEvent(mActivity, mRealVM)
-            observeActivityStartEvent(mActivity, mRealVM)
-            observeActivityDialogStateEvent(mActivity, mRealVM)
-            observeFragmentStartEvent(this, mRealVM)
-            observeFragmentStartForResultEvent(this, mRealVM)
+            mActivity.observerFinishEvent(mRealVM)
+            mActivity.observeActivityStartEvent(mRealVM)
+            mActivity.observerDialogStateEvent(mRealVM)
+            this.observeActivityStartEvent(mRealVM)
+            this.observeActivityStartForResultEvent(mRealVM)
         } else { // 共享的viewModel，追加点击监听
             // A shared ViewModel keeps the owner's dispatcher; this dialog only adds a listener,
             // and nothing is added if the owner never set one.
@@ -71,7 +71,7 @@ abstract class BaseVMDialogFragment<V : ViewDataBinding, T : BaseLayoutViewModel
         }
         // Dismiss events are observed in both modes, so a shared ViewModel can also close this
         // dialog.
-        observeDialogDismissEvent(this, mRealVM)
+        this.observerDismiss(mRealVM)
         // Set before setVariable so LiveData bindings follow this dialog's lifecycle.
         binding.lifecycleOwner = this
         binding.setVariable(mRealVM.id(), mRealVM)

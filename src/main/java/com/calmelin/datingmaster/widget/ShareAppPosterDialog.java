@@ -133,7 +133,7 @@ public class ShareAppPosterDialog extends BaseBottomPushDialogFragment<DialogSha
 
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.app_logo_round);
         // QR code 62dp square with the round app logo drawn in it.
-        Bitmap qrCode = Utils.createQrCode(appUrl, DisplayUtils.dpToPx(62), DisplayUtils.dpToPx(62), bitmap);
+        Bitmap qrCode = Utils.createQrCode(appUrl, DisplayUtils.dp2px(62), DisplayUtils.dp2px(62), bitmap);
         binding.qrCode.setImageBitmap(qrCode);
         loadingDialog = new LoadingDialog(getHostActivity());
         shareManager = new ShareManager(getHostActivity());

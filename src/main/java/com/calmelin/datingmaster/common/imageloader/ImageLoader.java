@@ -56,7 +56,7 @@ public class ImageLoader {
     private ImageLoader(ImageView imageView) {
         this.blurMode = MODE_NONE;
         // Defaults to the app-wide format. Calls made afterwards, such as useWebp, override it.
-        this.imageType = App.getApp().getImageFormat();
+        this.imageType = App.getInstance().getImageFormat();
         this.imageViewRef = new WeakReference<>(imageView);
     }
 

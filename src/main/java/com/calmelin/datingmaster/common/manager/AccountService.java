@@ -162,7 +162,7 @@ public class AccountService {
         if (User.get().getLocation() != null) {
             // Runs only once a location has been stored on User, which LocationHelper does after a
             // successful fix.
-            PushAgent.getInstance(App.getInstance2()).getTagManager().addTags(AccountService::onCityTagAdded, User.get().getCityCode());
+            PushAgent.getInstance(App.getInstance()).getTagManager().addTags(AccountService::onCityTagAdded, User.get().getCityCode());
         }
     }
 
@@ -224,16 +224,16 @@ public class AccountService {
     }
 
     public void addTags2(String... tags) {
-        PushAgent.getInstance(App.getInstance2()).getTagManager().addTags(AccountService::onTagAdded, tags);
+        PushAgent.getInstance(App.getInstance()).getTagManager().addTags(AccountService::onTagAdded, tags);
     }
 
 
     public void deleteTags2(String... tags) {
-        PushAgent.getInstance(App.getInstance2()).getTagManager().deleteTags(AccountService::onTagDeleted, tags);
+        PushAgent.getInstance(App.getInstance()).getTagManager().deleteTags(AccountService::onTagDeleted, tags);
     }
 
     private void fetchTags(final PushTagsCallback callback) {
-        PushAgent.getInstance(App.getInstance2()).getTagManager().getTags((isSuccess, result) -> handleFetchedTags(callback, isSuccess, result));
+        PushAgent.getInstance(App.getInstance()).getTagManager().getTags((isSuccess, result) -> handleFetchedTags(callback, isSuccess, result));
     }
 
     // Deletes every tag except the two opt-out tags, then notifies the callback
@@ -251,7 +251,7 @@ public class AccountService {
                 String[] arrays = new String[tagToDelete.size()];
                 // Deletion is requested with no callback and is not awaited. So the callback below
                 // may run, and new tags may be added, before the deletion completes.
-                PushAgent.getInstance(App.getInstance2()).getTagManager().deleteTags(null, tagToDelete.toArray(arrays));
+                PushAgent.getInstance(App.getInstance()).getTagManager().deleteTags(null, tagToDelete.toArray(arrays));
             }
         }
         if (callback != null) {
@@ -275,7 +275,7 @@ public class AccountService {
         // The stored value is an '@'-joined list; splitTags turns it into the tag array.
         if (Config.get().getUmengTags() != null) {
             String[] ss = splitTags(Config.get().getUmengTags());
-            PushAgent.getInstance(App.getInstance2()).getTagManager().addTags(AccountService::onConfigTagAdded, ss);
+            PushAgent.getInstance(App.getInstance()).getTagManager().addTags(AccountService::onConfigTagAdded, ss);
         }
     }
 
@@ -292,7 +292,7 @@ public class AccountService {
             String dayString = day < 10 ? "0" + day : String.valueOf(day);
             int minute = calendar.get(Calendar.MINUTE);
             String minuteString = minute < 10 ? "0" + minute : String.valueOf(minute);
-            PushAgent.getInstance(App.getInstance2()).getTagManager().addTags(AccountService::onCreationTagAdded,
+            PushAgent.getInstance(App.getInstance()).getTagManager().addTags(AccountService::onCreationTagAdded,
                     "day_" + dayString, "minute_" + minuteString);
         }
     }
@@ -337,7 +337,7 @@ public class AccountService {
 
     public static AccountService getInstance() {
         // App owns the instance; this class never creates it.
-        return App.getInstance2().getServiceClient();
+        return App.getInstance().getServiceClient();
     }
 
     public interface PushTagsCallback {

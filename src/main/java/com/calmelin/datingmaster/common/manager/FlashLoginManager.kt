@@ -104,7 +104,7 @@ object FlashLoginManager {
     ): d_2 {
         val context = App.getInstance()
         val w = CommonUtils.getScreenWidth(context)
-        val h = DisplayUtils.getScaledSize(w)
+        val h = DisplayUtils.pxToDp(w)
         // Every call inflates a fresh layout and replaces the stored binding, so the click
         // listeners below always capture the callbacks of the latest startOneKeyLogin call.
         binding = LayoutShanyanCustomDialogBinding.inflate(LayoutInflater.from(App.getInstance()))

@@ -115,7 +115,7 @@ public class LocationHelper {
     private void initClient() {
         // Failures are only printed, and the fields may be left partly set.
         try {
-            locationClient = new AMapLocationClient(App.getInstance2());
+            locationClient = new AMapLocationClient(App.getInstance());
             clientOption = createClientOption();
             locationClient.setLocationOption(clientOption);
             locationClient.k(locationListener);

@@ -32,7 +32,7 @@ public class SdkInitializer {
     private AddressTable parseAddressFile(String fileName) {
         AddressTable table = new AddressTable();
         try {
-            InputStream streamReader = App.getInstance2().getAssets().open(fileName);
+            InputStream streamReader = App.getInstance().getAssets().open(fileName);
             XmlPullParser parser = XmlPullParserFactory.newInstance().newPullParser();
             parser.setInput(streamReader, "UTF-8");
             int eventType = parser.getEventType();

@@ -50,7 +50,7 @@ public class ShareManager {
                         fragmentActivity.getLifecycle().removeObserver(this);
                         // The share SDK is released only after hasOpenedBefore reports true,
                         // matching release2.
-                        if (App.getInstance2().hasOpenedBefore()) {
+                        if (App.getInstance().hasOpenedBefore()) {
                             UMShareAPI.get(fragmentActivity).release();
                         }
                     }
@@ -178,7 +178,7 @@ public class ShareManager {
      * on destroy.
      */
     public void release2() {
-        if (App.getInstance2().hasOpenedBefore()) {
+        if (App.getInstance().hasOpenedBefore()) {
             UMShareAPI.get(activity).release();
         }
     }
@@ -577,7 +577,7 @@ public class ShareManager {
      * results; it uses the application instance, not an activity.
      */
     public static void handleActivityResult(int requestCode, int resultCode, Intent data) {
-        UMShareAPI.get(App.getInstance2()).onActivityResult(requestCode, resultCode, data);
+        UMShareAPI.get(App.getInstance()).onActivityResult(requestCode, resultCode, data);
     }
 
 }

@@ -9,7 +9,7 @@ import com.calmelin.datingmaster.common.utils.RequestUtils
 
 class CaseTutorialViewModel : BaseRepositoryViewModel<CaseTutorialRepository>() {
     var mToolbarVM = ToolbarViewModel(
-        back = { finish() },
+        navigationClickListener = { finish() },
         title = "情感教程"
     )
 
@@ -52,8 +52,8 @@ class CaseTutorialViewModel : BaseRepositoryViewModel<CaseTutorialRepository>() 
     /**
      * Categories are refetched on every resume, not only on first creation.
      */
-    override fun onResume() {
-        super.onResume()
+    override fun initListener() {
+        super.initListener()
         loadData()
     }
 

@@ -54,7 +54,7 @@ class OpenFloatingBallDialog : BaseDialogFragment<DialogOpenFloatingBallBinding>
             layoutParams?.apply {
                 // Width is the screen width minus 92dp, e.g. 1080px minus 276px at density 3 gives
                 // 804px.
-                width = DisplayUtils.screenWidth() - CommonUtils.dp(92)
+                width = DisplayUtils.getScreenWidth() - CommonUtils.dp(92)
                 gravity = Gravity.CENTER
                 // Reassigning attributes is what makes the window apply the changed width and
                 // gravity.

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.ads.AdsTracker
 import com.calmelin.datingmaster.api.entity.VipConfigInfo
-import com.calmelin.datingmaster.common.AppPreferences
+import com.calmelin.datingmaster.common.PreferenceHelper
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.Config
 import com.calmelin.datingmaster.common.manager.EventTracker
@@ -32,8 +32,7 @@ class PayDialogFragment :
             return
         }
         viewModel.startPayment(this, onSuccess = { _, paymentData ->
-            val appPreferences = AppPreferences.getInstance()
-            appPreferences.put("key_show_unpaid_dialog")
+            PreferenceHelper.getDefault().remove("key_show_unpaid_dialog")
             viewModel.vipConfig?.apply {
                 // The purchase is tracked only while a host activity exists, but onPaid and the
                 // dismiss still run without one.

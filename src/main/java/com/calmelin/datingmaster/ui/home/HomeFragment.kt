@@ -7,7 +7,6 @@ import androidx.lifecycle.lifecycleScope
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.api.response.PersonaResp
 import com.calmelin.datingmaster.base.BaseViewModelFragment
-import com.calmelin.datingmaster.common.AppPreferences
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.Events
 import com.calmelin.datingmaster.common.PreferenceHelper
@@ -31,8 +30,8 @@ import com.calmelin.datingmaster.ui.search.quicksearch.ClipboardQuickSearchDialo
 import com.calmelin.datingmaster.ui.vip.coupon.VipCouponDialog
 import com.calmelin.datingmaster.ui.vip.unpaid.UnpaidOrderDialogFragment
 import com.calmelin.datingmaster.ui.vip.video.VipVideoActivity
-import com.zalrelia.baselibrary.AppConfig
-import com.zalrelia.baselibrary.utils.ClipboardUtils
+import com.zalrelia.baselibrary.DeviceInfo2
+import com.zalrelia.baselibrary.utils.SystemUtils
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.delay
@@ -166,7 +165,7 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
                 }
             }
             R.id.siv_keyboard -> {
-                if (AppConfig.getInstance().getChannel() == "huawei") {
+                if (DeviceInfo2.getInstance().getChannel() == "huawei") {
                     // On the huawei channel the keyboard entry needs a bound phone number; a null
                     // or empty number opens phone login instead.
                     if ((if (User.get().phoneNumber != null) User.get().phoneNumber!!.length else 0) <= 0) {
@@ -274,7 +273,7 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
                 }
 
                 // 检查 SP 是否有订单提示标记
-                if (!AppPreferences.getInstance().getBoolean("key_show_unpaid_dialog", false)) {
+                if (!PreferenceHelper.getDefault().getBoolean("key_show_unpaid_dialog", false)) {
                     if (next) {
                         if (skipCondition == 2) {
                             showDialogStep(2, next = true, skipCondition = 2)
@@ -286,7 +285,7 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
                 }
 
                 // 消费标记（无论是否展示都清除，避免残留）
-                AppPreferences.getInstance().remove("key_show_unpaid_dialog")
+                PreferenceHelper.getDefault().remove("key_show_unpaid_dialog")
 
                 // 剩余时间不足 5 秒时不再展示
                 val remain: Long = User.get().unpaidOrderEndTime - System.currentTimeMillis()
@@ -386,7 +385,7 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
             }
 
             4 -> {
-                val text = ClipboardUtils.getClipboardText(requireActivity())
+                val text = SystemUtils.getClipboardText(requireActivity())
                 if (text.isNullOrEmpty()) return
                 // The same clipboard text is never offered twice in a row, even if clearing the
                 // clipboard below has no effect.
@@ -402,7 +401,7 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
                 lastClipboardText = text
                 // Clearing after the dialog is created keeps the text from being picked up again
                 // on the next pass through stage 4.
-                ClipboardUtils.clearClipboard()
+                SystemUtils.clearClipboard()
             }
         }
     }

@@ -13,7 +13,7 @@ import com.calmelin.datingmaster.common.utils.response
 
 class IntimacyViewModel : BaseLayoutViewModel() {
 
-    private var toolbarVM = ToolbarViewModel(left = { onBack() }, title = "", backgroundColor = 0)
+    private var toolbarVM = ToolbarViewModel(navigationClickListener = { onBack() }, title = "", background = 0)
     /**
      * Seeds the slider at 30 until refresh() loads the stored value from User.
      */

@@ -14,9 +14,8 @@ class SettingsViewModel : BaseRepositoryViewModel<BaseRepository>() {
      * 设置页面toolbar
      */
     val mToolbarVM: ToolbarViewModel = ToolbarViewModel(
-        leftOnClickListener = { finish() },
-        title = "系统设置",
-        elevation = 0
+        navigationClickListener = { finish() },
+        title = "系统设置"
     )
 
     /**

@@ -96,7 +96,7 @@ class ProtocolActivity : BaseViewModelActivity<ActivityProtocolBinding, EmptyVie
                 //标记app第一次打开
                 Config.get().markAppOpenedWithNotify()
                 //初始化sdk
-                App.getInstance2().initSdks()
+                App.getInstance().initSdks()
 
                 // Setup steps run in order: enable the keyboard, then select it, then check VIP,
                 // and only a user passing all three reaches MainActivity; each branch finishes

@@ -89,7 +89,7 @@ class SplashViewModel : BaseRepositoryViewModel<BaseRepository>() {
         super.start()
         // The ad config is fetched only after the app has been opened before, so a first launch
         // never requests it.
-        if (App.getInstance2().hasOpenedBefore()) {
+        if (App.getInstance().hasOpenedBefore()) {
             fetchAdConfig()
         }
     }

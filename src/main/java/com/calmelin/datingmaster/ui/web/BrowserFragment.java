@@ -301,7 +301,7 @@ public class BrowserFragment extends BaseViewBindingFragment<FragmentBrowserBind
 
     public static BrowserFragment newInstance(String url) {
         LogUtils.info("http", "url=" + url);
-        url = url != null && !url.contains("ran=") ? url.contains("?") ? url + "&ran=" + App.getInstance2().getRandomSuffix() : url + "?ran=" + App.getInstance2().getRandomSuffix() : url;
+        url = url != null && !url.contains("ran=") ? url.contains("?") ? url + "&ran=" + App.getInstance().getRandomSuffix() : url + "?ran=" + App.getInstance().getRandomSuffix() : url;
         Bundle args = new Bundle();
         args.putString("url", url);
         BrowserFragment fragment = new BrowserFragment();

@@ -315,9 +315,9 @@ public class SimpleBrowserActivity extends BaseActivity implements UMShareListen
 		LogUtils.info("http", "url=" + url);
 		if (url != null && !url.contains("ran=")) {
 			if (url.contains("?")) {
-				url += "&ran=" + App.getInstance2().getRandomSuffix();
+				url += "&ran=" + App.getInstance().getRandomSuffix();
 			} else {
-				url += "?ran=" + App.getInstance2().getRandomSuffix();
+				url += "?ran=" + App.getInstance().getRandomSuffix();
 			}
 		}
 		Intent intent = new Intent(context, SimpleBrowserActivity.class);
@@ -602,7 +602,7 @@ public class SimpleBrowserActivity extends BaseActivity implements UMShareListen
 		});
 		// 混合内容使用兼容模式
 		webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
-		if (App.getInstance2().hasOpenedBefore()) {
+		if (App.getInstance().hasOpenedBefore()) {
 			String userAgent = webView.getSettings().getUserAgentString();
 			userAgent += " Networking Gang/" + DeviceInfo2.getInstance().getVersionName();
 			webView.getSettings().setAllowFileAccessFromFileURLs(false);
@@ -620,7 +620,7 @@ public class SimpleBrowserActivity extends BaseActivity implements UMShareListen
 		jsBridge = new JsBridge(this, webView, new SimpleBridgeHandler());
 		jsBridge.setWebViewClient(webViewClient);
 
-		if (App.getInstance2().hasOpenedBefore()) {
+		if (App.getInstance().hasOpenedBefore()) {
 			Utils.setCookie(url, "userInfo", User.get().getUserInfoStr());
 		}
 
@@ -754,7 +754,7 @@ public class SimpleBrowserActivity extends BaseActivity implements UMShareListen
 			if (resultCode == RESULT_OK) {
 				if (photoFile.exists()) {
 					if (takePhotoListener != null) {
-						takePhotoListener.onPhotoTaken(FileUtils.resolveFile(this, photoFile.getAbsolutePath()).getAbsolutePath());
+						takePhotoListener.onPhotoTaken(FileUtils.compressImage(this, photoFile.getAbsolutePath()).getAbsolutePath());
 					}
 				}
 			}

@@ -13,7 +13,7 @@ import com.calmelin.datingmaster.common.utils.singleClick
 import com.calmelin.datingmaster.databinding.DialogArtificialSelectionBinding
 import com.calmelin.datingmaster.ui.chat.vm.ItemKeyboardToneVM
 import com.calmelin.datingmaster.widget.BaseBottomPushDialogFragment
-import com.zalrelia.baselibrary.utils.ScreenUtil
+import com.zalrelia.baselibrary.utils.DisplayUtils
 import kotlin.math.min
 
 class ArtificialSelectionDialog : BaseBottomPushDialogFragment<DialogArtificialSelectionBinding>() {
@@ -51,7 +51,7 @@ class ArtificialSelectionDialog : BaseBottomPushDialogFragment<DialogArtificialS
         dialog?.window?.let { window ->
             window.attributes?.let {
                 // Limit the dialog to 75% of the screen height or 500dp, whichever is smaller
-                it.height = min((ScreenUtil.getScreenHeight() * 0.75f).toInt(), dp2px(500))
+                it.height = min((DisplayUtils.getScreenSize().y * 0.75f).toInt(), dp2px(500))
                 window.attributes = it
             }
         }

@@ -17,7 +17,7 @@ class ItemAiChatViewModel : BaseItemViewModel<AiChatMessage>() {
     fun copyContent(view: View) {
         // Copy only happens once hasOpenedBefore is set; otherwise the tap does nothing and shows
         // no toast.
-        if (App.getInstance().hasOpenedBefore) {
+        if (App.getInstance().hasOpenedBefore()) {
             SystemUtils.copyToClipboard(view.context, data.get()?.content)
             CommonUtils.showToast("已复制到剪贴板")
         }

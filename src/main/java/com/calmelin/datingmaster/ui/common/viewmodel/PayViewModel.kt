@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField
 import com.calmelin.datingmaster.ads.AdsTracker
 import com.calmelin.datingmaster.api.entity.VipConfigInfo
 import com.calmelin.datingmaster.base.viewmodel.BaseLayoutViewModel
-import com.calmelin.datingmaster.common.AppPreferences
+import com.calmelin.datingmaster.common.PreferenceHelper
 import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.payment.PaymentClient
@@ -51,8 +51,8 @@ class PayViewModel : BaseLayoutViewModel(), PaymentProcessor {
         )
 
 
-    override fun onResume() {
-        super.onResume()
+    override fun initListener() {
+        super.initListener()
         updateSupportSubscribe()
     }
 
@@ -91,12 +91,12 @@ class PayViewModel : BaseLayoutViewModel(), PaymentProcessor {
             //未支付
             vipConfig?.let { it2 ->
                 User.get().storeUnpaidOrderTime(System.currentTimeMillis() + DateUtils.DAY_IN_MILLIS)
-                AppPreferences.getInstance().putInt("keyUnpaidVipType", it2.vipType)
+                PreferenceHelper.getDefault().putInt("keyUnpaidVipType", it2.vipType)
                 // The method is stored by ordinal, so reordering PaymentMethod entries changes
                 // what a saved unpaid order restores to.
-                AppPreferences.getInstance().putInt("key_unpaid_payment", paymentMethod.ordinal)
-                AppPreferences.getInstance().putBoolean("key_show_unpaid_dialog", true)
-                LogUtils.log("_status_", "unpaid:${AppPreferences.getInstance().getBoolean("key_show_unpaid_dialog", false)}")
+                PreferenceHelper.getDefault().putInt("key_unpaid_payment", paymentMethod.ordinal)
+                PreferenceHelper.getDefault().putBoolean("key_show_unpaid_dialog", true)
+                LogUtils.log("_status_", "unpaid:${PreferenceHelper.getDefault().getBoolean("key_show_unpaid_dialog", false)}")
             }
             onFail?.invoke()
             // The page closes after any unpaid outcome, once the unpaid order marker has been

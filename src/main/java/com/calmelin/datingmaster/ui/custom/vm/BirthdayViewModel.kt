@@ -13,7 +13,7 @@ class BirthdayViewModel : BaseRepositoryViewModel<BaseRepository>(){
 
     val mToolbarVM by lazy {
         // Lazy, so the toolbar model is built on first access. Its right button closes the page.
-        ToolbarViewModel(rightClick = { finish() }, lineVisibility = 0)
+        ToolbarViewModel(navigationClickListener = { finish() })
     }
 
     // 反馈成功

@@ -15,7 +15,7 @@ import com.calmelin.datingmaster.common.utils.response
 
 class CustomizeYourOccupationViewModel : BaseRepositoryViewModel<BaseRepository>() {
 
-    var mToolbarVM: ToolbarViewModel = ToolbarViewModel(retryClick = {
+    var mToolbarVM: ToolbarViewModel = ToolbarViewModel(navigationClickListener = {
         retry()
     }, title = "")
     /**

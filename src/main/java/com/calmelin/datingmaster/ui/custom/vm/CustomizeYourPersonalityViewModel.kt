@@ -22,9 +22,9 @@ import org.greenrobot.eventbus.EventBus
  * actually submitted.
  */
 class CustomizeYourPersonalityViewModel : BaseRepositoryViewModel<BaseRepository>() {
-    var mToolbarVM = ToolbarViewModel(leftClickListener = {
+    var mToolbarVM = ToolbarViewModel(navigationClickListener = {
         finish()
-    }, title = "", backgroundColor = 0)
+    }, title = "", background = 0)
 
 
     val featureOne = ObservableField<FeatureResp.FeatureEntity>()

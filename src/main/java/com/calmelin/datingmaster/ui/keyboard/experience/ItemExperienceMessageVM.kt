@@ -59,6 +59,6 @@ class ItemExperienceMessageVM : BaseItemViewModel<AIMessage>() {
 
     fun getBubbleMaxWidth(): Int {
         // Bubbles take at most 70% of the value from k.f, e.g. 1080 gives 756.
-        return (k.f(App.getAppContext()) * 0.7f).toInt()
+        return (k.f(App.getInstance()) * 0.7f).toInt()
     }
 }

@@ -108,7 +108,7 @@ class ScreenshotHelpChatBackAdapter : BaseQuickAdapter<ChatMessage, QuickViewHol
             // Copy works only for type 2, so taps during typing do nothing. It also does nothing
             // while hasOpenedBefore() is false.
             if (item.type == 2) {
-                if (!App.instance2.hasOpenedBefore()) {
+                if (!App.getInstance().hasOpenedBefore()) {
                     return@throttleClick
                 }
                 SystemUtils.copyToClipboard(ivCopy.context, item.content)

@@ -11,9 +11,8 @@ import com.calmelin.datingmaster.common.utils.response
 class FeedbackViewModel : BaseRepositoryViewModel<FeedbackRepository>() {
 
     var mToolbarVM = ToolbarViewModel(
-        goBackAction = ::goBack,
-        toolbarTitle = "意见反馈",
-        rightIconVisibility = 0
+        navigationClickListener = ::goBack,
+        title = "意见反馈"
     )
 
     val input = MutableLiveData<String?>()

@@ -13,8 +13,8 @@ class UserGuideViewModel : BaseRepositoryViewModel<BaseRepository>() {
      */
     val mToolbarVM by lazy {
         ToolbarViewModel(
-            leftIcon = CommonUtils.getDrawable(R.drawable.ic_back_white_bg),
-            onLeftClick = ::finish,
-            titleText = "帮助中心")
+            navigationIcon = CommonUtils.getDrawable(R.drawable.ic_back_white_bg),
+            navigationClickListener = ::finish,
+            title = "帮助中心")
     }
 }

@@ -17,7 +17,7 @@ import android.view.View
 
 class ProfileViewModel : BaseRepositoryViewModel<BaseRepository>() {
     val mToolbarVM =
-        ToolbarViewModel(rightAction = { finish() }, titleText = "编辑资料", titleTextColor = 0)
+        ToolbarViewModel(navigationClickListener = { finish() }, title = "编辑资料", titleColor = 0)
     val avatar: ObservableField<String> by lazy { ObservableField(user.avatar) }
     val nickname: ObservableField<String> by lazy { ObservableField(user.nickname) }
     val editNickname: MutableLiveData<String> by lazy { MutableLiveData(user.nickname) }

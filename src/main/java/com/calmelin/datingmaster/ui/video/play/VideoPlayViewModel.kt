@@ -37,7 +37,7 @@ class VideoPlayViewModel : BaseRepositoryViewModel<BaseRepository>(), Player.Lis
     private var reward = false
 
     val player by lazy {
-        ExoPlayer.Builder(App.instance).setMediaSourceFactory(DefaultMediaSourceFactory(App.instance)).build().apply {
+        ExoPlayer.Builder(App.getInstance()).setMediaSourceFactory(DefaultMediaSourceFactory(App.getInstance())).build().apply {
             addListener(this@VideoPlayViewModel)
         }
     }
@@ -64,7 +64,7 @@ class VideoPlayViewModel : BaseRepositoryViewModel<BaseRepository>(), Player.Lis
 
     private val videoList: List<ItemVideoPlayVM> by lazy {
         @Suppress("UNCHECKED_CAST")
-        val videos = arguments().getSerializable("data") as? ArrayList<VideoInfo>
+        val videos = arguments.getSerializable("data") as? ArrayList<VideoInfo>
         videos?.map { ItemVideoPlayVM(it, this) } ?: emptyList()
     }
 

@@ -34,8 +34,8 @@ class VipCouponViewModel : BaseRepositoryViewModel<OpenVipRepository>(),
 
     var vipConfigData: VipConfigData? = null
 
-    override fun onCreate() {
-        super.onCreate()
+    override fun initView() {
+        super.initView()
         // When the page arguments carry a config, no request is made; otherwise the config is
         // loaded from the repository.
         if (data == null) {

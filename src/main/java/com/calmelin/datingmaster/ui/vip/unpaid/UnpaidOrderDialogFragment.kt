@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.ads.AdsTracker
-import com.calmelin.datingmaster.common.AppPreferences
+import com.calmelin.datingmaster.common.PreferenceHelper
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.manager.EventTracker
 import com.calmelin.datingmaster.common.payment.PaymentClient
@@ -25,7 +25,7 @@ class UnpaidOrderDialogFragment :
     }
 
     private val vipType: Int by lazy {
-        AppPreferences.getInstance().getInt("keyUnpaidVipType")
+        PreferenceHelper.getDefault().getInt("keyUnpaidVipType", 0)
     }
 
     companion object {
@@ -81,7 +81,7 @@ class UnpaidOrderDialogFragment :
         if (CommonUtils.isFastClick(true)){
             return
         }
-        val cacheMethod = AppPreferences.getInstance().getInt("key_unpaid_payment")
+        val cacheMethod = PreferenceHelper.getDefault().getInt("key_unpaid_payment", -1)
         // Maps the cached ordinal back to a method; a missing or out-of-range value falls back to
         // WxPay.
         val payMethod = PaymentClient.PaymentMethod.values().find { it.ordinal == cacheMethod }
@@ -99,7 +99,7 @@ class UnpaidOrderDialogFragment :
             vipInfo,
             onSuccess = {
                 // 隐藏弹窗标识
-                AppPreferences.getInstance().remove("key_show_unpaid_dialog")
+                PreferenceHelper.getDefault().remove("key_show_unpaid_dialog")
                 attachedActivity?.let {
                     AdsTracker.trackEvent(
                         it,

@@ -19,8 +19,8 @@ class UnpaidOrderViewModel : BaseRepositoryViewModel<OpenVipRepository>(), Payme
     override var paymentClient: PaymentClient? = null
     var homeVM : HomeViewModel? = null
 
-    override fun onCreate() {
-        super.onCreate()
+    override fun initView() {
+        super.initView()
 
         // The VIP config is fetched only when the shared HomeViewModel has none yet. If homeVM is
         // null the request still runs, but its result is dropped.

@@ -6,7 +6,7 @@ import android.view.View
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.api.entity.VipConfigInfo
 import com.calmelin.datingmaster.base.BaseViewModelActivity
-import com.calmelin.datingmaster.common.AppPreferences
+import com.calmelin.datingmaster.common.PreferenceHelper
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.Config
 import com.calmelin.datingmaster.common.User
@@ -157,9 +157,9 @@ class VipVideoActivity : BaseViewModelActivity<ActivityVipVideoBinding, VipVideo
         if (User.get().vipLevel != 1) { // 不是vip，存储未支付
             if (jumpType != 1) {
                 User.get().storeUnpaidOrderTime(System.currentTimeMillis() + 86400000)
-                AppPreferences.d().j("keyUnpaidVipType", 1)
-                AppPreferences.d().j("key_unpaid_payment", PaymentClient.PaymentMethod.WxPay.ordinal)
-                AppPreferences.d().m("key_show_unpaid_dialog", true)
+                PreferenceHelper.getDefault().putInt("keyUnpaidVipType", 1)
+                PreferenceHelper.getDefault().putInt("key_unpaid_payment", PaymentClient.PaymentMethod.WxPay.ordinal)
+                PreferenceHelper.getDefault().putBoolean("key_show_unpaid_dialog", true)
             }
         }
         // With jumpType 1, if no MainActivity is alive, it is started before this activity

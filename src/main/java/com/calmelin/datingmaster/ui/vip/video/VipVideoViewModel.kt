@@ -28,8 +28,8 @@ class VipVideoViewModel : BaseRepositoryViewModel<OpenVipRepository>() {
         return@lazy ObservableBoolean(!isHuaweiChannel)
     }
     val isPermanent by lazy { ObservableBoolean(true)}
-    override fun onCreate() {
-        super.onCreate()
+    override fun initView() {
+        super.initView()
         launchRequest {
             getRepository().getVipConfigInfo().response {
                 // Lifetime and season plans are picked by vipType 1 and 3. If the list or data is

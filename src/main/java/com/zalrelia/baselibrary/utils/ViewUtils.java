@@ -1,0 +1,70 @@
+package com.zalrelia.baselibrary.utils;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * View helpers: throttled clicks, system bar sizes and paddings, inflation.
+ */
+public final class ViewUtils {
+    /** Clicks on one view closer together than this are dropped. */
+    private static final long CLICK_INTERVAL_MS = 500;
+
+    private ViewUtils() {
+    }
+
+    public static void setThrottledClickListener(View view, View.OnClickListener listener) {
+        if (listener == null) {
+            view.setOnClickListener(null);
+            return;
+        }
+        view.setOnClickListener(new View.OnClickListener() {
+            private long lastClick;
+
+            @Override
+            public void onClick(View v) {
+                long now = System.currentTimeMillis();
+                if (now - lastClick >= CLICK_INTERVAL_MS) {
+                    lastClick = now;
+                    listener.onClick(v);
+                }
+            }
+        });
+    }
+
+    @SuppressLint({"InternalInsetResource", "DiscouragedApi"})
+    private static int dimen(Context context, String name) {
+        int id = context.getResources().getIdentifier(name, "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        return dimen(context, "status_bar_height");
+    }
+
+    public static int getNavigationBarHeight(Context context) {
+        return dimen(context, "navigation_bar_height");
+    }
+
+    public static void addStatusBarPaddingTop(View view) {
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + getStatusBarHeight(view.getContext()),
+                view.getPaddingRight(), view.getPaddingBottom());
+    }
+
+    public static void applyNavigationBarPadding(Activity activity, View view) {
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(),
+                view.getPaddingBottom() + getNavigationBarHeight(activity));
+    }
+
+    public static View inflateWithParent(ViewGroup parent, int layoutId) {
+        return LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
+    }
+
+    public static View findChildView(View parent, int id) {
+        return parent.findViewById(id);
+    }
+}
