@@ -9,7 +9,7 @@ import com.calmelin.datingmaster.base.viewmodel.ViewModelResolver
 
 open class BaseViewModelActivity<V : ViewDataBinding, VM : BaseLayoutViewModel> : BaseViewBindingActivity<V>(), ViewModelObserver {
 
-    lateinit var mRealVM: VM
+    lateinit var viewModel: VM
 
     protected open fun createViewModel(): VM =
         ViewModelResolver.DEFAULT.getViewModel(this) as VM
@@ -23,37 +23,37 @@ open class BaseViewModelActivity<V : ViewDataBinding, VM : BaseLayoutViewModel> 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The view model is created only after super.onCreate, so the binding used below is
-        // already available; every later step reads mRealVM.
-        mRealVM = createViewModel()
+        // already available; every later step reads viewModel.
+        viewModel = createViewModel()
         // With no extras the view model still receives an empty Bundle, never null.
-        mRealVM.initBundle(intent.extras ?: Bundle())
+        viewModel.initBundle(intent.extras ?: Bundle())
         // Must be set before initView so clicks wired there reach onViewBound.
-        mRealVM.clickDispatcher = ViewClickDispatcher {view, data -> onViewBound(view, data)}
+        viewModel.clickDispatcher = ViewClickDispatcher {view, data -> onViewBound(view, data)}
         observeAll()
-        mRealVM.initView()
+        viewModel.initView()
         binding.apply {
-            this.setVariable(mRealVM.id(), mRealVM)
+            this.setVariable(viewModel.id(), viewModel)
             // Setting the lifecycle owner lets LiveData fields in the layout update the views;
             // without it they stay at their first values.
             this.lifecycleOwner = this@BaseViewModelActivity
             this.executePendingBindings()
         }
-        this.observerFinishEvent(mRealVM)
-        this.observeActivityStartEvent(mRealVM)
-        this.observerDialogStateEvent(mRealVM)
-        this.observerBackEvent(mRealVM)
-        this.observeActivityStartForResultEvent(mRealVM)
+        this.observerFinishEvent(viewModel)
+        this.observeActivityStartEvent(viewModel)
+        this.observerDialogStateEvent(viewModel)
+        this.observerBackEvent(viewModel)
+        this.observeActivityStartForResultEvent(viewModel)
     }
 
     override fun onDestroy() {
-        // Runs before super.onDestroy, while mRealVM is still usable.
-        mRealVM.initData()
+        // Runs before super.onDestroy, while viewModel is still usable.
+        viewModel.initData()
         super.onDestroy()
     }
 
     override fun onResume() {
         super.onResume()
-        mRealVM.initListener()
+        viewModel.initListener()
     }
 
     override fun observeAll() {}

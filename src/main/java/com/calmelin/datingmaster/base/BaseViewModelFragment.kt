@@ -12,7 +12,7 @@ import java.io.Serializable
 abstract class BaseViewModelFragment<V : ViewDataBinding, VM : BaseLayoutViewModel>(
     private var useSharedViewModel: Boolean = false
 ) : BaseViewBindingFragment<V>(), ViewModelObserver {
-    lateinit var mRealVM: VM
+    lateinit var viewModel: VM
 
     protected open fun createViewModel(): VM =
         if (useSharedViewModel) {
@@ -29,23 +29,23 @@ abstract class BaseViewModelFragment<V : ViewDataBinding, VM : BaseLayoutViewMod
             // A private view model gets a fresh dispatcher and this fragment handles the activity
             // and fragment navigation events itself.
             false -> {
-                mRealVM.clickDispatcher = ViewClickDispatcher { view, data -> onViewBound(view, data)}
-                baseActivity.observerFinishEvent(mRealVM)
-                baseActivity.observeActivityStartEvent(mRealVM)
-                baseActivity.observerDialogStateEvent(mRealVM)
-                this.observeActivityStartEvent(mRealVM)
-                this.observeActivityStartForResultEvent(mRealVM)
+                viewModel.clickDispatcher = ViewClickDispatcher { view, data -> onViewBound(view, data)}
+                baseActivity.observerFinishEvent(viewModel)
+                baseActivity.observeActivityStartEvent(viewModel)
+                baseActivity.observerDialogStateEvent(viewModel)
+                this.observeActivityStartEvent(viewModel)
+                this.observeActivityStartForResultEvent(viewModel)
             }
             // A shared view model already has navigation observed by its owner; registering again
             // here would repeat each event.
             true -> {
                 // the shared view model already owns a dispatcher, so only register this fragment as a listener
-                mRealVM.clickDispatcher?.addListener(object : ViewClickDispatcher.OnViewClickListener {override fun <Data> onClick(view: View, data: Data?) {onViewBound(view, data)}})
+                viewModel.clickDispatcher?.addListener(object : ViewClickDispatcher.OnViewClickListener {override fun <Data> onClick(view: View, data: Data?) {onViewBound(view, data)}})
             }
         }
         binding.apply {
             this.lifecycleOwner = this@BaseViewModelFragment
-            this.setVariable(mRealVM.id(), mRealVM)
+            this.setVariable(viewModel.id(), viewModel)
             this.executePendingBindings()
         }
     }
@@ -77,17 +77,17 @@ abstract class BaseViewModelFragment<V : ViewDataBinding, VM : BaseLayoutViewMod
         }
         // Setting value must happen on the main thread; the observer registered in
         // onViewFirstCreated performs the start.
-        mRealVM.startPageEvent.value = Pair(clazz, bundle)
+        viewModel.startPageEvent.value = Pair(clazz, bundle)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Created in onCreate, before onViewFirstCreated reads it, so the lateinit is set by then.
-        mRealVM = createViewModel()
-        //mRealVM.initBundle with fragment argument
-        arguments?.run { mRealVM.initBundle(this) }
+        viewModel = createViewModel()
+        //viewModel.initBundle with fragment argument
+        arguments?.run { viewModel.initBundle(this) }
         observeAll()
-        mRealVM.initView()
+        viewModel.initView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -95,7 +95,7 @@ abstract class BaseViewModelFragment<V : ViewDataBinding, VM : BaseLayoutViewMod
     }
 
     override fun onDestroy() {
-        mRealVM.initData()
+        viewModel.initData()
         // Unbinding releases the binding's references to the view model before the fragment goes
         // away.
         binding.unbind()
@@ -104,7 +104,7 @@ abstract class BaseViewModelFragment<V : ViewDataBinding, VM : BaseLayoutViewMod
 
     override fun onResume() {
         super.onResume()
-        mRealVM.initListener()
+        viewModel.initListener()
     }
 
     override fun observeAll() {}

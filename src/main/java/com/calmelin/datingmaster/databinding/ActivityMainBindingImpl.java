@@ -186,8 +186,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             // The listener is only rebuilt when the view model itself changed or everything is
             // invalid, not when an observable flips.
             if ((dirtyFlags & 0xcL) != 0) {
-                // read viewModel::clickEvent
-                viewModelClickEvent = ((viewModel != null) ? viewModel.getClickEvent() : null);
+                // read viewModel::clickDispatcher
+                viewModelClickEvent = ((viewModel != null) ? viewModel.getClickDispatcher() : null);
 
 
                 if (viewModelClickEvent != null) {

@@ -19,7 +19,7 @@ abstract class BaseVMDialogFragment<V : ViewDataBinding, T : BaseLayoutViewModel
 ) : BaseDialogFragment<V>(), ViewModelObserver {
 
     lateinit var mActivity: BaseActivity
-    lateinit var mRealVM: T
+    lateinit var viewModel: T
 
     /**
      * View点击事件回调
@@ -37,14 +37,14 @@ abstract class BaseVMDialogFragment<V : ViewDataBinding, T : BaseLayoutViewModel
         super.onCreate(savedInstanceState)
         // Created in onCreate, after onAttach, so the shared path can read parentFragment or
         // mActivity.
-        mRealVM = createViewModel()
+        viewModel = createViewModel()
         observeAll()
         // 独立的viewModel的时候，触发相关的初始化方法
         if (!useSharedViewModel) {
             // Missing arguments are replaced by an empty Bundle, so initBundle never receives
             // null.
-            mRealVM.initBundle(arguments ?: Bundle())
-            mRealVM.initView()
+            viewModel.initBundle(arguments ?: Bundle())
+            viewModel.initView()
         }
     }
 
@@ -53,17 +53,17 @@ abstract class BaseVMDialogFragment<V : ViewDataBinding, T : BaseLayoutViewModel
     override fun onViewInflated() {
         super.onViewInflated()
         if (!useSharedViewModel) {
-            mRealVM.clickDispatcher = ViewClickDispatcher { view, data -> onViewEvent(view, data) }
+            viewModel.clickDispatcher = ViewClickDispatcher { view, data -> onViewEvent(view, data) }
             // 设置Observer
-            mActivity.observerFinishEvent(mRealVM)
-            mActivity.observeActivityStartEvent(mRealVM)
-            mActivity.observerDialogStateEvent(mRealVM)
-            this.observeActivityStartEvent(mRealVM)
-            this.observeActivityStartForResultEvent(mRealVM)
+            mActivity.observerFinishEvent(viewModel)
+            mActivity.observeActivityStartEvent(viewModel)
+            mActivity.observerDialogStateEvent(viewModel)
+            this.observeActivityStartEvent(viewModel)
+            this.observeActivityStartForResultEvent(viewModel)
         } else { // 共享的viewModel，追加点击监听
             // A shared ViewModel keeps the owner's dispatcher; this dialog only adds a listener,
             // and nothing is added if the owner never set one.
-            mRealVM.clickDispatcher?.addListener(object : ViewClickDispatcher.OnViewClickListener{
+            viewModel.clickDispatcher?.addListener(object : ViewClickDispatcher.OnViewClickListener{
                 override fun <Data> onClick(view: View, data: Data?) {
                     onViewEvent(view, data)
                 }
@@ -71,23 +71,23 @@ abstract class BaseVMDialogFragment<V : ViewDataBinding, T : BaseLayoutViewModel
         }
         // Dismiss events are observed in both modes, so a shared ViewModel can also close this
         // dialog.
-        this.observerDismiss(mRealVM)
+        this.observerDismiss(viewModel)
         // Set before setVariable so LiveData bindings follow this dialog's lifecycle.
         binding.lifecycleOwner = this
-        binding.setVariable(mRealVM.id(), mRealVM)
+        binding.setVariable(viewModel.id(), viewModel)
         binding.executePendingBindings()
     }
 
     override fun onDestroy() {
         // Runs on every destroy, even when the ViewModel is shared with the parent or activity.
-        mRealVM.initData()
+        viewModel.initData()
         super.onDestroy()
     }
 
     override fun onResume() {
         super.onResume()
         // Called on every resume, not once, so initListener must tolerate repeated calls.
-        mRealVM.initListener()
+        viewModel.initListener()
     }
 
     protected open fun createViewModel(): T {

@@ -11,8 +11,8 @@ abstract class BaseRepositoryViewModel<T : BaseRepository> : BaseLayoutViewModel
      * Created on first access, not at construction, so the provider receives this fully built
      * ViewModel.
      */
-    val mRepo: T by lazy {
-        RepositoryProvider.DEFAULT.create(this)
+    val repository: T by lazy {
+        RepositoryProvider.DEFAULT.getRepository(this)
     }
 
 }

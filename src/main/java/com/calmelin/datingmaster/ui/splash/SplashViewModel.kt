@@ -85,8 +85,8 @@ class SplashViewModel : BaseRepositoryViewModel<BaseRepository>() {
         )
     }
 
-    override fun start() {
-        super.start()
+    override fun initView() {
+        super.initView()
         // The ad config is fetched only after the app has been opened before, so a first launch
         // never requests it.
         if (App.getInstance().hasOpenedBefore()) {

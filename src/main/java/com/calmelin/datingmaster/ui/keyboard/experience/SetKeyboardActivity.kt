@@ -101,7 +101,7 @@ class SetKeyboardActivity: BaseViewModelActivity<ActivitySetKeyboardBinding, Set
                 // through to the default back handling.
                 val isMainRunning = ActivityUtils.getActivityList().any { it is MainActivity }
                 if (!isMainRunning) {
-                    MainActivity.launch(this@SetKeyboardActivity, false)
+                    MainActivity.start(this@SetKeyboardActivity, false)
                     finish()
                     return
                 }
