@@ -29,8 +29,8 @@ class CustomizeYourHobbiesViewModel : BaseRepositoryViewModel<BaseRepository>(){
     // 修改 设置成功
     val mModifySuccess = SingleLiveEvent(false)
 
-    override fun onCreate() {
-        super.onCreate()
+    override fun initView() {
+        super.initView()
         getPreferenceData()
     }
 

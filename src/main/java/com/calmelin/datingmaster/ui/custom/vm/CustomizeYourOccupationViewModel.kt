@@ -30,8 +30,8 @@ class CustomizeYourOccupationViewModel : BaseRepositoryViewModel<BaseRepository>
      */
     val mModifySuccess = SingleLiveEvent(false)
 
-    override fun onCreate() {
-        super.onCreate()
+    override fun initView() {
+        super.initView()
         getPreferenceData()
     }
 

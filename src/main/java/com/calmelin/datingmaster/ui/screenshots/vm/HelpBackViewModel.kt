@@ -19,8 +19,8 @@ class HelpBackViewModel:BaseRepositoryViewModel<BaseRepository>() {
     val isRefresh = SingleLiveEvent<Boolean>(false)
     val screenMenu = SingleLiveEvent<List<ScreenMenuResp>>()
 
-    override fun onCreate() {
-        super.onCreate()
+    override fun initView() {
+        super.initView()
         loadScreenMenu()
     }
 

@@ -124,8 +124,8 @@ class VideoPlayViewModel : BaseRepositoryViewModel<BaseRepository>(), Player.Lis
         playingVideo.set(null)
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun initListener() {
+        super.initListener()
         // The flag is consumed once per resume and reset even when it was false, so playback
         // resumes only on the first resume after it is set.
         if (reward) {
