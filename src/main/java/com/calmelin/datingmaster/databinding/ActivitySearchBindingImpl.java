@@ -713,7 +713,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick5(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         BaseViewModel viewModel = mViewModel;
         // With no view model, the back click does nothing.

@@ -11,7 +11,7 @@ import com.calmelin.datingmaster.base.viewmodel.ViewClickDispatcher;
 import com.calmelin.datingmaster.generated.callback.ClickCallback;
 
 /**
- * The back button's click comes back through onCallbackClick via ClickCallback.Listener. The
+ * The back button's click comes back through _internalCallbackOnClick via ClickCallback.Listener. The
  * complete-setup icon goes through the view model's click dispatcher instead.
  */
 public class ActivitySetChatIntimacyBindingImpl extends ActivitySetChatIntimacyBinding implements ClickCallback.Listener {
@@ -235,7 +235,7 @@ public class ActivitySetChatIntimacyBindingImpl extends ActivitySetChatIntimacyB
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is not checked because only the back button uses this callback. With no view
         // model, the click does nothing.
         BaseViewModel viewModel = this.viewModel;

@@ -361,7 +361,7 @@ public class ItemOpenVipDialogBindingImpl extends ItemOpenVipDialogBinding imple
     }
     // callback impls
     @Override
-    public final void _internal_callback_OnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.getOnItemClick() != null

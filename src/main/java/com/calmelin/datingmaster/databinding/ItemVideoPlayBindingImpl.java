@@ -121,7 +121,7 @@ public class ItemVideoPlayBindingImpl extends ItemVideoPlayBinding implements Cl
         setRootTag(root);
         // listeners
         mCallback22 = new ClickCallback(this, 1);
-        // The callback ids 1 to 4 are the source ids matched in onCallbackClick, so the field
+        // The callback ids 1 to 4 are the source ids matched in _internalCallbackOnClick, so the field
         // names do not follow the id order: 22 is 1, 23 is 2, 24 is 3, 25 is 4.
         mCallback25 = new ClickCallback(this, 4);
         mCallback24 = new ClickCallback(this, 3);
@@ -318,7 +318,7 @@ public class ItemVideoPlayBindingImpl extends ItemVideoPlayBinding implements Cl
 
     // Dispatches the clicks of the views bound in the constructor
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Clicks while no view model or player view model is bound are ignored.
         switch (sourceId) {
             case 1: {

@@ -526,7 +526,7 @@ public class ViewModelToolbarBindingImpl extends ViewModelToolbarBinding impleme
     @Nullable
     private final View.OnClickListener mStartClickListener;
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
             // viewModel
