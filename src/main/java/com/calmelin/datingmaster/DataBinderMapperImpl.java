@@ -66,7 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) return 0;
         String layout = tag.substring(7, tag.length() - 2);
         try {
-            return implOf(layout) == null ? 0 : R.layout.class.getField(layout).getInt(null);
+            return R.layout.class.getField(layout).getInt(null);
         } catch (ReflectiveOperationException e) {
             return 0;
         }
