@@ -7,7 +7,7 @@ data class TemplateQuestion(val talkAnswer: String?, val talkQuestion: String?, 
 
     companion object {
 
-        @JvmField val CREATOR: Creator<TemplateQuestion> = object : Creator<TemplateQuestion> {
+        @JvmField val CREATOR: Parcelable.Creator<TemplateQuestion> = object : Parcelable.Creator<TemplateQuestion> {
 
             // Reads must follow the write order in writeToParcel: answer, question, then the list;
             // reordering either side corrupts every field.
