@@ -5,9 +5,9 @@ package com.calmelin.datingmaster.api
  */
 object ApiConstants {
 
-    //基础地址
+    //基础地址；系统属性 api.baseUrl（以 / 结尾）可指向别的服务器，如 stubs/ 里的替身
     val BASE_URL =
-        "https://api.server.example"
+        System.getProperty("api.baseUrl") ?: "https://api.server.example"
 
     //app升级
     const val GET_APP_UPGRADE_INFO = "sys/getAppUpgradeInfo"

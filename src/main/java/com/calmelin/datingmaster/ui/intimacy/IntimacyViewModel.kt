@@ -48,7 +48,7 @@ class IntimacyViewModel : BaseLayoutViewModel() {
 
     fun updateIntimacy() {
         launchRequest {
-            val res = ApiFactory.getApiService().updateIntimacy(UpdateIntimacyReq(intimacy.get()))
+            val res = ApiFactory.apiService.updateIntimacy(UpdateIntimacyReq(intimacy.get()))
             res.response {
                 // The local copy is stored only inside the success callback, so a failed request
                 // leaves the saved intimacy unchanged.

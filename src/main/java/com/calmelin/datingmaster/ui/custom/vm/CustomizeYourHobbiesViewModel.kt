@@ -39,7 +39,7 @@ class CustomizeYourHobbiesViewModel : BaseRepositoryViewModel<BaseRepository>(){
      */
     private fun getPreferenceData(){
         requestData {
-            val service = repository.api()
+            val service = repository.apiService()
             val req = FeatureListReq(User.get().gender)
             val response = service.getFeatureList(req)
             response.response {
@@ -54,8 +54,8 @@ class CustomizeYourHobbiesViewModel : BaseRepositoryViewModel<BaseRepository>(){
             // dropped.
             val interests = mSelected.value?.mapNotNull { it.name }
             val req =
-                PersonaReq(hobbyTags = interests, personaId = personaId)
-            val service = repository.api()
+                PersonaReq(hobbyList = interests, personaId = personaId)
+            val service = repository.apiService()
             val response = service.addPersona(req)
             response.response {
                 CommonUtils.toast("修改成功")

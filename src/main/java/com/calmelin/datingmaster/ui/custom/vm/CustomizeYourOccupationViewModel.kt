@@ -52,9 +52,9 @@ class CustomizeYourOccupationViewModel : BaseRepositoryViewModel<BaseRepository>
     fun modifyTheSettings(personaId: String) {
         launchSubmitRequest {
             // Entries with a null name are dropped from the list, and if nothing was ever
-            // selected, occupation is sent as null rather than as an empty list.
+            // selected, occupationList is sent as null rather than as an empty list.
             val req = PersonaReq(
-                occupation = mSelected.value?.mapNotNull { it.name }, personaName = personaId
+                occupationList = mSelected.value?.mapNotNull { it.name }, personaId = personaId
             )
             val result = repository.apiService().addPersona(req)
             result.response {

@@ -65,7 +65,7 @@ class CustomizeYourPersonalityViewModel : BaseRepositoryViewModel<BaseRepository
             gender = User.get().gender
         )
         request {
-            apiService.addPersona(req).response {
+            repository.apiService.addPersona(req).response {
                 // Both the event and the stored preference read personaId after this assignment,
                 // so it must come first.
                 personaId.value = data?.personaId
@@ -83,7 +83,7 @@ class CustomizeYourPersonalityViewModel : BaseRepositoryViewModel<BaseRepository
      */
     private fun getPreferenceData() {
         requestData {
-            apiService.getFeatureList(
+            repository.apiService.getFeatureList(
                 FeatureListReq(
                     User.get().gender
                 )
@@ -112,7 +112,7 @@ class CustomizeYourPersonalityViewModel : BaseRepositoryViewModel<BaseRepository
             )
             // Editing reuses the create endpoint, and the presence of personaId is what separates
             // an edit from a new persona.
-            apiService.addPersona(req).response {
+            repository.apiService.addPersona(req).response {
                 CommonUtils.showToast("修改成功")
                 mModifySuccess.value = true
             }

@@ -4,7 +4,8 @@ import com.calmelin.datingmaster.ads.AdsTracker
 import com.calmelin.datingmaster.api.entity.VipConfigInfo
 import com.calmelin.datingmaster.base.viewmodel.BaseRepositoryViewModel
 import com.calmelin.datingmaster.common.payment.PaymentClient
-import com.calmelin.datingmaster.common.utils.RequestUtils
+import com.calmelin.datingmaster.common.utils.request
+import com.calmelin.datingmaster.common.utils.succeed
 import com.calmelin.datingmaster.ui.common.PaymentProcessor
 import com.calmelin.datingmaster.ui.common.PaymentProcessor.PaymentHolder
 import com.calmelin.datingmaster.ui.common.datasource.PayRepository
@@ -44,8 +45,8 @@ class UnpaidOrderViewModel : BaseRepositoryViewModel<OpenVipRepository>(), Payme
         // order is neither tracked nor handed to the payment client.
         pay(holder, amount, payment, { payType, callback ->
             request {
-                val answer = PayRepository.instance.purchaseVip(
-                    payType = payType, config = config
+                val answer = PayRepository.purchaseVip(
+                    paymentMethod = payType, config = config
                 )
                 answer.succeed {
                     AdsTracker.reportPurchase(

@@ -58,7 +58,7 @@ class VipVideoViewModel : BaseRepositoryViewModel<OpenVipRepository>() {
                 // Poll the user data until membership shows up or the attempts run out
                 while (times < 3) {
                     times++
-                    getRepository().getUserHomeData().response {
+                    getRepository().getUserInfo().response {
                         data?.let { info ->
                             User.get().updateFrom(info)
                             if (info.userVipInfo != null) {

@@ -1,0 +1,6 @@
+package com.calmelin.datingmaster.api.request
+
+/**
+ * Likes a video.
+ */
+class VideoIdBody(val mediaId: String?) : UserTokenBody()
