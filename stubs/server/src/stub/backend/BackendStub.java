@@ -238,7 +238,8 @@ public class BackendStub {
     /** Signs the account in (creating it on first login) under a fresh token. */
     private JsonElement login(String account, String phone) {
         User u = byAccount.get(account);
-        if (u == null) {
+        boolean created = u == null;
+        if (created) {
             u = new User();
             u.id = String.valueOf(100000 + byAccount.size());
             u.phone = phone;
@@ -248,7 +249,9 @@ public class BackendStub {
         if (u.token != null) byToken.remove(u.token);
         u.token = UUID.randomUUID().toString();
         byToken.put(u.token, u);
-        return homeData(u);
+        JsonObject home = homeData(u);
+        home.addProperty("newRegister", created);
+        return home;
     }
 
     private JsonElement bindPhone(User u, JsonObject b) {

@@ -12,13 +12,16 @@ class FeatureResp(
 ) {
     /**
      * One option. An option the user types in is built from its text alone (content), which
-     * becomes its name.
+     * becomes its name. custom marks the tile that adds such an option; isSelect is local
+     * selection state.
      */
     class FeatureEntity(
         val id: String? = null,
         content: String? = null,
-        val personaIco: String? = null
+        val personaIco: String? = null,
+        val custom: Boolean = false
     ) : ParcelableEntity() {
         var name: String? = content
+        var isSelect = false
     }
 }

@@ -83,15 +83,20 @@ object RequestUtils {
     }
 }
 
+fun BaseViewModel.launchRequest(block: suspend CoroutineScope.() -> Unit): Job =
+    RequestUtils.launchRequest(this, block)
+
 fun BaseViewModel.launchRequest(
     block: suspend CoroutineScope.() -> Unit,
-    onError: ((Throwable) -> Unit)? = null
+    onError: (Throwable) -> Unit
 ): Job = RequestUtils.launchRequest(this, block, onError)
+
+fun BaseViewModel.launch(block: suspend CoroutineScope.() -> Unit): Job = launchRequest(block)
 
 fun BaseViewModel.launch(
     block: suspend CoroutineScope.() -> Unit,
-    error: ((Throwable) -> Unit)? = null
-): Job = RequestUtils.launchRequest(this, block, error)
+    error: (Throwable) -> Unit
+): Job = launchRequest(block, error)
 
 fun BaseViewModel.request(block: suspend CoroutineScope.() -> Unit): Job = launchRequest(block)
 
@@ -121,9 +126,12 @@ fun <T> handleResponse(
 /**
  * The blocks get the answer both as receiver and as argument.
  */
+fun <T> ApiResponse<T>.handleResponse(block: ApiResponse<T>.(ApiResponse<T>) -> Unit) =
+    handleResponse(block) { ToastUtils.showMessage(errorMsg) }
+
 fun <T> ApiResponse<T>.handleResponse(
     block: ApiResponse<T>.(ApiResponse<T>) -> Unit,
-    errBlock: ApiResponse<T>.(ApiResponse<T>) -> Unit = { ToastUtils.showMessage(errorMsg) }
+    errBlock: ApiResponse<T>.(ApiResponse<T>) -> Unit
 ) {
     if (isSuccess) block(this) else errBlock(this)
 }

@@ -1,0 +1,112 @@
+package com.calmelin.datingmaster.api
+
+import android.content.Context
+import android.net.ConnectivityManager
+import com.calmelin.datingmaster.api.request.PurchaseVipBody
+import com.calmelin.datingmaster.common.User
+import com.calmelin.datingmaster.common.utils.RequestUtils
+import com.calmelin.datingmaster.network.NoInternetException
+import com.calmelin.datingmaster.ui.article.CaseTutorialRepository
+import com.calmelin.datingmaster.ui.curiositytest.CuriosityTestRepository
+import com.calmelin.datingmaster.ui.login.data.PhoneLoginRepository
+import com.calmelin.datingmaster.ui.main.MainRepository
+import com.calmelin.datingmaster.ui.search.SearchRepository
+import com.calmelin.datingmaster.ui.settings.feedback.FeedbackRepository
+import com.calmelin.datingmaster.ui.vip.open.OpenVipRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ApiLayerTest {
+
+    @Before
+    fun setUp() {
+        TestBackend.init()
+    }
+
+    /** Signs a new phone user in through the app's repository and keeps the token as the app does. */
+    private fun login(phone: String): String = runBlocking {
+        val repository = PhoneLoginRepository()
+        assertTrue(repository.sendSmsValidateCode(phone).isSuccess)
+        val code = TestBackend.post("stub/smsCode", """{"telNum":"$phone"}""")
+        val token = repository.loginByPhone(phone, code).data!!.userInfo!!.userToken!!
+        User.get().storeId(token)
+        token
+    }
+
+    @Test
+    fun aListComesBackAsTheServerSentIt() = runBlocking {
+        val response = CuriosityTestRepository().getSysAiToolList(1)
+        assertTrue(response.isSuccess)
+        assertEquals(listOf("恋爱性格测试", "默契测试"), response.data!!.items.map { it.aiToolName })
+    }
+
+    @Test
+    fun searchedArticlesComePagedByThePageSizeTheAppSets() = runBlocking {
+        val all = CaseTutorialRepository().searchTutorialArticleInfoList(1, "的").data!!
+        assertEquals(listOf("开场白的三个原则", "如何接住对方的话题"), all.items.map { it.highlightTitle })
+        // SearchRepository asks for one article only
+        val first = SearchRepository().searchTutorialArticleInfoList("的").data!!
+        assertEquals(listOf("开场白的三个原则"), first.items.map { it.highlightTitle })
+        assertEquals(2, first.pages)
+        assertEquals(2, first.totalSize)
+    }
+
+    @Test
+    fun theLoginTokenIsSentOnTheNextCall() {
+        login("13800000001")
+        val home = runBlocking { MainRepository().getUserInfo() }
+        assertEquals("13800000001", home.data.userInfo!!.telNum)
+    }
+
+    @Test
+    fun anErrorCodeGoesToTheErrorBlock() {
+        login("13800000002")
+        val response = runBlocking { FeedbackRepository().feedback(" ") }
+        var code = 0
+        RequestUtils.response(response, { fail("no success expected") }, { code = this.code })
+        assertEquals(400, code)
+
+        User.get().storeId("no-such-token")
+        val visitor = runBlocking { MainRepository().getUserInfo() }
+        assertFalse(visitor.isSuccess)
+        assertEquals(401, visitor.code)
+    }
+
+    @Test
+    fun anOrderMakesNoMemberUntilItIsPaid() {
+        login("13800000003")
+        val orderNo = runBlocking {
+            ApiFactory.apiService.purchaseVipByWx(PurchaseVipBody("vip-quarter", null)).data.orderNo
+        }
+        assertNull(runBlocking { OpenVipRepository().getUserInfo() }.data.userVipInfo)
+
+        TestBackend.post("stub/payOrder", """{"orderNo":"$orderNo"}""")
+        val vip = runBlocking { OpenVipRepository().getUserInfo() }.data.userVipInfo
+        assertNotNull(vip)
+        assertEquals(3, vip!!.userVipType)
+    }
+
+    @Test
+    fun withoutANetworkTheRequestFailsWithNoInternetException() {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(manager).setActiveNetworkInfo(null)
+        try {
+            runBlocking { CuriosityTestRepository().getSysAiToolList(1) }
+            fail("no answer expected")
+        } catch (e: NoInternetException) {
+            // the request never left the device
+        }
+    }
+}
