@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import com.calmelin.datingmaster.R
-import com.calmelin.datingmaster.common.CommonUtils
+import com.zalrelia.baselibrary.utils.LogUtils
 import com.calmelin.datingmaster.common.Events
 import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.EventBus
@@ -84,13 +84,13 @@ open class BaseActivity : AppCompatActivity() {
             if (closeEvent.ignoreClass != null) {
                 // Matches the fully qualified class name, so the ignore list must hold names like
                 // those from javaClass.name, not simple names.
-                if (CommonUtils.arrayContains(closeEvent.ignoreClass!!, this.javaClass.name)) {
-                    CommonUtils.logMessage("CloseEvent", "not finish:" + this.javaClass.name)
+                if (closeEvent.ignoreClass!!.contains(this.javaClass.name)) {
+                    LogUtils.log("CloseEvent", "not finish:" + this.javaClass.name)
                     // 忽略finish的页面对象
                     return
                 }
             }
-            CommonUtils.logMessage("CloseEvent", "finish:" + this.javaClass.name)
+            LogUtils.log("CloseEvent", "finish:" + this.javaClass.name)
             finish()
         }
     }

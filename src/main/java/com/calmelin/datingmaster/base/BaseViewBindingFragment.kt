@@ -106,7 +106,7 @@ abstract class BaseViewBindingFragment<V : ViewBinding> : Fragment() {
         if (closeEvent.eventType.equals("finishAll")) { // 结束所有页面
             if (closeEvent.ignoreClass != null) {
                 // Unlike the activity, nothing happens here when ignoreClass is null.
-                Utils.finishIfNotIgnored(closeEvent.ignoreClass!!, this.javaClass.name)
+                Utils.finishIfNotIgnored(closeEvent.ignoreClass!!, this.javaClass.name, activity)
             }
         }
     }

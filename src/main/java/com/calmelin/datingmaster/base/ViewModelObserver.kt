@@ -18,7 +18,7 @@ interface ViewModelObserver {
             // null.
             val startActivityEvent = model.startActivity.value
             LogUtils.e("切换界面:"+startActivityEvent!!.first)
-            CommonUtils.startFragmentActivity(this,it.first,
+            CommonUtils.startActivity(this,it.first,
                 it.second)
         }
     }
@@ -33,7 +33,7 @@ interface ViewModelObserver {
     fun Fragment.observeActivityStartForResultEvent(model: BaseViewModel){
         model.startActivityForResult.observe(this){
             LogUtils.e("切换界面:"+it.first)
-            CommonUtils.startFragmentActivityForResult(this,it.first,
+            CommonUtils.startActivityForResult(this,it.first,
                 it.second,it.third)
         }
     }

@@ -51,7 +51,7 @@ fun setMarginEnd2(view: View, marginEnd: Int) {
 @BindingAdapter("marginTopDp")
 fun setMarginTopDp(view: View, marginTop: Int) {
     val params = view.layoutParams as ViewGroup.MarginLayoutParams
-    params.topMargin = CommonUtils.dp2px(marginTop)
+    params.topMargin = CommonUtils.dp(marginTop)
 }
 
 @BindingAdapter("marginTopPx")
@@ -269,7 +269,7 @@ fun loadBlurThumbnail(
 @BindingAdapter("marginBottomDp")
 fun setMarginBottomDp(view: View, marginBottom: Int) {
     val params = view.layoutParams as ViewGroup.MarginLayoutParams
-    params.bottomMargin = CommonUtils.dp2px(marginBottom)
+    params.bottomMargin = CommonUtils.dp(marginBottom)
 }
 
 @BindingAdapter("marginBottomPx")
@@ -329,7 +329,7 @@ fun setAvatar(imageView: ImageView, url: String?) {
 fun setClipPadding(view: ViewPager2, leftPadding: Int, rightPadding: Int) {
     // The values are in dp and converted to pixels; with requireAll false an unbound side passes
     // 0.
-    CommonUtils.setViewPagerPadding(view, CommonUtils.dp2px(leftPadding), CommonUtils.dp2px(rightPadding))
+    CommonUtils.setViewPagerPadding(view, CommonUtils.dp(leftPadding), CommonUtils.dp(rightPadding))
 }
 
 @BindingAdapter(requireAll = false, value = ["setEnabled"])

@@ -336,8 +336,8 @@ public class FragmentAiChatBindingImpl extends FragmentAiChatBinding {
                     viewModelRelationshipTextGetValue = viewModelRelationshipText.getValue();
                 }
                 // The displayed relationship text is passed through
-                // StringListUtils.removeEmptyItems first, not shown raw.
-                viewModelRelationshipTextValue = StringListUtils.removeEmptyItems(viewModelRelationshipTextGetValue);
+                // StringListUtils.format first, not shown raw.
+                viewModelRelationshipTextValue = StringListUtils.format(viewModelRelationshipTextGetValue);
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 LiveData<Integer> viewModelReplyingType = null;

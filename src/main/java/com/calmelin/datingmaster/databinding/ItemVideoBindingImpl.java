@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
 import com.calmelin.datingmaster.R;
-import com.calmelin.datingmaster.common.CommonUtilsKt;
+import com.calmelin.datingmaster.common.CommonUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -188,7 +188,7 @@ public class ItemVideoBindingImpl extends ItemVideoBinding implements com.calmel
 
 
                 // read formatLikeCount(viewModel.data.get().likeCount)
-                viewModelDataLikeCountFormatLikeCountViewModelDataLikeCount = CommonUtilsKt.formatLikeCount(viewModelDataLikeCount);
+                viewModelDataLikeCountFormatLikeCountViewModelDataLikeCount = CommonUtils.formatCount(viewModelDataLikeCount);
         }
 
         if ((dirtyFlags & 0x7L) != 0) {

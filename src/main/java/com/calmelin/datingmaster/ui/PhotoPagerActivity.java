@@ -488,7 +488,7 @@ public class PhotoPagerActivity extends BaseActivity {
     private void requestSavePermission(GestureImageView image, ActionSheetDialog dialog, int position) {
         // Index 0 is the only action-sheet entry, the save item.
         if (position == 0) {
-            Permissions.with(this)
+            Permissions.get(this)
                     .request(getString(com.calmelin.datingmaster.R.string.sdcard_permission_description),
                             "android.permission.WRITE_EXTERNAL_STORAGE")
                     .subscribe(new SavePhotoCallback(this, image));

@@ -23,7 +23,7 @@ class SavePhotoCallback extends PermissionCallback<Boolean> {
         }
         // This saves whatever drawable is shown at the moment, which may still be the thumbnail if
         // the full image has not loaded.
-        Utils.saveImageToGallery(image.getDrawable());
+        Utils.saveBitmapToAlbum(com.blankj.utilcode.util.ImageUtils.drawable2Bitmap(image.getDrawable()));
         ToastUtils.showMessage("保存成功");
     }
 }

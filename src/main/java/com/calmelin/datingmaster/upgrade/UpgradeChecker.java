@@ -123,7 +123,7 @@ public class UpgradeChecker {
                 EventBus.getDefault().post(new Events.ApkRenewal(Boolean.FALSE));
               } else {
                 EventBus.getDefault().post(new Events.ApkRenewal(Boolean.TRUE));
-                Permissions.get(UpgradeChecker.this.activity).request("升级新版本需要访问手机存储，请授予SD卡权限", Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).b(new PermissionCallback<Boolean>() {
+                Permissions.get(UpgradeChecker.this.activity).request("升级新版本需要访问手机存储，请授予SD卡权限", Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new PermissionCallback<Boolean>() {
                       @Override public void accept(Boolean aBoolean) {
                         forceUpdate = upgradeData.isNeedForceUpdate();
                         File localFile = new File(CacheDirectories.get().getApkDir(), DownLoadApkService.DEFAULT_FILE_NAME);

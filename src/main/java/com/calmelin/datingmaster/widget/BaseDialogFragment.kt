@@ -13,7 +13,7 @@ import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.base.BaseViewModelActivity
 import com.calmelin.datingmaster.base.viewmodel.BaseViewModel
 import com.calmelin.datingmaster.base.viewmodel.ViewModelResolver
-import com.calmelin.datingmaster.common.binding.ViewBindingInflater
+import com.calmelin.datingmaster.common.ViewBindingInflater
 
 abstract class BaseDialogFragment<V : ViewBinding> : DialogFragment() {
 

@@ -57,7 +57,7 @@ class HorizontalScrollRecyclerView: RecyclerView {
     /**
      * 水平滑动速度
      */
-    private var scrollPxPerSecond = CommonUtils.dpToPx(30)
+    private var scrollPxPerSecond = CommonUtils.dp(30)
 
     // ______________________ Override __________________________
 
@@ -131,7 +131,7 @@ class HorizontalScrollRecyclerView: RecyclerView {
 
     private fun getAttrs(context: Context, attrs: AttributeSet?) {
         val a = context.obtainStyledAttributes(attrs, R.styleable.HorizontalScrollRecyclerView)
-        scrollPxPerSecond = a.getDimensionPixelSize(0, CommonUtils.dpToPx(30))
+        scrollPxPerSecond = a.getDimensionPixelSize(0, CommonUtils.dp(30))
         a.recycle()
     }
 

@@ -47,7 +47,7 @@ public class ShareAppPosterDialog extends BaseBottomPushDialogFragment<DialogSha
      * Static, so the value is kept across dialog instances. It starts at random 0 or 1, and
      * initView flips it each time, so consecutive openings alternate the backgrounds.
      */
-    private static int posterStyleIndex = CommonUtils.randomBound(2);
+    private static int posterStyleIndex = new java.util.Random().nextInt(2);
 
     private Bitmap posterBitmap;
     private File posterFile;
@@ -79,9 +79,9 @@ public class ShareAppPosterDialog extends BaseBottomPushDialogFragment<DialogSha
      */
     private void renderPosterBitmap() {
         //截图前暂时去掉圆角，截图后恢复
-        binding.ivPoster.setCornerRadius(CommonUtils.dpToPx(0));
+        binding.ivPoster.setCornerRadius(CommonUtils.dp(0));
         posterBitmap = ImageUtils.captureView(binding.posterLayout);
-        binding.ivPoster.setCornerRadius(CommonUtils.dpToPx(16));
+        binding.ivPoster.setCornerRadius(CommonUtils.dp(16));
     }
 
     public static ShareAppPosterDialog newInstance(String appUrl) {

@@ -115,7 +115,7 @@ public class AccountService {
                 if (pushMessage.getPushMsgType() == 1) {
                     String schemeJumpUri = pushMessage.getSchemeJumpUri();
                     if (!TextUtils.isEmpty(schemeJumpUri)) {
-                        Utils.handleSchemeJump(context, schemeJumpUri, "push");
+                        Utils.openUri(context, schemeJumpUri, "push");
                     }
                 }
             }
@@ -134,7 +134,7 @@ public class AccountService {
                 if (pushMessage.getPushMsgType() == 1) {
                     String schemeJumpUri = pushMessage.getSchemeJumpUri();
                     if (!TextUtils.isEmpty(schemeJumpUri)) {
-                        Utils.handleSchemeJump(context, schemeJumpUri, "push");
+                        Utils.openUri(context, schemeJumpUri, "push");
                     } else {
                         Intent intent = new Intent(context, MainActivity.class);
                         // This context need not be an Activity, and starting an Activity from a

@@ -10,7 +10,7 @@ internal object ItemDecorationFactory : () -> MediaGridInset {
      */
     override fun invoke(): MediaGridInset {
         return MediaGridInset(
-            3, CommonUtils.dp2px(5), false
+            3, CommonUtils.dp(5), false
         )
     }
 }

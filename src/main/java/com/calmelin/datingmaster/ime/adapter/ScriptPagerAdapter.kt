@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.calmelin.datingmaster.api.response.PersonaScriptListInfo
-import com.calmelin.datingmaster.common.dpToPx
+import com.calmelin.datingmaster.common.CommonUtils.dp
 import com.calmelin.datingmaster.databinding.LayoutInputViewKeybordPageBinding
 import com.zhihu.matisse.internal.ui.widget.MediaGridInset
 
@@ -17,7 +17,7 @@ class ScriptPagerAdapter(private val onItemClickListener: ScriptAdapter.OnItemCl
     private val itemDecoration by lazy {
         // The three matches the nine-item page as a 3x3 grid; a single shared instance lets
         // removal find it.
-        MediaGridInset(3, dpToPx(5), false)
+        MediaGridInset(3, dp(5), false)
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.ViewGroup
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.api.response.PersonaScriptListInfo
-import com.calmelin.datingmaster.common.colorOf
+import com.calmelin.datingmaster.common.CommonUtils.getColor
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.QuickViewHolder
 
@@ -15,12 +15,12 @@ class ScriptTypeAdapter : BaseQuickAdapter<PersonaScriptListInfo.TalkSubjectType
         // A null item matches when no type is selected, since both ids are then null.
         if (item?.talkSubjectTypeId == scriptType?.talkSubjectTypeId) {
             holder.setBackgroundResource(R.id.tvTitle, R.drawable.shape_7f69f1_r6_bg)
-            holder.setTextColor(R.id.tvTitle, colorOf(R.color.white))
+            holder.setTextColor(R.id.tvTitle, getColor(R.color.white))
         } else {
             // Both branches set background and colour because recycled holders keep the previous
             // styling.
             holder.setBackgroundResource(R.id.tvTitle, R.color.transparent)
-            holder.setTextColor(R.id.tvTitle, colorOf(R.color.color_40_3))
+            holder.setTextColor(R.id.tvTitle, getColor(R.color.color_40_3))
         }
     }
 

@@ -11,7 +11,6 @@ import android.view.WindowManager
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.api.response.ArticleCategory
 import com.calmelin.datingmaster.common.rv.QuickAdapter
-import com.calmelin.datingmaster.common.toArrayList
 import com.calmelin.datingmaster.databinding.DialogCaseTutorialCategoryBinding
 import com.calmelin.datingmaster.widget.BaseBottomPushDialogFragment
 
@@ -57,7 +56,7 @@ class CaseTutorialCategoryDialog : BaseBottomPushDialogFragment<DialogCaseTutori
                 arguments = Bundle().apply {
                     // Copied into an ArrayList so it can be stored as Serializable; a null list
                     // yields a null adapter and an empty sheet.
-                    putSerializable("data", categories?.toArrayList())
+                    putSerializable("data", categories?.let { ArrayList(it) })
                     putInt("position", position)
                 }
                 this.onChangeCategory = onChangeCategory

@@ -12,7 +12,7 @@ import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.api.response.ArticleCategory
 import com.calmelin.datingmaster.base.BaseViewModelActivity
 import com.calmelin.datingmaster.common.dp
-import com.calmelin.datingmaster.common.toColor
+import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.databinding.ActivityMainCaseTutorialBinding
 import com.calmelin.datingmaster.ui.article.list.CaseTutorialFragment
 import com.calmelin.datingmaster.ui.article.search.CaseTutorialSearchActivity
@@ -89,11 +89,11 @@ class MainCaseTutorialActivity :
                 // Unselected titles are drawn at 0.875 of full size, about 14sp against the 16sp
                 // set below.
                 return ScaleTransitionPagerTitleView(context, 0.875f).apply {
-                    setPadding(8.dp(), 0, 8.dp(), 0)
+                    setPadding(8.dp, 0, 8.dp, 0)
                     text = list[index].articleCategoryName
                     setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-                    normalColor = R.color.color_40_3.toColor()
-                    selectedColor = R.color.color_7f69f1.toColor()
+                    normalColor = CommonUtils.getColor(R.color.color_40_3)
+                    selectedColor = CommonUtils.getColor(R.color.color_7f69f1)
                     setOnClickListener {
                         // A tap scrolls the pager with animation, and the indicator follows
                         // because it is linked to the pager.
@@ -108,10 +108,10 @@ class MainCaseTutorialActivity :
                     mode = LinePagerIndicator.MODE_EXACTLY
                     startInterpolator = AccelerateInterpolator()
                     endInterpolator = DecelerateInterpolator(1.6f)
-                    lineHeight = 3.dp().toFloat()
-                    lineWidth = 20.dp().toFloat()
-                    roundRadius = 2.dp().toFloat()
-                    setColors(R.color.color_7f69f1.toColor())
+                    lineHeight = 3.dp.toFloat()
+                    lineWidth = 20.dp.toFloat()
+                    roundRadius = 2.dp.toFloat()
+                    setColors(CommonUtils.getColor(R.color.color_7f69f1))
                 }
                 return pi
             }

@@ -25,10 +25,10 @@ class PayDialogFragment :
     private var onFail: (() -> Unit)? = null
 
     /**
-     * A true result from checkLogin(true) stops the payment here, before any view model call.
+     * A true result from needLogin(true) stops the payment here, before any view model call.
      */
     private fun startPayment() {
-        if (CommonUtils.checkLogin(true)) {
+        if (CommonUtils.needLogin(true)) {
             return
         }
         viewModel.startPayment(this, onSuccess = { _, paymentData ->

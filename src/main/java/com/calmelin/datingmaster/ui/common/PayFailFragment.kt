@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.base.viewmodel.EmptyViewModel
-import com.calmelin.datingmaster.common.CommonUtils
+import com.calmelin.datingmaster.ui.user.dialog.CustomerServiceDialog
 import com.calmelin.datingmaster.databinding.DialogPayFailBinding
 import com.calmelin.datingmaster.widget.BaseBottomPushVMDialogFragment
 
@@ -20,7 +20,7 @@ class PayFailFragment : BaseBottomPushVMDialogFragment<DialogPayFailBinding, Emp
         super.onViewClick(v, data)
         when (v.id) {
             R.id.btnCustomerService -> {
-                CommonUtils.openCustomerService()
+                CustomerServiceDialog.show()
                 dismissAllowingStateLoss()
             }
 

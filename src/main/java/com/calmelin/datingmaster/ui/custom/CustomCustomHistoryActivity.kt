@@ -8,8 +8,8 @@ import com.calmelin.datingmaster.api.entity.PersonaEntity
 import com.calmelin.datingmaster.base.BaseViewModelActivity
 import com.calmelin.datingmaster.common.Events
 import com.calmelin.datingmaster.common.User
-import com.calmelin.datingmaster.common.isFastClick
-import com.calmelin.datingmaster.common.showToast
+import com.calmelin.datingmaster.common.CommonUtils.isFastClick
+import com.calmelin.datingmaster.common.CommonUtils.showToast
 import com.calmelin.datingmaster.common.utils.singleClick
 import com.calmelin.datingmaster.databinding.ActivityCustomCustomHistoryBinding
 import com.calmelin.datingmaster.ui.custom.adapter.CustomCustomHistoryAdapter

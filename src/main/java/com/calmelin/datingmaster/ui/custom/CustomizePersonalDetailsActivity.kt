@@ -54,7 +54,7 @@ class CustomizePersonalDetailsActivity :
                 CustomizeYourHobbiesActivity.launcher.start(
                     this,
                     personaId = resp?.personaId,
-                    hobbys = viewModel.persona.get()?.hobbys?.let { CommonUtils.copyList(it) },
+                    hobbys = viewModel.persona.get()?.hobbys?.let { ArrayList(it) },
                 )
             }
             R.id.ll_02, R.id.ll_04, R.id.ll_06 -> {
@@ -64,7 +64,7 @@ class CustomizePersonalDetailsActivity :
                 CustomizeYourPersonalityActivity.launcher.start(
                     this,
                     personaId = resp?.personaId,
-                    traits = viewModel.persona.get()?.traits?.let { CommonUtils.copyList(it) },
+                    traits = viewModel.persona.get()?.traits?.let { ArrayList(it) },
                 )
             }
             //职业
@@ -75,7 +75,7 @@ class CustomizePersonalDetailsActivity :
                 CustomizeYourOccupationActivity.launcher.start(
                     this,
                     personaId = resp?.personaId,
-                    profession = viewModel.persona.get()?.jobs?.let { CommonUtils.copyList(it) },
+                    profession = viewModel.persona.get()?.jobs?.let { ArrayList(it) },
                 )
             }
             //昵称

@@ -127,7 +127,7 @@ class RenshaSecondLevelActivity : BaseViewModelActivity<ActivityRenshaSecondLeve
         abnormalStateView.setRefresh { viewModel.refresh() }
 
         setQuantityLayout.setOnMfClickListener(this@RenshaSecondLevelActivity::onSortClick)
-        customPersonnelImage.singleClick { if (!CommonUtils.shouldIntercept(true)) CustomSetWelcomeActivity.launcher.start(this@RenshaSecondLevelActivity) }
+        customPersonnelImage.singleClick { if (!CommonUtils.needLogin(true)) CustomSetWelcomeActivity.launcher.start(this@RenshaSecondLevelActivity) }
 
         openKeyboardImage.singleClick {
             // 华为渠道，必须先绑手机号

@@ -65,7 +65,7 @@ class SearchActivity : BaseViewModelActivity<ActivitySearchBinding, SearchViewMo
 
     private fun onPendingRefreshRequested(show: Boolean) {
         if (!show) return
-        CommonUtils.refreshUserState(true)
+        CommonUtils.needLogin(true)
         viewModel.pendingRefreshEvent().value = false
     }
 
@@ -74,9 +74,9 @@ class SearchActivity : BaseViewModelActivity<ActivitySearchBinding, SearchViewMo
         binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 EventTracker.track("Search_click_search_button")
-                // The search runs only when refreshUserState returns false; a true result means
+                // The search runs only when needLogin returns false; a true result means
                 // the user state path handles this tap instead of searching.
-                if (!CommonUtils.refreshUserState(true)) {
+                if (!CommonUtils.needLogin(true)) {
                     viewModel.search()
                 }
                 true
@@ -112,7 +112,7 @@ class SearchActivity : BaseViewModelActivity<ActivitySearchBinding, SearchViewMo
                 viewModel.setMoodData(datas)
                 val keyword: String? = viewModel.keyword().value
                 // Picking a tone reruns the search only if the keyword has some non-blank text.
-                if (CommonUtils.isNotEmpty(keyword?.trim())) {
+                if (!keyword?.trim().isNullOrEmpty()) {
                     viewModel.search()
                 }
             }
@@ -122,7 +122,7 @@ class SearchActivity : BaseViewModelActivity<ActivitySearchBinding, SearchViewMo
     override fun <Data> onClick(v: View?, data: Data) {
         when (v?.id) {
             R.id.iv_search -> {
-                if (!CommonUtils.refreshUserState(true)) {
+                if (!CommonUtils.needLogin(true)) {
                     viewModel.search()
                 }
             }

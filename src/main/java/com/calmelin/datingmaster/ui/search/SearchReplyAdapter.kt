@@ -68,7 +68,7 @@ class SearchReplyAdapter : BaseQuickAdapter<String, QuickViewHolder>() {
     var onMoreToneClick: (() -> Unit)? = null
 
     fun copyReply() {
-        if (CommonUtils.isActionBlocked(true)) {
+        if (CommonUtils.needLogin(true)) {
             return
         }
         if (!User.get().isVip()) {

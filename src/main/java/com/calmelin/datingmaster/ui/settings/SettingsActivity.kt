@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.base.BaseViewModelActivity
-import com.calmelin.datingmaster.common.showToast
+import com.calmelin.datingmaster.common.CommonUtils.showToast
 import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.databinding.ActivitySettingsBinding
 import com.calmelin.datingmaster.ui.common.CenterAlertDialog

@@ -9,7 +9,7 @@ import android.view.View
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.Config
-import com.calmelin.datingmaster.common.utils.clickWithInterval
+import com.calmelin.datingmaster.common.utils.singleClick
 import com.calmelin.datingmaster.databinding.DialogPolicyBinding
 import com.calmelin.datingmaster.databinding.setSingleClickListener
 import com.calmelin.datingmaster.ui.web.SimpleBrowserActivity
@@ -27,7 +27,7 @@ class PolicyDialog : BaseDialogFragment<DialogPolicyBinding>() {
         // The result reads as the service link, then "和", then the privacy link, appended in that
         // order to the prefix text.
         binding.tvSecond.text = "查看完整版".applyServiceLink().d("和").applyPrivacyLink()
-        binding.sivAgree.clickWithInterval {}
+        binding.sivAgree.singleClick {}
         binding.sivAgree.setSingleClickListener(action = ::onAgreeClick)
         binding.sivTurnDown.setSingleClickListener(action = ::onTurnDownClick)
     }

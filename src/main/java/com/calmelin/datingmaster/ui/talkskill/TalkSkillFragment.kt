@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.base.BaseViewModelFragment
-import com.calmelin.datingmaster.common.isFastClick
+import com.calmelin.datingmaster.common.CommonUtils.isFastClick
 import com.calmelin.datingmaster.common.manager.EventTracker
 import com.calmelin.datingmaster.databinding.FragmentTalkSkillBinding
 import com.calmelin.datingmaster.ui.chat.VerbalChatActivity

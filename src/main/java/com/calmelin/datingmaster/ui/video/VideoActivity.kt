@@ -44,7 +44,7 @@ class VideoActivity : BaseViewModelActivity<FragmentVideoBinding, VideoViewModel
                 // title text.
                 indicator.lineWidth = CommonUtils.dp(20).toFloat()
                 indicator.roundRadius = CommonUtils.dp(2).toFloat()
-                indicator.setColors(CommonUtils.color(R.color.color_8163ff))
+                indicator.setColors(CommonUtils.getColor(R.color.color_8163ff))
                 return indicator
             }
             /*标题title样式，每个title的颜色切换，title的点击事件，触发view滑动到指定指定位置*/
@@ -55,8 +55,8 @@ class VideoActivity : BaseViewModelActivity<FragmentVideoBinding, VideoViewModel
                 )
                 simplePagerTitleView.text = list[index].categoryTitle
                 simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-                simplePagerTitleView.normalColor = CommonUtils.color(R.color.color_60_0)
-                simplePagerTitleView.selectedColor = CommonUtils.color(R.color.color_8163ff)
+                simplePagerTitleView.normalColor = CommonUtils.getColor(R.color.color_60_0)
+                simplePagerTitleView.selectedColor = CommonUtils.getColor(R.color.color_8163ff)
                 // The index is captured per title, so a tap always selects the page at the same
                 // position as its label.
                 simplePagerTitleView.setOnClickListener { v-> binding.viewPager.setCurrentItem(index) }

@@ -21,9 +21,10 @@ import androidx.annotation.Nullable;
 import com.calmelin.datingmaster.App;
 import com.calmelin.datingmaster.R;
 import com.calmelin.datingmaster.base.BaseViewBindingFragment;
+import com.calmelin.datingmaster.common.CommonUtils;
 import com.calmelin.datingmaster.common.ImageDownloadTask;
 import com.calmelin.datingmaster.common.KeyboardHelper;
-import com.calmelin.datingmaster.common.SimpleConsumer;
+import com.calmelin.datingmaster.common.PermissionCallback;
 import com.calmelin.datingmaster.common.User;
 import com.calmelin.datingmaster.common.entity.GetLocationEntity;
 import com.calmelin.datingmaster.common.entity.PermissionEntity;
@@ -207,7 +208,7 @@ public class BrowserFragment extends BaseViewBindingFragment<FragmentBrowserBind
     private void getLocation(String data, JsBridge.JsCallback callback) {
         GetLocationEntity location = new Gson().fromJson(data, GetLocationEntity.class);
         if (location.isOpenPermission()) {
-            if (!Utils.isLocationServiceEnabled(getHostActivity())) {
+            if (!Utils.isLocationEnabled(getHostActivity())) {
                 Utils.openLocationSettings(getHostActivity());
                 callback.onCallBack(toJsonResult(new ResultEntity(501)));
                 return;
@@ -231,7 +232,7 @@ public class BrowserFragment extends BaseViewBindingFragment<FragmentBrowserBind
     }
 
     private void openKeyboardSetting(String data, JsBridge.JsCallback callback) {
-        KeyboardHelper.openKeyboardSettings(activity);
+        CommonUtils.openKeyboardSettings(activity);
     }
 
 
@@ -243,7 +244,7 @@ public class BrowserFragment extends BaseViewBindingFragment<FragmentBrowserBind
                 KeyboardHelper.startFloatBall(false);
             }
         } else {
-            KeyboardHelper.openOverlaySettings(activity);
+            CommonUtils.openFloatingBallSettings(activity);
         }
     }
 
@@ -252,7 +253,7 @@ public class BrowserFragment extends BaseViewBindingFragment<FragmentBrowserBind
     }
 
     private void handleCityRequest(String data, JsBridge.JsCallback callback) {
-        if (!Utils.isLocationServiceEnabled(getHostActivity())) {
+        if (!Utils.isLocationEnabled(getHostActivity())) {
             Utils.openLocationSettings(getHostActivity());
             callback.onCallBack("");
         } else {
@@ -291,7 +292,7 @@ public class BrowserFragment extends BaseViewBindingFragment<FragmentBrowserBind
 
     private void schemeJump(String data, JsBridge.JsCallback callback) {
         UriEntity uriEntity = new Gson().fromJson(data, UriEntity.class);
-        Utils.openScheme(getHostActivity(), uriEntity.getUri());
+        Utils.openUri(getHostActivity(), uriEntity.getUri());
     }
 
     private void previewImage(String data, JsBridge.JsCallback callback) {
@@ -334,7 +335,7 @@ public class BrowserFragment extends BaseViewBindingFragment<FragmentBrowserBind
         String description = getString(R.string.location_permission_description);
         Permissions.get(this)
                 .request(description, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                .subscribe(new SimpleConsumer<Boolean>() {
+                .subscribe(new PermissionCallback<Boolean>() {
                     @Override
                     public void accept(Boolean accepted) {
                         if (accepted) {
@@ -354,7 +355,7 @@ public class BrowserFragment extends BaseViewBindingFragment<FragmentBrowserBind
     private void downloadImage(String src) {
         Permissions.get(getHostActivity())
                 .request(getString(R.string.sdcard_permission_description), Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .subscribe(new SimpleConsumer<Boolean>() {
+                .subscribe(new PermissionCallback<Boolean>() {
                     @Override
                     public void accept(Boolean accepted) {
                         if (accepted) {
@@ -400,7 +401,7 @@ public class BrowserFragment extends BaseViewBindingFragment<FragmentBrowserBind
         this.jsBridge = new JsBridge(getHostActivity(), binding.webview, new JsMessageHandler());
         jsBridge.setWebViewClient(webViewClient);
 
-        Utils.syncCookie(url, "userInfo", User.get().getUserInfoStr());
+        Utils.setCookie(url, "userInfo", User.get().getUserInfoStr());
 
         registerJsHandlers();
 
@@ -472,13 +473,13 @@ public class BrowserFragment extends BaseViewBindingFragment<FragmentBrowserBind
         Permissions
                 .get(getHostActivity())
                 .request(getString(R.string.sdcard_permission_description), Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                .subscribe(new SimpleConsumer<Boolean>() {
+                .subscribe(new PermissionCallback<Boolean>() {
                     @Override
                     public void accept(Boolean grant) {
                         if (!grant) {
                             return;
                         }
-                        String apkName = Utils.getFileName(url);
+                        String apkName = Utils.getFileNameFromUrl(url);
 
                         Intent myintent = new Intent(getHostActivity(), DownLoadApkService.class);
                         myintent.putExtra("fileName", apkName);
@@ -523,7 +524,7 @@ public class BrowserFragment extends BaseViewBindingFragment<FragmentBrowserBind
                 Permissions
                         .get(this)
                         .request(getString(R.string.location_permission_description), Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                        .subscribe(new SimpleConsumer<Boolean>() {
+                        .subscribe(new PermissionCallback<Boolean>() {
                             @Override
                             public void accept(Boolean aBoolean) {
                                 ResultEntity result = new ResultEntity(aBoolean ? 200 : 501);
@@ -535,7 +536,7 @@ public class BrowserFragment extends BaseViewBindingFragment<FragmentBrowserBind
             case "camera": {
                 Permissions.get(this)
                         .request(getString(R.string.sdcard_permission_description), Manifest.permission.CAMERA)
-                        .subscribe(new SimpleConsumer<Boolean>() {
+                        .subscribe(new PermissionCallback<Boolean>() {
                             @Override
                             public void accept(Boolean granted) {
                                 ResultEntity result = new ResultEntity(granted ? 200 : 501);
@@ -547,7 +548,7 @@ public class BrowserFragment extends BaseViewBindingFragment<FragmentBrowserBind
             case "album": {
                 Permissions.get(this)
                         .request(getString(R.string.sdcard_permission_description), Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                        .subscribe(new SimpleConsumer<Boolean>() {
+                        .subscribe(new PermissionCallback<Boolean>() {
                             @Override
                             public void accept(Boolean accepted) {
                                 ResultEntity result = new ResultEntity(accepted ? 200 : 501);

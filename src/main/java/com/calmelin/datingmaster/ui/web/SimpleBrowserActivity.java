@@ -189,7 +189,7 @@ public class SimpleBrowserActivity extends BaseActivity implements UMShareListen
 			ToastUtils.showMessage("悬浮球已开启");
 		} else {
 			// 前往开启
-			CommonUtils.openFloatWindowSettings(this);
+			CommonUtils.openFloatingBallSettings(this);
 		}
 
 	}
@@ -726,7 +726,7 @@ public class SimpleBrowserActivity extends BaseActivity implements UMShareListen
 	public void takePhoto(TakePhotoListener listener) {
 		takePhotoListener = listener;
 		photoFile = new File(CacheDirectories.get().getImagesDir(), System.currentTimeMillis() + ".jpg");
-		Utils.openCamera(this, REQUEST_CODE_TAKE_PHOTO, photoFile);
+		Utils.takePhoto(this, REQUEST_CODE_TAKE_PHOTO, photoFile);
 	}
 
 	@Override

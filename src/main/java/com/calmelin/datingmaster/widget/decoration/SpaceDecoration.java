@@ -33,7 +33,7 @@ public class SpaceDecoration extends RecyclerView.ItemDecoration {
 
 
     public SpaceDecoration() {
-        this(CommonUtils.dp2px(8), NO_POSITION, SpacePlacement.TOP);
+        this(CommonUtils.dp(8), NO_POSITION, SpacePlacement.TOP);
     }
 
     public SpaceDecoration(int spacing) {

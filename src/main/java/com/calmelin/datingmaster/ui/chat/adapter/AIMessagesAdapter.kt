@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.common.BindingViewHolder
 import com.calmelin.datingmaster.common.PreferenceHelper
-import com.calmelin.datingmaster.common.bindViewModel
-import com.calmelin.datingmaster.common.dp
-import com.calmelin.datingmaster.common.getColor
+import com.calmelin.datingmaster.common.CommonUtils
+import com.calmelin.datingmaster.common.CommonUtils.dp
+import com.calmelin.datingmaster.common.CommonUtils.getColor
 import com.calmelin.datingmaster.common.runMain
 import com.calmelin.datingmaster.common.typeText
 import com.calmelin.datingmaster.common.withoutIndex
-import com.calmelin.datingmaster.common.utils.onClick
+import com.calmelin.datingmaster.common.utils.singleClick
 import com.calmelin.datingmaster.databinding.ItemMessageInBinding
 import com.calmelin.datingmaster.databinding.ItemMessageInVipBinding
 import com.calmelin.datingmaster.databinding.ItemMessageOutBinding
@@ -250,7 +250,7 @@ class AIMessagesAdapter(
                 View.GONE
             }
             val message = list[position]
-            val vm = b.bindViewModel(position, message, ItemAIMessageVM::class.java) {
+            val vm = CommonUtils.bindItemViewModel(b, position, message, ItemAIMessageVM::class.java) {
                 it.setReplyAgainCallback {
                     onReplyAgainClick?.invoke(message, true)
                 }
@@ -402,12 +402,12 @@ class AIMessagesAdapter(
         BindingViewHolder<ItemMessageOutBinding>(b) {
         override fun bind(position: Int) {
             val message = list[position]
-            val vm = b.bindViewModel(position, message, ItemAIMessageVM::class.java) {
+            val vm = CommonUtils.bindItemViewModel(b, position, message, ItemAIMessageVM::class.java) {
 
             }
             b.item = vm
             b.executePendingBindings()
-            b.copy.onClick {
+            b.copy.singleClick {
                 onReplyAgainClick?.invoke(message, false)
             }
         }
@@ -417,7 +417,7 @@ class AIMessagesAdapter(
         BindingViewHolder<ItemMessageToneTipsBinding>(b) {
         override fun bind(position: Int) {
             val message = list[position]
-            val vm = b.bindViewModel(position, message, ItemAIMessageVM::class.java) {
+            val vm = CommonUtils.bindItemViewModel(b, position, message, ItemAIMessageVM::class.java) {
 
             }
             b.item = vm
@@ -429,12 +429,12 @@ class AIMessagesAdapter(
         BindingViewHolder<ItemMessageInVipBinding>(b) {
         override fun bind(position: Int) {
             val message = list[position]
-            val vm = b.bindViewModel(position, message, ItemAIMessageVM::class.java) {
+            val vm = CommonUtils.bindItemViewModel(b, position, message, ItemAIMessageVM::class.java) {
 
             }
             b.item = vm
             b.executePendingBindings()
-            b.copy.onClick {
+            b.copy.singleClick {
                 onJumpMemberShipCardClick?.invoke()
             }
         }

@@ -111,8 +111,8 @@ class ChatSkillsActivity : BaseViewModelActivity<ActivityChatSkillsBinding, Chat
                 )
                 colorTransitionPagerTitleView.text = tabs[index]
                 colorTransitionPagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)
-                colorTransitionPagerTitleView.normalColor = CommonUtils.color(R.color.color_60_0)
-                colorTransitionPagerTitleView.selectedColor = CommonUtils.color(R.color.color_8163ff)
+                colorTransitionPagerTitleView.normalColor = CommonUtils.getColor(R.color.color_60_0)
+                colorTransitionPagerTitleView.selectedColor = CommonUtils.getColor(R.color.color_8163ff)
                 colorTransitionPagerTitleView.setOnClickListener {
                     binding.viewPager.setCurrentItem(index)
                 }
@@ -131,10 +131,10 @@ class ChatSkillsActivity : BaseViewModelActivity<ActivityChatSkillsBinding, Chat
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 indicator.startInterpolator = AccelerateInterpolator()
                 indicator.endInterpolator = DecelerateInterpolator(1.6f)
-                indicator.lineHeight = CommonUtils.dp(3)
-                indicator.lineWidth = CommonUtils.dp(20)
-                indicator.roundRadius = CommonUtils.dp(2)
-                indicator.setColors(CommonUtils.color(R.color.color_8163ff))
+                indicator.lineHeight = CommonUtils.dp(3).toFloat()
+                indicator.lineWidth = CommonUtils.dp(20).toFloat()
+                indicator.roundRadius = CommonUtils.dp(2).toFloat()
+                indicator.setColors(CommonUtils.getColor(R.color.color_8163ff))
                 return indicator
             }
         }

@@ -5,10 +5,9 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.api.response.KeyboardTone
-import com.calmelin.datingmaster.common.dp2px
+import com.calmelin.datingmaster.common.CommonUtils.dp
 import com.calmelin.datingmaster.common.rv.BaseItemViewModel
 import com.calmelin.datingmaster.common.rv.QuickAdapter
-import com.calmelin.datingmaster.common.toArrayList
 import com.calmelin.datingmaster.common.utils.singleClick
 import com.calmelin.datingmaster.databinding.DialogArtificialSelectionBinding
 import com.calmelin.datingmaster.ui.chat.vm.ItemKeyboardToneVM
@@ -51,7 +50,7 @@ class ArtificialSelectionDialog : BaseBottomPushDialogFragment<DialogArtificialS
         dialog?.window?.let { window ->
             window.attributes?.let {
                 // Limit the dialog to 75% of the screen height or 500dp, whichever is smaller
-                it.height = min((DisplayUtils.getScreenSize().y * 0.75f).toInt(), dp2px(500))
+                it.height = min((DisplayUtils.getScreenSize().y * 0.75f).toInt(), dp(500))
                 window.attributes = it
             }
         }
@@ -67,7 +66,7 @@ class ArtificialSelectionDialog : BaseBottomPushDialogFragment<DialogArtificialS
             val fragment = ArtificialSelectionDialog()
             val bundle = Bundle()
             // A null category list stores null, leaving the dialog with no items.
-            bundle.putParcelableArrayList("data", categories?.toArrayList())
+            bundle.putParcelableArrayList("data", categories?.let { ArrayList(it) })
             bundle.putInt("position", position)
             fragment.arguments = bundle
             // The listener lives only in a field, not in arguments, so after the fragment is

@@ -5,7 +5,7 @@ import com.calmelin.datingmaster.api.ApiResponse
 import com.calmelin.datingmaster.api.PagedList
 import com.calmelin.datingmaster.api.entity.AiChatMessage
 import com.calmelin.datingmaster.api.response.KeyBoardHiChatMsgHistoryInfo
-import com.calmelin.datingmaster.common.getDrawable
+import com.calmelin.datingmaster.common.CommonUtils.getDrawable
 
 fun VerbalChatViewModel.onHistoryLoaded(response: ApiResponse<PagedList<KeyBoardHiChatMsgHistoryInfo>?>) {
     val result: MutableList<AiChatMessage> = mutableListOf()

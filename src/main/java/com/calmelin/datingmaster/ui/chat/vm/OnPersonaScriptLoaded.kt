@@ -2,7 +2,6 @@ package com.calmelin.datingmaster.ui.chat.vm
 
 import com.calmelin.datingmaster.api.ApiResponse
 import com.calmelin.datingmaster.api.response.PersonaScriptListInfo
-import com.calmelin.datingmaster.common.isNotNullOrEmpty
 
 fun VerbalChatViewModel.onPersonaScriptLoaded(response: ApiResponse<PersonaScriptListInfo?>) {
 
@@ -21,7 +20,7 @@ fun VerbalChatViewModel.onPersonaScriptLoaded(response: ApiResponse<PersonaScrip
     response.data?.talkSubjectList?.forEach { item ->
         val id = item.talkSubjectTypeId
         //person id等于空的过滤掉，所有的选项都默认有一个person ID
-        if (id.isNotNullOrEmpty()) {
+        if (!id.isNullOrEmpty()) {
             if (personaScriptList[id] == null) {
                 personaScriptList[id ?: ""] = mutableListOf()
             }
@@ -33,7 +32,7 @@ fun VerbalChatViewModel.onPersonaScriptLoaded(response: ApiResponse<PersonaScrip
 
     // If the current id matches no type, the first type (index 0) is selected.
     var pos = 0
-    if (_currentPersonId.isNotNullOrEmpty()) {
+    if (!_currentPersonId.isNullOrEmpty()) {
         response.data?.talkSubjectType?.forEachIndexed { index, item ->
             if (_currentPersonId == item.talkSubjectTypeId) {
                 pos = index

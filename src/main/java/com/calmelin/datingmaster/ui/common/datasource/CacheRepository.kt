@@ -4,7 +4,7 @@ import com.calmelin.datingmaster.api.entity.AdsConfigInfo
 import com.calmelin.datingmaster.api.request.AdsTypeBody
 import com.calmelin.datingmaster.api.request.HotSearchBody
 import com.calmelin.datingmaster.base.BaseRepository
-import com.calmelin.datingmaster.common.CommonUtils
+import com.zalrelia.baselibrary.utils.SystemUtils
 import com.blankj.utilcode.util.j_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -37,7 +37,7 @@ object CacheRepository : BaseRepository() {
             val cacheData = runCatching {
                 val cache = j_2.k()
                     .y(cacheKey)
-                CommonUtils.fromJson(cache, AdsConfigInfo::class.java)
+                SystemUtils.fromJson<AdsConfigInfo>(cache, AdsConfigInfo::class.java)
             }
                 .getOrNull()
             if (cacheData != null) {
@@ -48,7 +48,7 @@ object CacheRepository : BaseRepository() {
                 // Only non-null configs are stored, under a per-type key with a lifetime of 60 *
                 // 60 = 3600, so each advert type is cached separately.
                 j_2.k()
-                    .J(cacheKey, CommonUtils.toJson(it), 60 * 60)
+                    .J(cacheKey, SystemUtils.toJson(it), 60 * 60)
             }
             return@withContext result
         }

@@ -44,10 +44,10 @@ class PayViewModel : BaseLayoutViewModel(), PaymentProcessor {
      */
     val amount: CharSequence
         get() = "¥".setSpan(
-            arrayOf(AbsoluteSizeSpan(CommonUtils.dpToPx(18)), ColorSpan(Color.BLACK), StyleSpan(Typeface.BOLD))
+            arrayOf(AbsoluteSizeSpan(CommonUtils.dp(18)), ColorSpan(Color.BLACK), StyleSpan(Typeface.BOLD))
         ).addSpan(
             Utils.formatMoney(price / 1000f),
-            arrayOf(AbsoluteSizeSpan(CommonUtils.dpToPx(40)), ColorSpan(Color.BLACK), StyleSpan(Typeface.BOLD))
+            arrayOf(AbsoluteSizeSpan(CommonUtils.dp(40)), ColorSpan(Color.BLACK), StyleSpan(Typeface.BOLD))
         )
 
 

@@ -7,7 +7,7 @@ import com.calmelin.datingmaster.api.request.TipOffBody
 import com.calmelin.datingmaster.base.viewmodel.BaseRepositoryViewModel
 import com.calmelin.datingmaster.common.Config
 import com.calmelin.datingmaster.common.rv.QuickAdapter
-import com.calmelin.datingmaster.common.showToast
+import com.calmelin.datingmaster.common.CommonUtils.showToast
 import com.calmelin.datingmaster.common.utils.launch
 import com.calmelin.datingmaster.common.utils.response
 import com.calmelin.datingmaster.ui.common.TipOffDialogFragment.TipOffContent

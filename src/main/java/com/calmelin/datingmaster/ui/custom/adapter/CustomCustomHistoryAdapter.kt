@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.api.entity.PersonaEntity
 import com.calmelin.datingmaster.api.response.PersonaResp
-import com.calmelin.datingmaster.common.CommonUtils
+import com.calmelin.datingmaster.common.utils.ClickUtils
 import com.calmelin.datingmaster.common.rv.QuickViewHolder
 import com.calmelin.datingmaster.ui.custom.vm.ItemCustomCustomHistoryVM
 
@@ -135,14 +135,14 @@ class CustomCustomHistoryAdapter : RecyclerView.Adapter<QuickViewHolder>() {
         // A position past the end binds nothing, so the row keeps whatever it showed before.
         val item = data.getOrNull(position) ?: return
         holder.bind(item)
-        CommonUtils.setOnClick(
+        ClickUtils.singleClick(
             holder.itemView.findViewById<View>(R.id.siv_status_view)
         ) {
             // The entity is read when the click happens, so the callback gets the current value,
             // which may be null.
             onAddPersonClick?.invoke(item.data.get())
         }
-        CommonUtils.setOnClick(
+        ClickUtils.singleClick(
             holder.itemView
         ) {
             onItemClick?.invoke(item.data.get())

@@ -38,7 +38,7 @@ class CustomPersonnelAdapter : BaseQuickAdapter<FeatureResp.FeatureEntity, Quick
         if (item.custom) {
             llRoutine.visibility = View.GONE
             llCustom.visibility = View.VISIBLE
-            ClickUtils.onClick(llCustom) {
+            ClickUtils.singleClick(llCustom) {
                 onAddPersonnel?.invoke()
             }
             // A custom tile skips the icon, name and selection background, so those views keep old
@@ -59,7 +59,7 @@ class CustomPersonnelAdapter : BaseQuickAdapter<FeatureResp.FeatureEntity, Quick
         } else {
             llRoutine.setBackgroundResource(R.drawable.shape_f_r16_bg)
         }
-        ClickUtils.onClick(llRoutine) {
+        ClickUtils.singleClick(llRoutine) {
             onAddPersonnelToTag?.invoke(item)
         }
     }

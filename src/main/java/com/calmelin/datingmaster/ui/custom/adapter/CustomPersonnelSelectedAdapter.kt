@@ -7,7 +7,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.api.response.FeatureResp
-import com.calmelin.datingmaster.common.utils.setOnClickWithDelay
+import com.calmelin.datingmaster.common.utils.singleClick
 import com.calmelin.datingmaster.databinding.loadGlideUrl
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.QuickViewHolder
@@ -37,7 +37,7 @@ class CustomPersonnelSelectedAdapter : BaseQuickAdapter<FeatureResp.FeatureEntit
         }
         holder.setText(R.id.tv_name, data.name)
         // Rebinding replaces the listener, so a recycled row always reports its current entry.
-        holder.itemView.setOnClickWithDelay {
+        holder.itemView.singleClick {
             onRemovePersonnel?.invoke(data)
         }
     }

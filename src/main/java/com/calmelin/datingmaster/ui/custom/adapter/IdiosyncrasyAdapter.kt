@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.api.response.FeatureResp
-import com.calmelin.datingmaster.common.utils.setOnClickWithDelay
+import com.calmelin.datingmaster.common.utils.singleClick
 import com.calmelin.datingmaster.databinding.loadGlideUrl
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.QuickViewHolder
@@ -35,7 +35,7 @@ class IdiosyncrasyAdapter : BaseQuickAdapter<FeatureResp.FeatureEntity, QuickVie
             holder.getView<View>(R.id.view).setBackgroundResource(R.drawable.shape_f_r16_bg)
         }
         // The tap only reports the entry; nothing here flips isSelect or redraws the row.
-        holder.itemView.setOnClickWithDelay {
+        holder.itemView.singleClick {
             onIdiosyncrasy?.invoke(item)
         }
     }

@@ -58,7 +58,7 @@ class CustomizeYourHobbiesViewModel : BaseRepositoryViewModel<BaseRepository>(){
             val service = repository.api()
             val response = service.addPersona(req)
             response.response {
-                CommonUtils.toast("修改成功")
+                CommonUtils.showToast("修改成功")
                 // Set only after the response succeeds, so observers can close the page once the
                 // save is confirmed.
                 mModifySuccess.value = true

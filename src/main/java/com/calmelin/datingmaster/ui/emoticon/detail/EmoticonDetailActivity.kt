@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import com.calmelin.datingmaster.base.BaseViewModelActivity
 import com.calmelin.datingmaster.common.CommonUtils
+import com.calmelin.datingmaster.common.utils.ClickUtils
 import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.databinding.ActivityEmoticonDetailBinding
 import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity
@@ -24,7 +25,7 @@ class EmoticonDetailActivity : BaseViewModelActivity<ActivityEmoticonDetailBindi
             override fun getSpanSize(position: Int): Int {
                 // Positions are resolved through the ConcatAdapter; a load-state footer takes all
                 // 3 columns while ordinary items take 1, which assumes a span count of 3.
-                val item = (binding.list.adapter as? ConcatAdapter)?.let { CommonUtils.getItemAt(it, position) }
+                val item = (binding.list.adapter as? ConcatAdapter)?.let { CommonUtils.getAdapterItem(it, position) }
                 return when {
                     item is LoadStateAdapter<*> -> 3
                     else -> 1
@@ -32,7 +33,7 @@ class EmoticonDetailActivity : BaseViewModelActivity<ActivityEmoticonDetailBindi
             }
         }
 
-        CommonUtils.setOnClick(binding.ivSave) {
+        ClickUtils.singleClick(binding.ivSave) {
             // Downloads are gated on VIP status; non-members get a toast and are sent to the
             // membership screen instead.
             if (User.get().isVip) {

@@ -7,7 +7,7 @@ import com.calmelin.datingmaster.base.BaseRepository
 import com.calmelin.datingmaster.base.viewmodel.BaseRepositoryViewModel
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.utils.RequestUtils
-import com.calmelin.datingmaster.common.utils.saveBitmapToFile
+import com.calmelin.datingmaster.common.utils.Utils
 import com.blankj.utilcode.util.g0
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -42,7 +42,7 @@ class DownloadEmoticonViewModel : BaseRepositoryViewModel<BaseRepository>() {
         RequestUtils.launch(viewModel = this, block = {
             val file = withContext(Dispatchers.IO) {
                 val bitmap = g0.K(resource)
-                bitmap.saveBitmapToFile()
+                Utils.saveBitmapToAlbum(bitmap)
             }
             if (file != null && file.exists()) {
                 showDownloadSuccess()

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.common.CommonUtils
+import com.calmelin.datingmaster.common.utils.ClickUtils
 import com.calmelin.datingmaster.databinding.ItemExperienceMessageInBinding
 import com.calmelin.datingmaster.databinding.ItemExperienceMessageInNotVipAutoBinding
 import com.calmelin.datingmaster.databinding.ItemExperienceMessageInVipAutoBinding
@@ -104,7 +105,7 @@ class ExperienceMessagesAdapter : BaseMultiItemAdapter<AIMessage> {
                         // Opens the app for the package named below through its launch intent.
                         // When it is not installed, getLaunchIntentForPackage returns null and a
                         // toast is shown instead.
-                        CommonUtils.setClickListener(holder.viewBinding.llWechatUse) {
+                        ClickUtils.singleClick(holder.viewBinding.llWechatUse) {
                             val intent =
                                 K().packageManager.getLaunchIntentForPackage("com.tencent.mm")
                             intent?.let { itl ->
@@ -112,7 +113,7 @@ class ExperienceMessagesAdapter : BaseMultiItemAdapter<AIMessage> {
                                 K().startActivity(itl)
                             } ?: CommonUtils.showToast("请先安装微信")
                         }
-                        CommonUtils.setClickListener(holder.viewBinding.llVip) {
+                        ClickUtils.singleClick(holder.viewBinding.llVip) {
                             // The keyboard is hidden before opening the VIP screen, as in the
                             // handler above.
                             KeyboardUtils.j(com.blankj.utilcode.util.a.P())
@@ -203,7 +204,7 @@ class ExperienceMessagesAdapter : BaseMultiItemAdapter<AIMessage> {
                 holder.viewBinding.tvContent.text = spannableString
                 // The whole text is clickable, not only the coloured part; a tap opens the VIP
                 // screen without hiding the keyboard.
-                CommonUtils.setClickListener(holder.viewBinding.tvContent) {
+                ClickUtils.singleClick(holder.viewBinding.tvContent) {
                     com.calmelin.datingmaster.ui.vip.open.OpenVipActivity.launcher.start()
                 }
             }

@@ -21,7 +21,7 @@ class ItemExperienceMessageVM : BaseItemViewModel<AIMessage>() {
     }
 
     fun openUri(uri: String) {
-        Utils.handleUri(uri)
+        Utils.openUri(null, uri)
     }
 
     fun getAvatar(): String? {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calmelin.datingmaster.base.BaseViewModelActivity
 import com.calmelin.datingmaster.common.Config
 import com.calmelin.datingmaster.common.User
-import com.calmelin.datingmaster.common.dp2px
+import com.calmelin.datingmaster.common.dp
 import com.calmelin.datingmaster.common.manager.EventTracker
 import com.calmelin.datingmaster.databinding.ActivityKeyboardExperienceBinding
 import com.calmelin.datingmaster.ui.common.OpenFloatingBallDialog
@@ -68,10 +68,10 @@ class KeyboardExperienceActivity :
         EventTracker.track("Home_experience_keyboard_number_of_impressions")
 
         binding.chatListView.addItemDecoration(
-            SpaceDecoration(20.dp2px, SpaceDecoration.Mode.MIDDLE)
+            SpaceDecoration(20.dp, SpaceDecoration.Mode.MIDDLE)
         )
         binding.chatListView.addItemDecoration(
-            BottomSpaceDecoration(bottomSpace = 10.dp2px)
+            BottomSpaceDecoration(bottomSpace = 10.dp)
         )
 
         binding.chatListView.layoutManager = LinearLayoutManager(this)

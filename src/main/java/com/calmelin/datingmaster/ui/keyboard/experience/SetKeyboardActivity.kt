@@ -12,10 +12,10 @@ import androidx.lifecycle.lifecycleScope
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.base.BaseViewModelActivity
 import com.calmelin.datingmaster.common.User
-import com.calmelin.datingmaster.common.isKeyboardEnabled
-import com.calmelin.datingmaster.common.setKeyboardGuideShowing
-import com.calmelin.datingmaster.common.showInputMethodPicker
-import com.calmelin.datingmaster.common.singleClick
+import com.calmelin.datingmaster.common.CommonUtils.isKeyboardEnabled
+import com.calmelin.datingmaster.common.CommonUtils.setKeyboardGuideShowing
+import com.calmelin.datingmaster.common.CommonUtils.showInputMethodPicker
+import com.calmelin.datingmaster.common.utils.singleClick
 import com.calmelin.datingmaster.databinding.ActivitySetKeyboardBinding
 import com.calmelin.datingmaster.ui.main.MainActivity
 import com.calmelin.datingmaster.ui.vip.video.VipVideoActivity

@@ -36,7 +36,7 @@ class OpenAIKeyboardDialogFragment : BaseVMDialogFragment<DialogOpenAiKeyboardBi
      */
     private fun openKeyboardSettingsAndDismiss() {
         activity?.let {
-            CommonUtils.openInputMethodSettings(it)
+            CommonUtils.openKeyboardSettings(it)
             // Allows state loss because the settings screen may already have put this activity
             // into the background.
             dismissAllowingStateLoss()

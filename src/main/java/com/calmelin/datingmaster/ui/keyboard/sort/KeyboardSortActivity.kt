@@ -7,8 +7,8 @@ import android.view.View
 
 import com.calmelin.datingmaster.base.BaseViewModelActivity
 import com.calmelin.datingmaster.common.User
-import com.calmelin.datingmaster.common.isFastClick
-import com.calmelin.datingmaster.common.setClickListener
+import com.calmelin.datingmaster.common.CommonUtils.isFastClick
+import com.calmelin.datingmaster.common.utils.singleClick
 import com.calmelin.datingmaster.databinding.ActivityKeyboardSortBinding
 
 class KeyboardSortActivity : BaseViewModelActivity<ActivityKeyboardSortBinding, KeyboardSortViewModel>() {
@@ -22,7 +22,7 @@ class KeyboardSortActivity : BaseViewModelActivity<ActivityKeyboardSortBinding, 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.ivSave.setClickListener(this::onSaveClick)
+        binding.ivSave.singleClick(this::onSaveClick)
     }
 
     private fun onSaveClick(view: View) {

@@ -19,8 +19,8 @@ import androidx.fragment.app.FragmentManager
 
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.common.Config
-import com.calmelin.datingmaster.common.getResString
-import com.calmelin.datingmaster.common.setClick
+import com.calmelin.datingmaster.common.CommonUtils
+import com.calmelin.datingmaster.common.utils.singleClick
 import com.calmelin.datingmaster.databinding.DialogPayPolicyBottomBinding
 import com.calmelin.datingmaster.ui.web.SimpleBrowserActivity
 import com.calmelin.datingmaster.widget.BaseBottomPushDialogFragment
@@ -56,7 +56,7 @@ class PrivacyPolicyBottomDialog : BaseBottomPushDialogFragment<DialogPayPolicyBo
                     SimpleBrowserActivity.openUrlWithTitle(
                         hostActivity,
                         Config.get().serviceUrl,
-                        getResString(R.string.tvSYUserService)
+                        CommonUtils.getString(R.string.tvSYUserService)
                     )
                 }
 
@@ -74,7 +74,7 @@ class PrivacyPolicyBottomDialog : BaseBottomPushDialogFragment<DialogPayPolicyBo
                     SimpleBrowserActivity.openUrlWithTitle(
                         hostActivity,
                         Config.get().privacyUrl,
-                        getResString(R.string.tvSYPrivateService)
+                        CommonUtils.getString(R.string.tvSYPrivateService)
                     )
                 }
 
@@ -96,11 +96,11 @@ class PrivacyPolicyBottomDialog : BaseBottomPushDialogFragment<DialogPayPolicyBo
 
         // The dialog is dismissed before the callback runs, so the callback may show another
         // dialog or navigate without this one still on screen.
-        binding.btnAgree.setClick {
+        binding.btnAgree.singleClick {
             dismiss()
             agreeCallback?.invoke(true)
         }
-        binding.btnReject.setClick {
+        binding.btnReject.singleClick {
             dismiss()
             agreeCallback?.invoke(false)
         }

@@ -7,7 +7,7 @@ import android.view.View
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.base.BaseViewBindingActivity
 import com.calmelin.datingmaster.common.Config
-import com.calmelin.datingmaster.common.getResString
+import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.manager.FlashLoginManager2
 import com.calmelin.datingmaster.databinding.DialogFlashLoginPolicyBinding
 import com.calmelin.datingmaster.ui.web.SimpleBrowserActivity
@@ -32,13 +32,13 @@ class FlashLoginPolicyDialogActivity : BaseViewBindingActivity<DialogFlashLoginP
                     FlashLoginManager2.operatorPolicyName,
                     FlashLoginManager2.operatorPolicyUrl
                 )
-            })).appendText("和").appendSpan(getResString(R.string.tvPrivateService), c(Color.BLACK, onClick = {
+            })).appendText("和").appendSpan(CommonUtils.getString(R.string.tvPrivateService), c(Color.BLACK, onClick = {
                 openBrowser(
-                    getResString(R.string.tvSYPrivateService),
+                    CommonUtils.getString(R.string.tvSYPrivateService),
                     Config.get().privacyUrl
                 )
-            })).appendText("、").appendSpan(getResString(R.string.tvUserService), c(Color.BLACK, onClick = {
-                openBrowser(getResString(R.string.tvSYUserService), Config.get().serviceUrl)
+            })).appendText("、").appendSpan(CommonUtils.getString(R.string.tvUserService), c(Color.BLACK, onClick = {
+                openBrowser(CommonUtils.getString(R.string.tvSYUserService), Config.get().serviceUrl)
             }))
 
         binding.btnAgree.setOnClickListener(::onAgreeClick)

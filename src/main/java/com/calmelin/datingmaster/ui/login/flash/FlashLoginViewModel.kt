@@ -58,7 +58,7 @@ class FlashLoginViewModel : BaseRepositoryViewModel<FlashLoginRepository>() {
     fun loginByFlashMobile(flashValidateToken: String?, onLogin: ((UserHomeData?) -> Unit)?) {
         // The token passed to launchLogin is ignored; the login request always uses
         // flashValidateToken captured here when loginByFlashMobile was called.
-        CommonUtils.runWithResult(flashValidateCallback = FlashValidateCallback(this, flashValidateToken, onLogin)::launchLogin)
+        FlashValidateCallback(this, flashValidateToken, onLogin).launchLogin(flashValidateToken)
     }
 
     class FlashValidateCallback(

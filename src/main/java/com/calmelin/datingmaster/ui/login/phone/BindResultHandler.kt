@@ -17,12 +17,12 @@ internal class BindResultHandler(
     override fun invoke(p1: ApiResponse<Any?>) = handle(p1)
 
     fun handle(response: ApiResponse<Any?>) {
-        CommonUtils.showMessage("绑定成功")
+        CommonUtils.showToast("绑定成功")
         // The stored user is only refreshed when a current home record exists; the phone number is
         // stored either way.
         if (model.currentUserHome() != null) {
             User.get().updateFrom(model.currentUserHome())
-            Utils.saveUser()
+            Utils.refreshAfterLogin()
         }
         // Runs after the optional save, so the phone number is set even with no home record.
         User.get().storePhoneNumber(mobile)

@@ -20,9 +20,9 @@ internal class LoginSuccessHandler(
      * state.
      */
     fun handle(response: ApiResponse<UserHomeData?>) {
-        CommonUtils.showMessage("登录成功")
+        CommonUtils.showToast("登录成功")
         User.get().updateFrom(response.data)
-        Utils.saveUser()
+        Utils.refreshAfterLogin()
         // The same response data passed to updateFrom goes to the caller, and it may be null.
         onLogin?.invoke(response.data)
         model.finishLogin()

@@ -12,7 +12,7 @@ internal class ValidateCodeErrorHandler(
     override fun invoke(p1: ApiResponse<Any>) = handle(p1)
 
     fun handle(response: ApiResponse<Any>) {
-        response.msg?.let(CommonUtils::showMessage)
+        response.msg?.let(CommonUtils::showToast)
         // Re-enabled so the user can ask for a new code.
         model.verifyEnabled.set(true)
     }

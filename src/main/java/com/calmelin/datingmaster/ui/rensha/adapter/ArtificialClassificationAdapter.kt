@@ -76,9 +76,9 @@ class ArtificialClassificationAdapter:
             }
             ll_rs.setBackgroundResource(R.drawable.shape_f_r12_bg)
         }
-        ClickUtils.clickWithInterval(ll_rs) {
+        ClickUtils.singleClick(ll_rs) {
             // Tapping the already selected row does nothing and does not call onItemClickListener.
-            if (position == selectItem) return@clickWithInterval
+            if (position == selectItem) return@singleClick
             // Both the old and new rows must be refreshed; otherwise the old row keeps its
             // selected styling.
             val lastIndex = selectItem

@@ -54,8 +54,8 @@ class PersonalDetailsAdapter:
         }
 
         // Both the icon and the label share one click handler, rate-limited by
-        // ClickUtils.clickWithInterval.
-        ClickUtils.clickWithInterval(listOf(ivHandle,tvHandle)){
+        // ClickUtils.singleClick.
+        ClickUtils.singleClick(listOf(ivHandle,tvHandle)){
             // The position captured at bind time is passed; it can be stale if rows were inserted
             // or removed without rebinding, and a null item throws here.
             onItemClickListener?.invoke(item!!,position)

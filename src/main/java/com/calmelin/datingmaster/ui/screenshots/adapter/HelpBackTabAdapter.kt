@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.api.entity.ScreenMenuResp
 import com.calmelin.datingmaster.common.imageloader.ImageLoader
-import com.calmelin.datingmaster.common.utils.throttleClick
+import com.calmelin.datingmaster.common.utils.singleClick
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.QuickViewHolder
 
@@ -37,7 +37,7 @@ class HelpBackTabAdapter : BaseQuickAdapter<ScreenMenuResp,QuickViewHolder>(){
             ImageLoader.with(holder.getView(R.id.iv_icon)).load(item?.unSelectIcon)
         }
         //设置点击事件
-        holder.itemView.throttleClick{
+        holder.itemView.singleClick {
             // Setting current first redraws the tabs in their new state before the listener runs.
             current = position
             onItemClickListener?.invoke(item, position)

@@ -13,7 +13,7 @@ import com.calmelin.datingmaster.App
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.imageloader.ImageLoader
-import com.calmelin.datingmaster.common.utils.throttleClick
+import com.calmelin.datingmaster.common.utils.singleClick
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.QuickViewHolder
 import com.zalrelia.baselibrary.utils.SystemUtils
@@ -104,12 +104,12 @@ class ScreenshotHelpChatBackAdapter : BaseQuickAdapter<ChatMessage, QuickViewHol
             }
             else -> {}
         }
-        holder.itemView.throttleClick {
+        holder.itemView.singleClick {
             // Copy works only for type 2, so taps during typing do nothing. It also does nothing
             // while hasOpenedBefore() is false.
             if (item.type == 2) {
                 if (!App.getInstance().hasOpenedBefore()) {
-                    return@throttleClick
+                    return@singleClick
                 }
                 SystemUtils.copyToClipboard(ivCopy.context, item.content)
                 CommonUtils.showToast("复制成功")

@@ -45,12 +45,12 @@ class HelpBackViewModel:BaseRepositoryViewModel<BaseRepository>() {
                 // pull-to-refresh can stop.
                 isRefresh.value = true
             },{
-                msg?.let { CommonUtils.showMessage(it) }
+                msg?.let { CommonUtils.showToast(it) }
                 showHelp.set(2)
                 isRefresh.value = true
             })
         },{
-            CommonUtils.showMessage(Utils.parseMessage(it))
+            CommonUtils.showToast(Utils.parseMessage(it))
             // Only a missing connection gets state 1; every other thrown error falls into the
             // generic failure state 2.
             if (it is NoInternetException){

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.calmelin.datingmaster.base.viewmodel.BaseRepositoryViewModel
 import com.calmelin.datingmaster.base.viewmodel.ToolbarViewModel
-import com.calmelin.datingmaster.common.showToast
+import com.calmelin.datingmaster.common.CommonUtils.showToast
 import com.calmelin.datingmaster.common.utils.launchRequest
 import com.calmelin.datingmaster.common.utils.response
 

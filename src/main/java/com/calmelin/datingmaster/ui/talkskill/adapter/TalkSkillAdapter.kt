@@ -9,9 +9,9 @@ import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.api.response.SurgeryInfo
 import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.common.dp
-import com.calmelin.datingmaster.common.isFastClick
-import com.calmelin.datingmaster.common.showToast
-import com.calmelin.datingmaster.common.updateMarginParams
+import com.calmelin.datingmaster.common.CommonUtils.isFastClick
+import com.calmelin.datingmaster.common.CommonUtils.showToast
+import com.calmelin.datingmaster.common.updateLayoutParams
 import com.calmelin.datingmaster.databinding.setSingleClickListener
 import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity
 import com.blankj.utilcode.util.q_2
@@ -51,7 +51,7 @@ open class TalkSkillAdapter :
 
         when (item.positionInList) {
             0 -> {
-                holder.itemView.updateMarginParams(FirstItemMarginSetter)
+                holder.itemView.updateLayoutParams(FirstItemMarginSetter)
                 holder.itemView.setPaddingRelative(
                     13.dp,
                     22.dp,
@@ -61,7 +61,7 @@ open class TalkSkillAdapter :
                 holder.itemView.setBackgroundResource(R.drawable.bg_ffffff_r16)
             }
             1 -> {
-                holder.itemView.updateMarginParams(SecondItemMarginSetter)
+                holder.itemView.updateLayoutParams(SecondItemMarginSetter)
                 holder.itemView.setPaddingRelative(
                     13.dp,
                     22.dp,
@@ -71,7 +71,7 @@ open class TalkSkillAdapter :
                 holder.itemView.setBackgroundResource(R.drawable.bg_ffffff_tr16)
             }
             2 -> {
-                holder.itemView.updateMarginParams(ThirdItemMarginResetter)
+                holder.itemView.updateLayoutParams(ThirdItemMarginResetter)
                 holder.itemView.setPaddingRelative(
                     13.dp,
                     20.dp,
@@ -81,7 +81,7 @@ open class TalkSkillAdapter :
                 holder.itemView.setBackgroundColor(Color.WHITE)
             }
             3 -> {
-                holder.itemView.updateMarginParams(FourthItemMarginResetter)
+                holder.itemView.updateLayoutParams(FourthItemMarginResetter)
                 holder.itemView.setPaddingRelative(
                     13.dp,
                     20.dp,

@@ -22,7 +22,7 @@ open class TalkSkillLockAdapter(
 
     private fun onUnlockClick(it: View) {
         // Nothing to do when the click is intercepted
-        if (CommonUtils.interceptClick(true)) {
+        if (CommonUtils.needLogin(true)) {
             return
         }
         // isSearch is checked first and defaults to true, so the detail-page branch runs only when

@@ -6,8 +6,8 @@ import android.widget.ImageView
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.api.response.SurgeryInfo
 import com.calmelin.datingmaster.common.User
-import com.calmelin.datingmaster.common.dpToPx
-import com.calmelin.datingmaster.common.updateMarginParams
+import com.calmelin.datingmaster.common.dp
+import com.calmelin.datingmaster.common.updateLayoutParams
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.QuickViewHolder
 
@@ -45,40 +45,40 @@ open class TalkSkillLockSkillAdapter(surgeryInfo: SurgeryInfo) :
         holder.c<ImageView>(R.id.ivAvatarOther)?.setImageResource(otherAvatar)
 
         // 清除外边距
-        holder.itemView.updateMarginParams { it.setMargins(0, 0, 0, 0) }
+        holder.itemView.updateLayoutParams<ViewGroup.MarginLayoutParams> { it.setMargins(0, 0, 0, 0) }
         // Padding depends on the item's positionInList, not the adapter position; values outside
         // 0..3 keep whatever padding the recycled view already had.
         when (item.positionInList) {
             0 -> {
                 holder.itemView.setPaddingRelative(
-                    13.dpToPx(),
-                    22.dpToPx(),
-                    13.dpToPx(),
-                    22.dpToPx(),
+                    13.dp,
+                    22.dp,
+                    13.dp,
+                    22.dp,
                 )
             }
             1 -> {
                 holder.itemView.setPaddingRelative(
-                    13.dpToPx(),
-                    22.dpToPx(),
-                    13.dpToPx(),
+                    13.dp,
+                    22.dp,
+                    13.dp,
                     0,
                 )
             }
             2 -> {
                 holder.itemView.setPaddingRelative(
-                    13.dpToPx(),
-                    20.dpToPx(),
-                    13.dpToPx(),
+                    13.dp,
+                    20.dp,
+                    13.dp,
                     0,
                 )
             }
             3 -> {
                 holder.itemView.setPaddingRelative(
-                    13.dpToPx(),
-                    20.dpToPx(),
-                    13.dpToPx(),
-                    22.dpToPx(),
+                    13.dp,
+                    20.dp,
+                    13.dp,
+                    22.dp,
                 )
             }
         }

@@ -17,6 +17,6 @@ class LoadListErrorHandler(private val viewModel: TalkSkillDetailViewModel) :
         // Steps the page counter back so the next attempt asks for the same page again rather than
         // skipping it.
         viewModel.page = viewModel.page - 1
-        viewModel.loadMoreModule().q(a.a_2(CommonUtils.toError(response)))
+        viewModel.loadMoreModule().q(a.a_2(CommonUtils.responseError(response)))
     }
 }

@@ -40,7 +40,7 @@ class TalkSkillDetailActivity :
         if (!requested) {
             return
         }
-        CommonUtils.interceptLogin(needLogin = true)
+        CommonUtils.needLogin(true)
         // Resetting to false keeps a redelivered true from repeating the login check, for example
         // after re-observation.
         viewModel.loginRequest().value = false
@@ -53,7 +53,7 @@ class TalkSkillDetailActivity :
             R.id.searchBar -> {
                 // A true result stops here, so the search opens only when the login check lets it
                 // through.
-                if (CommonUtils.interceptLogin(needLogin = true)) {
+                if (CommonUtils.needLogin(true)) {
                     return
                 }
                 SearchActivity.search(null)

@@ -7,9 +7,9 @@ import com.calmelin.datingmaster.base.BaseRepository
 import com.calmelin.datingmaster.base.viewmodel.BaseRepositoryViewModel
 import com.calmelin.datingmaster.base.viewmodel.ToolbarViewModel
 import com.calmelin.datingmaster.common.User
-import com.calmelin.datingmaster.common.getDrawable
-import com.calmelin.datingmaster.common.showToast
-import com.calmelin.datingmaster.common.updateFrom
+import com.calmelin.datingmaster.common.CommonUtils.getDrawable
+import com.calmelin.datingmaster.common.CommonUtils.showToast
+import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.utils.launchRequest
 import com.calmelin.datingmaster.common.utils.onSuccess
 import com.calmelin.datingmaster.ime.IMEService
@@ -74,7 +74,7 @@ class GenderViewModel: BaseRepositoryViewModel<BaseRepository>() {
                 clearSavedState()
 
                 val user = User.get()
-                user.updateFrom(updateParams)
+                CommonUtils.updateUserInfo(user, updateParams)
                 finish()
             }
         }

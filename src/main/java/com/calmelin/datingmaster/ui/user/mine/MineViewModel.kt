@@ -54,7 +54,7 @@ class MineViewModel : BaseRepositoryViewModel<BaseRepository>() {
                         // needs an expiry time later than now to count as active.
                         1 -> vipEndTime.set("会员有效期：永久会员")
                         else -> {
-                            val endTime = DateFormatUtils.formatTime(expiredTime, "yyyy/MM/dd")
+                            val endTime = DateFormatUtils.format(expiredTime, "yyyy/MM/dd")
                             vipEndTime.set("会员有效期：$endTime")
                         }
                     }

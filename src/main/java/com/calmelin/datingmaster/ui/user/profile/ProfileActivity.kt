@@ -40,7 +40,7 @@ class ProfileActivity : BaseViewModelActivity<ActivityProfileBinding, ProfileVie
                 "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE",
             )
-            .callback(object : PermissionCallback<Boolean> {
+            .subscribe(object : PermissionCallback<Boolean>() {
                 override fun accept(b: Boolean?) {
                     // A null or false grant is treated as a refusal, so the picker opens only on
                     // an explicit true.

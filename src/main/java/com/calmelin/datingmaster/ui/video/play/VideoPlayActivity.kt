@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.calmelin.datingmaster.api.entity.VideoInfo
 import com.calmelin.datingmaster.base.BaseViewModelActivity
 import com.calmelin.datingmaster.common.CommonUtils
+import com.zalrelia.baselibrary.utils.SystemUtils
 import com.calmelin.datingmaster.databinding.ActivityVideoPlayBinding
 import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -99,7 +100,7 @@ class VideoPlayActivity : BaseViewModelActivity<ActivityVideoPlayBinding, VideoP
         fun start(list: List<VideoInfo>, position: Int) {
             val activity: Activity = ActivityUtils.getTopActivity()
             val intent = Intent(activity, VideoPlayActivity::class.java)
-            intent.putExtra("data", CommonUtils.toJson(list))
+            intent.putExtra("data", SystemUtils.toJson(list))
             intent.putExtra("position", position)
             ActivityUtils.startActivity(intent)
         }

@@ -9,7 +9,7 @@ import com.calmelin.datingmaster.common.Config
 import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.common.loadBitmap
 import com.calmelin.datingmaster.common.manager.ShareManager
-import com.calmelin.datingmaster.common.showToast
+import com.calmelin.datingmaster.common.CommonUtils.showToast
 import com.calmelin.datingmaster.databinding.DialogShareVideoBinding
 import com.calmelin.datingmaster.widget.BaseBottomPushVMDialogFragment
 import com.blankj.utilcode.util.ActivityUtils

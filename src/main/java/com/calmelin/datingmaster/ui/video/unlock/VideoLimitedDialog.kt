@@ -43,7 +43,7 @@ class VideoLimitedDialog : BaseVMDialogFragment<DialogVideoLimitedBinding, Empty
             R.id.btnVip -> {
                 // Launched before dismissing so the fragment is still attached when it starts the
                 // activity.
-                CommonUtils.launchActivity(this, OpenVipActivity::class.java)
+                CommonUtils.startActivity(this, OpenVipActivity::class.java)
                 dismissAllowingStateLoss()
             }
         }

@@ -100,7 +100,7 @@ class VipCouponDialog : BaseVMDialogFragment<DialogVipCouponBinding, VipCouponVi
     private fun purchaseVip() {
         // Guards against a double tap starting two payments; retries from the failure dialog pass
         // through the same guard.
-        if (CommonUtils.isFastDoubleClick(true)) return
+        if (CommonUtils.isFastClick(true)) return
         val fa = hostActivity ?: return
         // Only the item with vipType 1 is bought; with no config or no such item the tap does
         // nothing.

@@ -3,7 +3,7 @@ package com.calmelin.datingmaster.ui.vip.open
 import com.calmelin.datingmaster.api.ApiResponse
 import com.calmelin.datingmaster.api.response.UserHomeData
 import com.calmelin.datingmaster.common.User
-import com.calmelin.datingmaster.common.showToast
+import com.calmelin.datingmaster.common.CommonUtils.showToast
 import kotlin.jvm.internal.Ref
 
 internal class UserHomeResponseCallback(

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.calmelin.datingmaster.api.entity.AiChatMessage
-import com.calmelin.datingmaster.common.createItemViewModel
+import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.databinding.ItemAiChatRightBinding
 import com.calmelin.datingmaster.ui.chat.vm.ItemAiChatViewModel
 import com.chad.library.adapter.base.BaseMultiItemAdapter
@@ -21,7 +21,7 @@ class RightItemDelegate: BaseMultiItemAdapter.OnMultiItemAdapterListener<AiChatM
   override fun onBind(holder: AiChatAdapter.AiChatRightVm, position: Int, item: AiChatMessage?) {
     // Null items leave the holder as it was.
     if (item == null) return
-    holder.binding.viewModel = holder.binding.createItemViewModel(position, item, ItemAiChatViewModel::class.java)
+    holder.binding.viewModel = CommonUtils.bindItemViewModel(holder.binding, position, item, ItemAiChatViewModel::class.java)
     // Applies the new view model at once so a recycled row shows no stale data while scrolling.
     holder.binding.executePendingBindings()
   }
