@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.User
-import com.calmelin.datingmaster.databinding.setSingleClickListener
+import com.calmelin.datingmaster.common.utils.singleClick
 import com.calmelin.datingmaster.ui.chat.MentorActivity
 import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity
 import com.blankj.utilcode.util.ActivityUtils
@@ -124,19 +124,19 @@ class SearchReplyAdapter : BaseQuickAdapter<String, QuickViewHolder>() {
             animateText(tvContent, data.ifEmpty { errorTxt })
         }
         val btnTeacher = viewHolder.c<View>(R.id.btnTeacher)
-        btnTeacher?.setSingleClickListener { _ ->
+        btnTeacher?.singleClick { _ ->
             MentorActivity.startMentor(ActivityUtils.getTopActivity(), null)
         }
         val btnCopy = viewHolder.c<View>(R.id.btnCopy)
-        btnCopy?.setSingleClickListener { _ ->
+        btnCopy?.singleClick { _ ->
             copyReply()
         }
         val tvBtnCopy = viewHolder.c<View>(R.id.tv_copy)
-        tvBtnCopy?.setSingleClickListener { _ ->
+        tvBtnCopy?.singleClick { _ ->
             copyReply()
         }
         val llTone = viewHolder.c<View>(R.id.ll_tone)
-        llTone?.setSingleClickListener { _ ->
+        llTone?.singleClick { _ ->
             onMoreToneClick?.invoke()
         }
     }

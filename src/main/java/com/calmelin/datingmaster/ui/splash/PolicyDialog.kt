@@ -11,7 +11,6 @@ import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.Config
 import com.calmelin.datingmaster.common.utils.singleClick
 import com.calmelin.datingmaster.databinding.DialogPolicyBinding
-import com.calmelin.datingmaster.databinding.setSingleClickListener
 import com.calmelin.datingmaster.ui.web.SimpleBrowserActivity
 import com.calmelin.datingmaster.widget.BaseDialogFragment
 import com.drake.spannable.span.HighlightSpan
@@ -28,8 +27,8 @@ class PolicyDialog : BaseDialogFragment<DialogPolicyBinding>() {
         // order to the prefix text.
         binding.tvSecond.text = "查看完整版".applyServiceLink().d("和").applyPrivacyLink()
         binding.sivAgree.singleClick {}
-        binding.sivAgree.setSingleClickListener(action = ::onAgreeClick)
-        binding.sivTurnDown.setSingleClickListener(action = ::onTurnDownClick)
+        binding.sivAgree.singleClick(::onAgreeClick)
+        binding.sivTurnDown.singleClick(::onTurnDownClick)
     }
 
     private fun CharSequence.applyServiceLink(): CharSequence {

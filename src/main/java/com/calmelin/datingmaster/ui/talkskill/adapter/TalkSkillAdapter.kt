@@ -12,7 +12,7 @@ import com.calmelin.datingmaster.common.dp
 import com.calmelin.datingmaster.common.CommonUtils.isFastClick
 import com.calmelin.datingmaster.common.CommonUtils.showToast
 import com.calmelin.datingmaster.common.updateLayoutParams
-import com.calmelin.datingmaster.databinding.setSingleClickListener
+import com.calmelin.datingmaster.common.utils.singleClick
 import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity
 import com.blankj.utilcode.util.q_2
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -35,16 +35,16 @@ open class TalkSkillAdapter :
         holder.c<ImageView>(R.id.ivAvatarSelf)?.setImageResource(selfAvatar)
         holder.c<ImageView>(R.id.ivAvatarOther)?.setImageResource(otherAvatar)
 
-        holder.c<View>(R.id.btnCopy)?.setSingleClickListener { _ ->
+        holder.c<View>(R.id.btnCopy)?.singleClick { _ ->
             if (isFastClick(true)) {
-                return@setSingleClickListener
+                return@singleClick
             }
             if (!User.get().isVip) {
                 showToast("升级VIP后可复制")
                 OpenVipActivity.launcher.launch()
-                return@setSingleClickListener
+                return@singleClick
             }
-            if (item.value.isNullOrEmpty()) return@setSingleClickListener
+            if (item.value.isNullOrEmpty()) return@singleClick
             q_2.c(item.value)
             showToast("")
         }
