@@ -58,7 +58,8 @@ public class App extends BaseApp {
         return sdksStarted;
     }
 
-    public User getUser() {
+    /** The signed-in user (or visitor); not getUser(), which Context already declares. */
+    public User getCurrentUser() {
         return user;
     }
 

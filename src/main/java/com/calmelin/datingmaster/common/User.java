@@ -1581,6 +1581,6 @@ public class User implements Identifiable {
      * The shared instance comes from the application object, so callers all see one User.
      */
     public static User get() {
-        return App.getInstance().getUser();
+        return App.getInstance().getCurrentUser();
     }
 }
