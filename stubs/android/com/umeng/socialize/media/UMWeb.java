@@ -1,0 +1,10 @@
+// Stand-in for umeng share's UMWeb (not served here): a web page to share.
+package com.umeng.socialize.media;
+
+public class UMWeb extends BaseMediaObject {
+    private final String url;
+
+    public UMWeb(String url) {
+        this.url = url;
+    }
+}
