@@ -4,7 +4,7 @@ import com.calmelin.datingmaster.App;
 import com.calmelin.datingmaster.common.utils.Utils;
 import com.bytedance.applog.AppLog;
 import com.zalrelia.baselibrary.DeviceInfo2;
-import com.github.gzuliyujiang.oaid.b_2;
+import com.github.gzuliyujiang.oaid.DeviceID;
 
 /**
  * Header of device and channel fields. Device identifiers are filled in only after the app has
@@ -88,10 +88,10 @@ public class AppHeader {
             // the skipped branch.
             emulatorStatus = Utils.isEmulator() ? 1 : 0;
             androidId = DeviceInfo2.getInstance().getAndroidId();
-            // b_2.e() and b_2.k() are called as they stand; their results are stored without a
-            // null check.
-            mobileDeviceId = b_2.e();
-            oaidCode = b_2.k();
+            // DeviceID.getClientId() and getOAID() are called as they stand; their results are stored
+            // without a null check.
+            mobileDeviceId = DeviceID.getClientId();
+            oaidCode = DeviceID.getOAID();
             bdDid = AppLog.getDid();
             imei = DeviceInfo2.getInstance().getImei();
         }

@@ -11,7 +11,8 @@ import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.Config
 import com.calmelin.datingmaster.databinding.LayoutShanyanCustomDialogBinding
 import com.calmelin.datingmaster.databinding.setSingleClickListener
-import com.chuanglan.shanyan_sdk.tool.d_2
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager
+import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig
 import com.zalrelia.baselibrary.utils.DisplayUtils
 import com.zalrelia.baselibrary.utils.LogUtils
 import org.json.JSONObject
@@ -26,8 +27,8 @@ object FlashLoginManager {
     // 预调起授权页面
     @JvmStatic
     fun preloadLoginPage() {
-        p0.a.f().z(true)
-        p0.a.f().s()
+        OneKeyLoginManager.getInstance().setAuthPageEnabled(true)
+        OneKeyLoginManager.getInstance().preloadAuthPage()
     }
 
     // 运营商信息，解析失败时为 null
@@ -37,7 +38,7 @@ object FlashLoginManager {
             // every getter built on operatorInfo returns null instead of crashing, and each read
             // re-queries and re-parses.
             val result = runCatching {  // runCatching不限制异常，防止NPE异常
-                JSONObject(p0.a.f().i(App.getInstance()))
+                JSONObject(OneKeyLoginManager.getInstance().getOperatorInfo(App.getInstance()))
             }
             return result.getOrNull()
         }
@@ -54,8 +55,8 @@ object FlashLoginManager {
     ) {
         val authBuilder = buildAuthConfig(onCancel, onOtherLogin)
         // The same config object is passed for both arguments, so both take the identical UI.
-        p0.a.f().y(authBuilder, authBuilder)
-        p0.a.f().r(false, { code, result ->  // 第一步，监听拉起授权页回调
+        OneKeyLoginManager.getInstance().setAuthThemeConfig(authBuilder, authBuilder)
+        OneKeyLoginManager.getInstance().openLoginAuth(false, { code, result ->  // 第一步，监听拉起授权页回调
             onOpenAuthStatus(onOpen, onOpenFail, code, result)
         }) { code, result ->                // 第二步，监听自定义的一键登录按钮回调
             onOneKeyLoginStatus(onLogin, onLoginFail, onCancel, code, result)
@@ -101,7 +102,7 @@ object FlashLoginManager {
     private fun buildAuthConfig(
         onCancel: () -> Unit,
         onOtherLogin: (type: Int) -> Unit,
-    ): d_2 {
+    ): ShanYanUIConfig {
         val context = App.getInstance()
         val w = CommonUtils.getScreenWidth(context)
         val h = DisplayUtils.getScaledSize(w)
@@ -119,60 +120,60 @@ object FlashLoginManager {
         }
 
         // 授权页 UI 配置
-        return d_2.b_2()
-            .X3(true)
-            .U1(CommonUtils.getColorOrDrawable(R.color.transparent))
-            .j2(true)
+        return ShanYanUIConfig.Builder()
+            .setStatusBarHidden(true)
+            .setAuthBGImgPath(CommonUtils.getColorOrDrawable(R.color.transparent))
+            .setFullScreen(true)
 
-            .X1(true)
-            .w2(true)
+            .setAuthNavHidden(true)
+            .setLogoHidden(true)
 
-            .V2(0xFF000000.toInt())
-            .S2(97)
-            .W2(25)
-            .U2(true)
-            .m2(CommonUtils.getColorOrDrawable(R.drawable.shape_3_r100_bg))
-            .q2("一键登录")
-            .t2(20)
-            .s2(CommonUtils.getColorInt(R.color.white))
-            .r2(true)
-            .u2(315)
-            .l2(50)
-            .p2(153)
+            .setNumberColor(0xFF000000.toInt())
+            .setNumFieldOffsetY(97)
+            .setNumberSize(25)
+            .setNumberBold(true)
+            .setLogBtnImgPath(CommonUtils.getColorOrDrawable(R.drawable.shape_3_r100_bg))
+            .setLogBtnText("一键登录")
+            .setLogBtnTextSize(20)
+            .setLogBtnTextColor(CommonUtils.getColorInt(R.color.white))
+            .setLogBtnTextBold(true)
+            .setLogBtnWidth(315)
+            .setLogBtnHeight(50)
+            .setLogBtnOffsetY(153)
 
             // 添加自定义布局
-            .M1(binding?.root, false, false, null)
+            .addCustomView(binding?.root, false, false, null)
 
             //----------协议相关属性-----------
-            .R1(CommonUtils.getStringValue(R.string.tvSYPrivateService), Config.get().privacyUrl)
-            .T1(CommonUtils.getStringValue(R.string.tvSYUserService), Config.get().serviceUrl)
-            .v3(false)
-            .C3(12)
+            .setAppPrivacyOne(CommonUtils.getStringValue(R.string.tvSYPrivateService), Config.get().privacyUrl)
+            .setAppPrivacyTwo(CommonUtils.getStringValue(R.string.tvSYUserService), Config.get().serviceUrl)
+            .setPrivacySmhHidden(false)
+            .setPrivacyTextSize(12)
 
-            .Q1(CommonUtils.getColorInt(R.color.color_30_000000), CommonUtils.getColorInt(R.color.color_292929))
-            .t3(27)
-            .u3(260)
-            .w3(false)
+            .setAppPrivacyColor(CommonUtils.getColorInt(R.color.color_30_000000), CommonUtils.getColorInt(R.color.color_292929))
+            .setPrivacyOffsetX(27)
+            .setPrivacyOffsetY(260)
+            .setPrivacyState(false)
 
-            .e2(CommonUtils.getColorOrDrawable(R.drawable.ic_choose_checked))
-            .Y3(CommonUtils.getColorOrDrawable(R.drawable.ic_choose_normal))
-            .d2(16, 16)
-            .b4(6, 6)
-            .b2(6, 6, 6, 6)
-            .c2(true)
+            .setCheckedImgPath(CommonUtils.getColorOrDrawable(R.drawable.ic_choose_checked))
+            .setUncheckedImgPath(CommonUtils.getColorOrDrawable(R.drawable.ic_choose_normal))
+            .setCheckBoxWH(16, 16)
+            .setCheckBoxOffsetXY(6, 6)
+            .setCheckBoxMargin(6, 6, 6, 6)
+            .setCheckBoxTipDisable(true)
 
-            .z3("我已阅读并同意", "和", "、", "", "")
-            .d3(true)
-            .s3(true)
+            .setPrivacyText("我已阅读并同意", "和", "、", "", "")
+            .setPrivacyNameUnderline(true)
+            .setPrivacyOffsetGravityLeft(true)
 
-            .Y2(false)
-            .O3(false)
-            .U3(16)
-            .R3(37)
+            .setOperatorPrivacyAtLast(false)
+            .setSloganHidden(false)
+            .setSloganTextSize(16)
+            .setSloganOffsetY(37)
 
-            .T3(Color.parseColor("#99292929"))
-            .g2(true, h, (h / 375.0f * 370.0f).toInt(), 0, 0, true)
-            .O1()
+            .setSloganTextColor(Color.parseColor("#99292929"))
+            .setDialogTheme(true, h, (h / 375.0f * 370.0f).toInt(), 0, 0, true)
+            .build()
     }
 
     // 点击关闭按钮：关闭授权页并回调取消
@@ -182,16 +183,16 @@ object FlashLoginManager {
     }
 
     fun initSdk() {
-        p0.a.f().A(false)
+        OneKeyLoginManager.getInstance().setDebug(false)
 
-        p0.a.f().G(3)
+        OneKeyLoginManager.getInstance().setTimeOutForPreLogin(3)
 
-        p0.a.f().q(App.getInstance(), "YOUR_APP_ID") { code, result ->    // 执行初始化
+        OneKeyLoginManager.getInstance().init(App.getInstance(), "YOUR_APP_ID") { code, result ->    // 执行初始化
             onInitResult(code, result)
         }
-        p0.a.f().F { checkBoxClickEvent, protocolKey -> dispatchAuthResult(checkBoxClickEvent, protocolKey) }  // 设置协议点击监听回调
+        OneKeyLoginManager.getInstance().setOnClickPrivacyListener { checkBoxClickEvent, protocolKey -> dispatchAuthResult(checkBoxClickEvent, protocolKey) }  // 设置协议点击监听回调
 
-        p0.a.f().v { uncheckedCount, type, title ->
+        OneKeyLoginManager.getInstance().setActionListener { uncheckedCount, type, title ->
             onPolicyUnchecked(uncheckedCount, type, title)
         }
     }
@@ -215,18 +216,18 @@ object FlashLoginManager {
     // 激活授权页面
     @JvmStatic
     fun enableLoginPage() {
-        p0.a.f().z(true)
+        OneKeyLoginManager.getInstance().setAuthPageEnabled(true)
     }
 
     // 退出授权页面
     @JvmStatic
     fun closeLoginPage() {
-        p0.a.f().c()
+        OneKeyLoginManager.getInstance().finishAuthActivity()
     }
 
     @JvmStatic
     fun disableLoginCheck() {
-        p0.a.f().D(false)
+        OneKeyLoginManager.getInstance().setCheckBoxValue(false)
     }
 
     private fun onInitResult(code: Int, result: String?) {
@@ -250,7 +251,7 @@ object FlashLoginManager {
 
     // 判断协议是否选中
     val checkedPolicy: Boolean
-        get() = p0.a.f().n()?.isChecked ?: false
+        get() = OneKeyLoginManager.getInstance().getPrivacyCheckBox()?.isChecked ?: false
 
     // 获取运营商协议名称
     val operatorPolicyName: String?

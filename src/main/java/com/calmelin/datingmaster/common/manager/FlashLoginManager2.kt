@@ -10,7 +10,8 @@ import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.Config
 import com.calmelin.datingmaster.databinding.LayoutShanyanCustomBinding
-import com.chuanglan.shanyan_sdk.tool.d
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager
+import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig
 import com.zalrelia.baselibrary.utils.DisplayUtils
 import com.zalrelia.baselibrary.utils.LogUtils
 import org.json.JSONObject
@@ -28,20 +29,20 @@ object FlashLoginManager2 {
 
     @JvmStatic
     fun enableAuth() {
-        p0.a.f().z(true)
+        OneKeyLoginManager.getInstance().setAuthPageEnabled(true)
     }
 
     @JvmStatic
     fun startAuth(){
-        // This sets the same flag as enableAuth before s(), so both calls run in this order every
-        // time.
-        p0.a.f().z(true)
-        p0.a.f().s()
+        // This sets the same flag as enableAuth before preloadAuthPage(), so both calls run in this
+        // order every time.
+        OneKeyLoginManager.getInstance().setAuthPageEnabled(true)
+        OneKeyLoginManager.getInstance().preloadAuthPage()
     }
 
     @JvmStatic
     fun releaseAuth() {
-        p0.a.f().c()
+        OneKeyLoginManager.getInstance().finishAuthActivity()
     }
 
     /**
@@ -49,20 +50,20 @@ object FlashLoginManager2 {
      */
     @JvmStatic
     fun initSdk() {
-        p0.a.f().A(false)
-        p0.a.f().G(3)
+        OneKeyLoginManager.getInstance().setDebug(false)
+        OneKeyLoginManager.getInstance().setTimeOutForPreLogin(3)
         // The result is only logged, so an init failure is not passed on to any caller.
-        p0.a.f().q(App.getInstance(), "YOUR_SHANYAN_APP_ID") { code, result ->
+        OneKeyLoginManager.getInstance().init(App.getInstance(), "YOUR_SHANYAN_APP_ID") { code, result ->
             logInitResult(code, result)
         }
 
         // 点击协议
-        p0.a.f().F { url, name ->
+        OneKeyLoginManager.getInstance().setOnClickPrivacyListener { url, name ->
             notifyPolicyClick(url, name)
         }
 
         // 授权页事件
-        p0.a.f().v { eventType, resultCode, message ->
+        OneKeyLoginManager.getInstance().setActionListener { eventType, resultCode, message ->
             handleAuthEvent(eventType, resultCode, message)
         }
     }
@@ -83,9 +84,9 @@ object FlashLoginManager2 {
         val config = buildAuthUiConfig(onOtherLogin = onOtherLogin)
         // The UI config is built fresh on each login call, which binds the current onOtherLogin
         // callback to new button listeners.
-        p0.a.f().y(config,config)
+        OneKeyLoginManager.getInstance().setAuthThemeConfig(config,config)
         // 单应用一键登录
-        p0.a.f().r(false, { code, result ->
+        OneKeyLoginManager.getInstance().openLoginAuth(false, { code, result ->
             handleOpenAuthResult(onOpen, onOpenFail, code, result)
         }, { code, result ->
             handleOneKeyLoginResult(onLogin, onLoginFail, onCancel, code, result)
@@ -136,7 +137,7 @@ object FlashLoginManager2 {
         }
     }
 
-    private fun buildAuthUiConfig(onOtherLogin: (type: Int) -> Unit): d {
+    private fun buildAuthUiConfig(onOtherLogin: (type: Int) -> Unit): ShanYanUIConfig {
         // screenWidth is in pixels and sets the custom container's width directly.
         val screenWidth = CommonUtils.getScreenWidth(App.getInstance())
 
@@ -153,65 +154,65 @@ object FlashLoginManager2 {
         customViewBinding.others.firstLoginButton.setOnClickListener { onOtherLoginOption2(onOtherLogin, it) }
         customViewBinding.others.secondLoginButton.setOnClickListener { onOtherLoginOption3(onOtherLogin, it) }
 
-        return d.b()
-            .X3(true)
+        return ShanYanUIConfig.Builder()
+            .setStatusBarHidden(true)
             // 背景设置
-            .U1(CommonUtils.getDrawable(R.drawable.bg_flash_login))
-            .j2(false)
-            .L2("")
-            .K2(CommonUtils.getDrawable(R.drawable.ic_flash_login_close))
-            .I2(56)
-            .E2(44)
-            .G2(0)
-            .H2(0)
-            .w2(true)
-            .S2(208)
-            .W2(36)
-            .V2(Color.BLACK)
-            .U2(true)
-            .O3(false)
-            .R3(256)
-            .U3(12)
-            .T3(CommonUtils.getColor(R.color.color_0_d0))
+            .setAuthBGImgPath(CommonUtils.getDrawable(R.drawable.bg_flash_login))
+            .setFullScreen(false)
+            .setNavText("")
+            .setNavReturnImgPath(CommonUtils.getDrawable(R.drawable.ic_flash_login_close))
+            .setNavReturnBtnWidth(56)
+            .setNavReturnBtnHeight(44)
+            .setNavReturnBtnOffsetX(0)
+            .setNavReturnBtnOffsetY(0)
+            .setLogoHidden(true)
+            .setNumFieldOffsetY(208)
+            .setNumberSize(36)
+            .setNumberColor(Color.BLACK)
+            .setNumberBold(true)
+            .setSloganHidden(false)
+            .setSloganOffsetY(256)
+            .setSloganTextSize(12)
+            .setSloganTextColor(CommonUtils.getColor(R.color.color_0_d0))
             // 一键登录按钮
-            .m2(CommonUtils.getDrawable(R.drawable.btn_common_red_normal))
-            .q2("本机一键登录")
-            .t2(16)
-            .s2(Color.WHITE)
-            .l2(50)
-            .u2(width - 40)
-            .p2(344)
+            .setLogBtnImgPath(CommonUtils.getDrawable(R.drawable.btn_common_red_normal))
+            .setLogBtnText("本机一键登录")
+            .setLogBtnTextSize(16)
+            .setLogBtnTextColor(Color.WHITE)
+            .setLogBtnHeight(50)
+            .setLogBtnWidth(width - 40)
+            .setLogBtnOffsetY(344)
             // 添加自定义控件
-            .M1(customViewBinding.root,false, false,null)
+            .addCustomView(customViewBinding.root,false, false,null)
             // 用户协议设置
-            .R1(CommonUtils.getString(R.string.tvSYPrivateService),Config.get().getPrivacyUrl())
-            .T1(CommonUtils.getString(R.string.tvSYUserService),Config.get().getServiceUrl())
-            .v3(false)
-            .C3(12)
-            .Q1(
+            .setAppPrivacyOne(CommonUtils.getString(R.string.tvSYPrivateService),Config.get().getPrivacyUrl())
+            .setAppPrivacyTwo(CommonUtils.getString(R.string.tvSYUserService),Config.get().getServiceUrl())
+            .setPrivacySmhHidden(false)
+            .setPrivacyTextSize(12)
+            .setAppPrivacyColor(
                 CommonUtils.getColor(R.color.color_30_000000),
                 CommonUtils.getColor(R.color.color_3),
             )
-            .t3(10)
-            .r3(20)
-            .w3(false)
-            .e2(CommonUtils.getDrawable(R.drawable.ic_choose_checked))
-            .Y3(CommonUtils.getDrawable(R.drawable.ic_choose_normal))
-            .d2(16, 16)
-            .b4(6, 6)
-            .b2(6, 6, 6, 6)
-            .c2(true)
-            .z3(
+            .setPrivacyOffsetX(10)
+            .setPrivacyOffsetBottomY(20)
+            .setPrivacyState(false)
+            .setCheckedImgPath(CommonUtils.getDrawable(R.drawable.ic_choose_checked))
+            .setUncheckedImgPath(CommonUtils.getDrawable(R.drawable.ic_choose_normal))
+            .setCheckBoxWH(16, 16)
+            .setCheckBoxOffsetXY(6, 6)
+            .setCheckBoxMargin(6, 6, 6, 6)
+            .setCheckBoxTipDisable(true)
+            .setPrivacyText(
                 "我已阅读并同意",
                 "和",
                 "、",
                 "",
                 "",
             )
-            .d3(true)
-            .s3(true)
-            .Y2(false)
-            .O1()
+            .setPrivacyNameUnderline(true)
+            .setPrivacyOffsetGravityLeft(true)
+            .setOperatorPrivacyAtLast(false)
+            .build()
 
     }
 
@@ -229,7 +230,7 @@ object FlashLoginManager2 {
 
     @JvmStatic
     fun hideAuthPage() {
-        p0.a.f().D(false)
+        OneKeyLoginManager.getInstance().setCheckBoxValue(false)
     }
 
     /**
@@ -260,7 +261,7 @@ object FlashLoginManager2 {
      * 勾选框当前状态，true为选中状态，其他为非选中状态
      */
     fun isPolicyChecked(): Boolean {
-        val cb = p0.a.f().n()
+        val cb = OneKeyLoginManager.getInstance().getPrivacyCheckBox()
         // A missing checkbox is reported as not checked.
         return cb?.isChecked == true
     }
@@ -272,7 +273,7 @@ object FlashLoginManager2 {
         // Any failure, including an unparseable string, yields null, so callers never see an
         // exception.
         return runCatching {
-            val operatorInfo = p0.a.f().i(App.getInstance())
+            val operatorInfo = OneKeyLoginManager.getInstance().getOperatorInfo(App.getInstance())
             JSONObject(operatorInfo)
         }.getOrNull()
     }

@@ -18,7 +18,7 @@ import com.calmelin.datingmaster.ui.article.list.CaseTutorialFragment
 import com.calmelin.datingmaster.ui.article.search.CaseTutorialSearchActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import net.lucode.hackware.magicindicator.e_2
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
@@ -54,7 +54,7 @@ class MainCaseTutorialActivity :
         commonNavigator.adapter = CategoryNavigatorAdapter(tabs, this)
         binding.magicIndicator.navigator = commonNavigator
         // Link the indicator to the pager
-        e_2.b(binding.magicIndicator, binding.viewPager)
+        ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager)
 
         // Fragments are built in the same order as the tabs, so the tab at index i always maps to
         // page i.

@@ -14,10 +14,9 @@ import com.calmelin.datingmaster.databinding.DialogPolicyBinding
 import com.calmelin.datingmaster.databinding.setSingleClickListener
 import com.calmelin.datingmaster.ui.web.SimpleBrowserActivity
 import com.calmelin.datingmaster.widget.BaseDialogFragment
+import com.drake.spannable.addSpan
 import com.drake.spannable.span.HighlightSpan
 import com.zalrelia.baselibrary.utils.DisplayUtils
-import t0.d
-import t0.h
 
 class PolicyDialog : BaseDialogFragment<DialogPolicyBinding>() {
 
@@ -26,14 +25,14 @@ class PolicyDialog : BaseDialogFragment<DialogPolicyBinding>() {
         binding.tvSecond.movementMethod = LinkMovementMethod.getInstance()
         // The result reads as the service link, then "和", then the privacy link, appended in that
         // order to the prefix text.
-        binding.tvSecond.text = "查看完整版".applyServiceLink().d("和").applyPrivacyLink()
+        binding.tvSecond.text = "查看完整版".applyServiceLink().addSpan("和").applyPrivacyLink()
         binding.sivAgree.clickWithInterval {}
         binding.sivAgree.setSingleClickListener(action = ::onAgreeClick)
         binding.sivTurnDown.setSingleClickListener(action = ::onTurnDownClick)
     }
 
     private fun CharSequence.applyServiceLink(): CharSequence {
-        return this.h(CommonUtils.getString(R.string.tvUserService), HighlightSpan(
+        return this.addSpan(CommonUtils.getString(R.string.tvUserService), HighlightSpan(
             color = CommonUtils.getColor(R.color.color_7f69f1),
             typeface = Typeface.DEFAULT_BOLD
         ) {
@@ -49,7 +48,7 @@ class PolicyDialog : BaseDialogFragment<DialogPolicyBinding>() {
     }
 
     private fun CharSequence.applyPrivacyLink(): CharSequence {
-        return this.h(CommonUtils.getString(R.string.tvPrivateService), HighlightSpan(
+        return this.addSpan(CommonUtils.getString(R.string.tvPrivateService), HighlightSpan(
             color = CommonUtils.getColor(R.color.color_7f69f1),
             typeface = Typeface.DEFAULT_BOLD
         ) {

@@ -11,11 +11,11 @@ import com.calmelin.datingmaster.api.entity.VideoCategoryInfo
 import com.calmelin.datingmaster.base.BaseViewModelActivity
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.databinding.FragmentVideoBinding
-import m4.a
-import m4.c_2
-import m4.d_2
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
@@ -27,14 +27,14 @@ class VideoActivity : BaseViewModelActivity<FragmentVideoBinding, VideoViewModel
         val commonNavigator = CommonNavigator(this)
         // With adjust mode off, titles keep their own width and the strip scrolls instead of
         // squeezing every tab into the screen.
-        commonNavigator.adjustMode = false
-        commonNavigator.adapter = object : a() {
+        commonNavigator.isAdjustMode = false
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
 
-            override fun a(): Int {
+            override fun getCount(): Int {
                 return list.size
             }
             /*指示器的样式*/
-            override fun b(context: Context): c_2 {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 indicator.startInterpolator = AccelerateInterpolator()
@@ -48,7 +48,7 @@ class VideoActivity : BaseViewModelActivity<FragmentVideoBinding, VideoViewModel
                 return indicator
             }
             /*标题title样式，每个title的颜色切换，title的点击事件，触发view滑动到指定指定位置*/
-            override fun c(context: Context, index: Int): d_2 {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val simplePagerTitleView = ColorTransitionPagerTitleView(context)
                 simplePagerTitleView.setPadding(
                     CommonUtils.dp(8), 0, CommonUtils.dp(8), 0

@@ -8,7 +8,7 @@ import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.common.rv.BaseItemViewModel
 import com.calmelin.datingmaster.db.entity.AIMessage
 import com.zalrelia.baselibrary.utils.SystemUtils
-import com.yalantis.ucrop.util.k_2
+import com.yalantis.ucrop.util.ScreenUtils
 
 /**
  * Row model for one AI chat message; case1..case3 mirror the three suggestion slots stored on the
@@ -20,7 +20,7 @@ class ItemAIMessageVM : BaseItemViewModel<AIMessage>() {
     val avatar get() = User.get().avatar
     val gender: Int get() = User.get().gender
 
-    fun maxBubbleWidth(): Int = (k_2.f(App.getInstance()) * 0.7f).toInt()
+    fun maxBubbleWidth(): Int = (ScreenUtils.getScreenWidth(App.getInstance()) * 0.7f).toInt()
 
     fun onRefreshClick(view: View) {
         refreshCases(true)
@@ -43,9 +43,9 @@ class ItemAIMessageVM : BaseItemViewModel<AIMessage>() {
     fun bubbleWidth(): Int {
         val itemMsg = data.get()
         // Only messageType 1 gets a wide bubble; any other type, or no message bound, uses 0.2 of
-        // k_2.f. With k_2.f at 1080 that is 756 versus 216.
+        // the screen width. With a 1080 px screen that is 756 versus 216.
         val maxRate = if (itemMsg?.messageType == 1) 0.7f else 0.2f
-        return (k_2.f(App.getInstance()) * (maxRate)).toInt()
+        return (ScreenUtils.getScreenWidth(App.getInstance()) * (maxRate)).toInt()
     }
 
     fun isSpecialMessage(): Boolean {

@@ -6,12 +6,12 @@ import com.calmelin.datingmaster.api.entity.AiChatMessage
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.rv.BaseItemViewModel
 import com.zalrelia.baselibrary.utils.SystemUtils
-import com.yalantis.ucrop.util.k_2
+import com.yalantis.ucrop.util.ScreenUtils
 
 class ItemAiChatViewModel : BaseItemViewModel<AiChatMessage>() {
 
 
-    fun maxBubbleWidth(): Int = (k_2.f(App.getInstance()) * 0.7f).toInt()
+    fun maxBubbleWidth(): Int = (ScreenUtils.getScreenWidth(App.getInstance()) * 0.7f).toInt()
 
 
     fun copyContent(view: View) {

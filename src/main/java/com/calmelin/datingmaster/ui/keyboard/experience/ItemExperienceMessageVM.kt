@@ -9,7 +9,7 @@ import com.calmelin.datingmaster.common.rv.BaseItemViewModel
 import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.db.entity.AIMessage
 import com.zalrelia.baselibrary.utils.SystemUtils
-import com.yalantis.ucrop.util.k
+import com.yalantis.ucrop.util.ScreenUtils
 
 class ItemExperienceMessageVM : BaseItemViewModel<AIMessage>() {
 
@@ -58,7 +58,7 @@ class ItemExperienceMessageVM : BaseItemViewModel<AIMessage>() {
     }
 
     fun getBubbleMaxWidth(): Int {
-        // Bubbles take at most 70% of the value from k.f, e.g. 1080 gives 756.
-        return (k.f(App.getAppContext()) * 0.7f).toInt()
+        // Bubbles take at most 70% of the screen width, e.g. 1080 gives 756.
+        return (ScreenUtils.getScreenWidth(App.getAppContext()) * 0.7f).toInt()
     }
 }

@@ -11,33 +11,31 @@ import com.calmelin.datingmaster.common.getResString
 import com.calmelin.datingmaster.common.manager.FlashLoginManager2
 import com.calmelin.datingmaster.databinding.DialogFlashLoginPolicyBinding
 import com.calmelin.datingmaster.ui.web.SimpleBrowserActivity
-import com.drake.spannable.movement.a
-import com.drake.spannable.span.c
-
-import textspan.appendSpan
-import textspan.appendText
+import com.drake.spannable.addSpan
+import com.drake.spannable.movement.ClickableMovementMethod
+import com.drake.spannable.span.HighlightSpan
 
 class FlashLoginPolicyDialogActivity : BaseViewBindingActivity<DialogFlashLoginPolicyBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.tvContent.movementMethod = a.getInstance()
+        binding.tvContent.movementMethod = ClickableMovementMethod.getInstance()
 
         // The operator policy name is put in 《》 here, while the other two link texts come from
         // string resources as they are.
         binding.tvContent.text =
-            "我已阅读并同意".appendSpan("《${FlashLoginManager2.operatorPolicyName}》", c(Color.BLACK, onClick = {
+            "我已阅读并同意".addSpan("《${FlashLoginManager2.operatorPolicyName}》", HighlightSpan(Color.BLACK, onClick = {
                 openBrowser(
                     FlashLoginManager2.operatorPolicyName,
                     FlashLoginManager2.operatorPolicyUrl
                 )
-            })).appendText("和").appendSpan(getResString(R.string.tvPrivateService), c(Color.BLACK, onClick = {
+            })).addSpan("和").addSpan(getResString(R.string.tvPrivateService), HighlightSpan(Color.BLACK, onClick = {
                 openBrowser(
                     getResString(R.string.tvSYPrivateService),
                     Config.get().privacyUrl
                 )
-            })).appendText("、").appendSpan(getResString(R.string.tvUserService), c(Color.BLACK, onClick = {
+            })).addSpan("、").addSpan(getResString(R.string.tvUserService), HighlightSpan(Color.BLACK, onClick = {
                 openBrowser(getResString(R.string.tvSYUserService), Config.get().serviceUrl)
             }))
 

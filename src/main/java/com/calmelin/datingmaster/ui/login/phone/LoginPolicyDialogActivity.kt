@@ -18,8 +18,7 @@ import com.drake.spannable.span.HighlightSpan
 
 import org.greenrobot.eventbus.EventBus
 
-import spannable.addSpan
-import spannable.addText
+import com.drake.spannable.addSpan
 
 /**
  * Full-screen dialog asking the user to accept the privacy and user agreements; agreeing posts an
@@ -84,7 +83,7 @@ class LoginPolicyDialogActivity : BaseViewBindingActivity<DialogFlashLoginPolicy
                         )
                     }
                 )
-                .addText("和")
+                .addSpan("和")
                 .addSpan(
                     CommonUtils.getString(R.string.tvUserService),
                     HighlightSpan(Color.BLACK, null) {

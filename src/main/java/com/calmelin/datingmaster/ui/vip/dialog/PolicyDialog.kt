@@ -14,8 +14,7 @@ import com.calmelin.datingmaster.ui.web.SimpleBrowserActivity
 import com.calmelin.datingmaster.widget.BaseDialogFragment
 import com.drake.spannable.span.HighlightSpan
 import com.zalrelia.baselibrary.utils.DisplayUtils
-import spannable.addSpan
-import spannable.appendText
+import com.drake.spannable.addSpan
 
 /**
  * 协议对话框
@@ -39,7 +38,7 @@ class PolicyDialog : BaseDialogFragment<DialogPayPolicyBinding>() {
     // LinkMovementMethod is needed for the clickable policy spans to receive taps.
     binding.tvContent.movementMethod = LinkMovementMethod.getInstance()
     binding.tvContent.text =
-      "我已阅读并同意".applyPayPolicyLink().run { if (supportSubscribe) this.appendText("和").applySubscribePolicyLink() else this }
+      "我已阅读并同意".applyPayPolicyLink().run { if (supportSubscribe) this.addSpan("和").applySubscribePolicyLink() else this }
 
     binding.btnAgree.singleClick {
       (getHostActivity() as? PolicyDialogListener)?.onBackClick(this)
