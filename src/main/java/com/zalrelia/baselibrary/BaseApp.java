@@ -60,8 +60,8 @@ public abstract  class BaseApp extends MultiDexApplication {
         @Override
         public void run() {
             DisplayUtils.init(BaseApp.this);
-            Glide.e(BaseApp.this).n()
-                    .y(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(UnsafeHttpClients.createUnsafeClient()));
+            Glide.get(BaseApp.this).getRegistry()
+                    .replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(UnsafeHttpClients.createUnsafeClient()));
         }
     };
 

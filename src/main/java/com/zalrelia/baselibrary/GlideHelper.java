@@ -21,11 +21,11 @@ public final class GlideHelper {
   private GlideHelper() { }
 
   /**
-   * @see Glide#l(Context)
+   * @see Glide#getPhotoCacheDir(Context)
    */
   @Nullable
   public static File getPhotoCacheDir(@NonNull Context context) {
-    return Glide.l(context);
+    return Glide.getPhotoCacheDir(context);
   }
 
   /**
@@ -56,26 +56,26 @@ public final class GlideHelper {
   }
 
   /**
-   * @see Glide#y()
+   * @see Glide#tearDown()
    */
   @SuppressLint("VisibleForTests")
   @VisibleForTesting
   public static void destroyGlide() {
-    Glide.y();
+    Glide.tearDown();
   }
 
   /**
-   * @see Glide#d()
+   * @see Glide#enableHardwareBitmaps()
    */
   @SuppressLint("VisibleForTests")
   @VisibleForTesting
   public static void clearGlideCache() {
-    Glide.d();
+    Glide.enableHardwareBitmaps();
   }
 
   @NonNull
   public static Glide with(@NonNull Context context) {
-    return Glide.e(context);
+    return Glide.get(context);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public final class GlideHelper {
 
   @NonNull
   public static GlideRequests with2(@NonNull Context context) {
-    return (GlideRequests) Glide.E(context);
+    return (GlideRequests) Glide.with(context);
   }
 
   @NonNull

@@ -62,11 +62,11 @@ open class BaseActivity : AppCompatActivity() {
         initImmersionBar()
         // Registered in onCreate and released first thing in onDestroy, so close events reach the
         // page only between those calls.
-        EventBus.getDefault().v(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
-        EventBus.getDefault().A(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
         // Runs after super.onDestroy(), so ActivityHelper is cleaned up once the activity has
         // finished its own teardown.

@@ -71,7 +71,7 @@ abstract class BaseViewBindingFragment<V : ViewBinding> : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBus.getDefault().v(this)
+        EventBus.getDefault().register(this)
         // Inflated in onCreate, not onCreateView, so the one binding is reused by every later
         // onCreateView.
         binding = inflateBinding()
@@ -93,7 +93,7 @@ abstract class BaseViewBindingFragment<V : ViewBinding> : Fragment() {
     }
 
     override fun onDestroy() {
-        EventBus.getDefault().A(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

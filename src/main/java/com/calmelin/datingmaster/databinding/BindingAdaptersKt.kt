@@ -229,7 +229,7 @@ fun setContentStatus(view: ContentViewHolder, status: Any) {
 fun loadGlideUrl(
     imageView: ImageView, path: String?, placeHolder: Drawable? = null) {
     val requestBuilder = Glide.with(imageView.context).load(path)
-        .y0(placeHolder)
+        .placeholder(placeHolder)
     requestBuilder.into(imageView)
 }
 
@@ -253,7 +253,7 @@ fun setLayoutWidth(view: View, width: Int) {
 fun loadGif(
     imageView: ImageView, path: String?, placeHolder: Drawable? = null
 ) {
-    GlideHelper.with(imageView).y().load(path).y0(placeHolder).H0(true).into(imageView)
+    GlideHelper.with(imageView).asGif().load(path).placeholder(placeHolder).skipMemoryCache(true).into(imageView)
 }
 
 @BindingAdapter(requireAll = false, value = ["loadThumbnail", "isBlur", "placeHolder"])
@@ -460,8 +460,8 @@ fun loadThumbnailWithError(
     ImageLoader.with(imageView)
         .thumbnail()
         .request(path)
-        .y0(placeHolder)
-        .z(errorDrawable)
+        .placeholder(placeHolder)
+        .error(errorDrawable)
         .into(imageView)
 }
 

@@ -29,8 +29,8 @@ import com.calmelin.datingmaster.common.utils.Permissions;
 import com.calmelin.datingmaster.common.utils.Utils;
 import com.calmelin.datingmaster.widget.actionsheet.ActionSheetDialog;
 import com.calmelin.datingmaster.widget.actionsheet.ActionSheets;
-import com.alexvasilkov.gestures.animation.b_2;
-import com.alexvasilkov.gestures.animation.c_2;
+import com.alexvasilkov.gestures.animation.ViewPosition;
+import com.alexvasilkov.gestures.animation.ViewPositionAnimator;
 import com.alexvasilkov.gestures.commons.RecyclePagerAdapter;
 import com.alexvasilkov.gestures.views.GestureImageView;
 import com.zalrelia.baselibrary.R;
@@ -65,7 +65,7 @@ public class PhotoPagerActivity extends BaseActivity {
     private int initialPosition;
     private ArrayList<PhotoItem> photos;
     private int firstViewPosition;
-    private List<b_2> viewPositions;
+    private List<ViewPosition> viewPositions;
 
     private int totalCount;
     private int backgroundColor;
@@ -224,7 +224,7 @@ public class PhotoPagerActivity extends BaseActivity {
                 View view = views.get(i);
                 // Each view's on-screen position is serialized to a string so it can travel in the
                 // intent; the list order must match the order of the source views.
-                viewStrings.add(b_2.c(view).h());
+                viewStrings.add(ViewPosition.from(view).pack());
                 if (view == from) {
                     int fromPosition = viewAndPicPosition.second;
                     // Offset between the clicked picture index and that view's index in the list.
@@ -426,7 +426,7 @@ public class PhotoPagerActivity extends BaseActivity {
         if (viewPositions != null) {
             this.viewPositions = new ArrayList<>();
             for (String string : viewPositions) {
-                b_2 position = b_2.j(string);
+                ViewPosition position = ViewPosition.unpack(string);
                 this.viewPositions.add(position);
             }
         }
@@ -518,42 +518,42 @@ public class PhotoPagerActivity extends BaseActivity {
         }
 
         @Override
-        public PhotoViewHolder c(@NonNull ViewGroup container) {
+        public PhotoViewHolder onCreateViewHolder(@NonNull ViewGroup container) {
             final PhotoViewHolder holder = new PhotoViewHolder(container);
             // Zoom is disabled while pan stays on. The zoom settings set here are replaced per
             // page in the bind method below.
-            holder.image.getController().n()
-                    .N(zoomEnabled)
-                    .Q(com.alexvasilkov.gestures.d_2.c_2.HORIZONTAL)
-                    .P(panEnabled)
-                    .V(1f)
-                    .U(3f)
-                    .M(2f);
+            holder.image.getController().getSettings()
+                    .setZoomEnabled(zoomEnabled)
+                    .setFitMethod(com.alexvasilkov.gestures.Settings.Fit.HORIZONTAL)
+                    .setPanEnabled(panEnabled)
+                    .setMinZoom(1f)
+                    .setMaxZoom(3f)
+                    .setDoubleTapZoom(2f);
             // Manage Maximum Bitmap Size
             holder.image.setMaxWidth(maxBitmapWidth);
             holder.image.setMaxHeight(maxBitmapHeight);
 
-            holder.image.getPositionAnimator().m(new c_2.e_2() {
+            holder.image.getPositionAnimator().addPositionUpdateListener(new ViewPositionAnimator.PositionUpdateListener() {
                 @Override
-                public void a(float position, boolean isLeaving) {
+                public void onPositionUpdate(float position, boolean isLeaving) {
 
                 }
             });
-            holder.image.getPositionAnimator().m(new c_2.e_2() {
+            holder.image.getPositionAnimator().addPositionUpdateListener(new ViewPositionAnimator.PositionUpdateListener() {
                 @Override
-                public void a(float position, boolean isLeaving) {
+                public void onPositionUpdate(float position, boolean isLeaving) {
                     // The exit animation has finished only when the position reaches 0 while
                     // leaving; the activity closes at that point, not before.
                     if (position == 0.0f && isLeaving) {
-                        holder.image.getController().n().a();
-                        holder.image.getPositionAnimator().I(0, false, false);
+                        holder.image.getController().getSettings().disableBounds();
+                        holder.image.getPositionAnimator().setState(0, false, false);
                         finish();
                     }
                 }
             });
             // Links gesture handling to the pager so horizontal swipes pass to the pager when the
             // image is not panned.
-            holder.image.getController().d0(viewPager);
+            holder.image.getController().enableScrollInViewPager(viewPager);
             holder.image.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
@@ -564,7 +564,7 @@ public class PhotoPagerActivity extends BaseActivity {
             });
             // Click
 
-            holder.image.getController().S(new com.alexvasilkov.gestures.b_2.d_2() {
+            holder.image.getController().setOnGesturesListener(new com.alexvasilkov.gestures.GestureController.SimpleOnGestureListener() {
                 @Override
                 public boolean onSingleTapUp(@NonNull MotionEvent e) {
                     return false;
@@ -592,7 +592,7 @@ public class PhotoPagerActivity extends BaseActivity {
                 }
 
                 @Override
-                public void a(@NonNull MotionEvent e) {
+                public void onUpOrCancel(@NonNull MotionEvent e) {
 
                 }
             });
@@ -600,15 +600,15 @@ public class PhotoPagerActivity extends BaseActivity {
         }
 
         @Override
-        public void b(@NonNull final PhotoViewHolder holder, final int position) {
+        public void onBindViewHolder(@NonNull final PhotoViewHolder holder, final int position) {
             // The imageLoaded flag pairs each call made before loading with exactly one matching
             // call, made either when loading finishes or when the view is recycled, so the two
             // never run twice.
             if (!holder.imageLoaded) {
-                holder.image.getController().n().b();
+                holder.image.getController().getSettings().disableGestures();
                 holder.imageLoaded = true;
             }
-            holder.image.getController().n().U(5f);
+            holder.image.getController().getSettings().setMaxZoom(5f);
             final boolean isFirst = position == initialPosition;
             // getCount can exceed the list size when totalCount is larger, so pages past the list
             // get no image.
@@ -618,7 +618,7 @@ public class PhotoPagerActivity extends BaseActivity {
                             @Override
                             public void onLoaded() {
                                 if (holder.imageLoaded) {
-                                    holder.image.getController().n().d();
+                                    holder.image.getController().getSettings().enableGestures();
                                     holder.imageLoaded = false;
                                 }
                             }
@@ -632,9 +632,9 @@ public class PhotoPagerActivity extends BaseActivity {
             // The fade-in listener is attached only to the initial page and only until the first
             // transition frame runs. Recycled views for that position then skip it.
             if (!transitionDone && initialPosition == position) {
-                holder.image.getPositionAnimator().m(new c_2.e_2() {
+                holder.image.getPositionAnimator().addPositionUpdateListener(new ViewPositionAnimator.PositionUpdateListener() {
                     @Override
-                    public void a(float position, boolean isLeaving) {
+                    public void onPositionUpdate(float position, boolean isLeaving) {
                         transitionDone = true;
                         // The position, in the range 0 to 1, maps to a background alpha byte. For
                         // example, 0.5 gives 127, which is 7f, giving #7f000000. A single hex
@@ -652,7 +652,7 @@ public class PhotoPagerActivity extends BaseActivity {
                         // The listener removes itself once fully entered so later animations don't
                         // repeat the fade.
                         if (position == 1.0f) {
-                            holder.image.getPositionAnimator().F(this);
+                            holder.image.getPositionAnimator().removePositionUpdateListener(this);
                         }
                     }
                 });
@@ -661,10 +661,10 @@ public class PhotoPagerActivity extends BaseActivity {
             // matching view animate from nowhere instead.
             final int relativePosition = position - firstViewPosition;
             if (viewPositions != null && relativePosition >= 0 && relativePosition < viewPositions.size()) {
-                b_2 viewPosition = viewPositions.get(relativePosition);
-                holder.image.getPositionAnimator().t(viewPosition, isFirst);
+                ViewPosition viewPosition = viewPositions.get(relativePosition);
+                holder.image.getPositionAnimator().enter(viewPosition, isFirst);
             } else {
-                holder.image.getPositionAnimator().u(isFirst);
+                holder.image.getPositionAnimator().enter(isFirst);
             }
         }
 
@@ -684,26 +684,26 @@ public class PhotoPagerActivity extends BaseActivity {
         }
 
         @Override
-        public void d(@NonNull PhotoViewHolder holder) {
-            super.d(holder);
+        public void onRecycleViewHolder(@NonNull PhotoViewHolder holder) {
+            super.onRecycleViewHolder(holder);
             if (holder.imageLoaded) {
-                holder.image.getController().n().d();
+                holder.image.getController().getSettings().enableGestures();
                 holder.imageLoaded = false;
             }
             // Cancels any pending Glide load into the view before it is reused for another page.
-            com.bumptech.glide.c_2
-                    .H(PhotoPagerActivity.this)
-                    .z(holder.image);
+            com.bumptech.glide.Glide
+                    .with(PhotoPagerActivity.this)
+                    .clear(holder.image);
             holder.image.setImageDrawable(null);
         }
 
-        class PhotoViewHolder extends RecyclePagerAdapter.a {
+        class PhotoViewHolder extends RecyclePagerAdapter.ViewHolder {
             final GestureImageView image;
             boolean imageLoaded;
 
             PhotoViewHolder(ViewGroup parent) {
                 super(ViewUtils.inflateWithParent(parent, com.calmelin.datingmaster.R.layout.item_photo_full));
-                image = (GestureImageView) ViewUtils.findChildView(a, com.calmelin.datingmaster.R.id.photo_full_image);
+                image = (GestureImageView) ViewUtils.findChildView(itemView, com.calmelin.datingmaster.R.id.photo_full_image);
             }
         }
     }
@@ -728,11 +728,11 @@ public class PhotoPagerActivity extends BaseActivity {
     private void exitWithAnimation(final GestureImageView imageView) {
         // The exit animation runs only if the image is at least partly entered and not already
         // leaving. Otherwise the tap or back press does nothing.
-        if (isPositionInRange(imageView) && !imageView.getPositionAnimator().C()) {
-            imageView.getPositionAnimator().w(true);
-            imageView.getPositionAnimator().m(new c_2.e_2() {
+        if (isPositionInRange(imageView) && !imageView.getPositionAnimator().isLeaving()) {
+            imageView.getPositionAnimator().exit(true);
+            imageView.getPositionAnimator().addPositionUpdateListener(new ViewPositionAnimator.PositionUpdateListener() {
                 @Override
-                public void a(float position, boolean isLeaving) {
+                public void onPositionUpdate(float position, boolean isLeaving) {
                     String alpha = Integer.toHexString((int) (255.0f * position));
                     indicator.setAlpha(cubic(position));
                     footerLayout.setAlpha(cubic(position));
@@ -744,7 +744,7 @@ public class PhotoPagerActivity extends BaseActivity {
                     // The listener removes itself at 0. The adapter's leaving listener calls
                     // finish() at that same point.
                     if (position == 0.0f) {
-                        imageView.getPositionAnimator().F(this);
+                        imageView.getPositionAnimator().removePositionUpdateListener(this);
                     }
                 }
             });
@@ -752,7 +752,7 @@ public class PhotoPagerActivity extends BaseActivity {
     }
 
     private static boolean isPositionInRange(GestureImageView imageView) {
-        return imageView.getPositionAnimator().z() > 0f && imageView.getPositionAnimator().z() <= 1f;
+        return imageView.getPositionAnimator().getPosition() > 0f && imageView.getPositionAnimator().getPosition() <= 1f;
     }
 
     @Override

@@ -68,7 +68,7 @@ public class RemoteImageView extends AppCompatImageView {
      * 用于取消图片加载。
      */
     public void cancelLoad() {
-        GlideHelper.with2(getContext()).z(this);
+        GlideHelper.with2(getContext()).clear(this);
     }
 
     public void loadHighQuality(@DrawableRes final int errorRes,
@@ -81,7 +81,7 @@ public class RemoteImageView extends AppCompatImageView {
                                             final RequestListener<Drawable> listener) {
         // The listener variants build the request and attach it to this view in one step, with the
         // same transformation.
-        imageLoader.highQuality().buildTransformedRequest(uri, errorRes, bitmapTransformation).n1(listener).l1(this);
+        imageLoader.highQuality().buildTransformedRequest(uri, errorRes, bitmapTransformation).listener(listener).into(this);
     }
 
     /**
@@ -94,7 +94,7 @@ public class RemoteImageView extends AppCompatImageView {
     public void loadImageWithListener(@DrawableRes final int errorRes,
                                       final String uri,
                                       final RequestListener<Drawable> listener) {
-        imageLoader.buildTransformedRequest(uri, errorRes, bitmapTransformation).n1(listener).l1(this);
+        imageLoader.buildTransformedRequest(uri, errorRes, bitmapTransformation).listener(listener).into(this);
     }
 
     public void loadThumb(@DrawableRes final int errorRes,
@@ -105,7 +105,7 @@ public class RemoteImageView extends AppCompatImageView {
     public void loadThumbWithListener(@DrawableRes final int errorRes,
                                       final String uri,
                                       final RequestListener<Drawable> listener) {
-        imageLoader.thumb().buildTransformedRequest(uri, errorRes, bitmapTransformation).n1(listener).l1(this);
+        imageLoader.thumb().buildTransformedRequest(uri, errorRes, bitmapTransformation).listener(listener).into(this);
     }
 
     /**

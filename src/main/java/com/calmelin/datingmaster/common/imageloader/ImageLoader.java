@@ -11,8 +11,8 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 
 import com.calmelin.datingmaster.App;
-import com.bumptech.glide.load.n_2;
-import com.bumptech.glide.request.target.p_2;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.request.target.Target;
 import com.zalrelia.baselibrary.BaseApp;
 import com.zalrelia.baselibrary.GlideHelper;
 import com.zalrelia.baselibrary.RequestBuilder;
@@ -115,7 +115,7 @@ public class ImageLoader {
         return requestBuilder;
     }
 
-    public RequestBuilder<Drawable> buildRequestWithPlaceholder(Object imageInfo, @DrawableRes int placeholder, n_2<Bitmap> transformation) {
+    public RequestBuilder<Drawable> buildRequestWithPlaceholder(Object imageInfo, @DrawableRes int placeholder, Transformation<Bitmap> transformation) {
         RequestBuilder<Drawable> requestBuilder = buildRequest(imageInfo);
         // Zero means no placeholder.
         if (placeholder != 0) {
@@ -127,7 +127,7 @@ public class ImageLoader {
         return requestBuilder;
     }
 
-    public RequestBuilder<Drawable> buildRequestWithDrawable(Object imageInfo, Drawable placeholder, n_2<Bitmap> transformation) {
+    public RequestBuilder<Drawable> buildRequestWithDrawable(Object imageInfo, Drawable placeholder, Transformation<Bitmap> transformation) {
         RequestBuilder<Drawable> requestBuilder = buildRequest(imageInfo);
         if (placeholder != null) {
             requestBuilder = requestBuilder.placeholder(placeholder);
@@ -168,34 +168,34 @@ public class ImageLoader {
         return this;
     }
 
-    public p_2<Drawable> loadResource(@DrawableRes int imageId, @DrawableRes int placeholder, @NonNull n_2<Bitmap> transformation) {
+    public Target<Drawable> loadResource(@DrawableRes int imageId, @DrawableRes int placeholder, @NonNull Transformation<Bitmap> transformation) {
         return loadInto(resourceUri(imageId), placeholder, transformation);
     }
 
-    public p_2<Drawable> load(Object imageInfo) {
+    public Target<Drawable> load(Object imageInfo) {
         return loadWithPlaceholder(imageInfo, 0);
     }
 
-    public p_2<Drawable> loadWithPlaceholder(Object imageInfo, @DrawableRes int placeholder) {
+    public Target<Drawable> loadWithPlaceholder(Object imageInfo, @DrawableRes int placeholder) {
         return loadInto(imageInfo, placeholder, null);
     }
 
-    public p_2<Drawable> loadInto(Object imageInfo, @DrawableRes int placeholder, n_2<Bitmap> transformation) {
+    public Target<Drawable> loadInto(Object imageInfo, @DrawableRes int placeholder, Transformation<Bitmap> transformation) {
         RequestBuilder<Drawable> requestBuilder = buildRequestWithPlaceholder(imageInfo, placeholder, transformation);
         return requestBuilder.into(getImageView());
     }
 
-    public p_2<Drawable> loadWithDrawable(Object imageInfo, Drawable placeholder) {
+    public Target<Drawable> loadWithDrawable(Object imageInfo, Drawable placeholder) {
         return loadIntoWithDrawable(imageInfo, placeholder, null);
     }
 
-    public p_2<Drawable> loadIntoWithDrawable(Object imageInfo, Drawable placeholder, n_2<Bitmap> transformation) {
+    public Target<Drawable> loadIntoWithDrawable(Object imageInfo, Drawable placeholder, Transformation<Bitmap> transformation) {
         RequestBuilder<Drawable> requestBuilder = buildRequestWithDrawable(imageInfo, placeholder, transformation);
         return requestBuilder.into(getImageView());
     }
 
 
-    public RequestBuilder<Drawable> createResourceRequest(@DrawableRes int imageId, @DrawableRes int placeholder, @NonNull n_2<Bitmap> transformation) {
+    public RequestBuilder<Drawable> createResourceRequest(@DrawableRes int imageId, @DrawableRes int placeholder, @NonNull Transformation<Bitmap> transformation) {
         return buildRequestWithPlaceholder(resourceUri(imageId), placeholder, transformation);
     }
 

@@ -60,7 +60,7 @@ public class AccountService {
             if (!TextUtils.isEmpty(msg.custom)) {
                 PushMessageInfo pushMessage = JsonUtils.fromJson(msg.custom, PushMessageInfo.class);
                 if (pushMessage.getPushMsgType() == 2) {
-                    EventBus.f().q(new Events.PushEvent("msg_warning", pushMessage.getPushMsgContent(), pushMessage.getMsgId()));
+                    EventBus.getDefault().post(new Events.PushEvent("msg_warning", pushMessage.getPushMsgContent(), pushMessage.getMsgId()));
                 }
             }
             // Only builder_id 1 gets the custom layout. Every other id falls back to the SDK's
