@@ -4,7 +4,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import functions.ViewClickAction;
+import kotlin.jvm.functions.Function1;
+import android.view.View;
+import kotlin.Unit;
 
 /**
  * Binds one item layout: an image and a text taken from the view model's observable data, plus a
@@ -199,7 +201,7 @@ public class ItemArtificialSelectionBindingImpl extends ItemArtificialSelectionB
             viewModelOnItemClickJavaLangObjectNull = (viewModel_onItemClick) != (null);
             if (viewModelOnItemClickJavaLangObjectNull) {
 
-                ViewClickAction viewModel_onItemClickGetValue = (ViewClickAction) viewModel_onItemClick.getValue();
+                Function1<View, Unit> viewModel_onItemClickGetValue = (Function1<View, Unit>) viewModel_onItemClick.getValue();
                 // viewModel.onItemClick.getValue() != null
                 boolean viewModelOnItemClickGetValueJavaLangObjectNull = false;
 

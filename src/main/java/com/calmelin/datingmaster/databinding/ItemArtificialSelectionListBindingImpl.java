@@ -6,7 +6,9 @@ import androidx.lifecycle.LiveData;
 
 import com.calmelin.datingmaster.R;
 
-import functions.ViewClickAction;
+import kotlin.jvm.functions.Function1;
+import android.view.View;
+import kotlin.Unit;
 
 /**
  * Binds one list item: avatar and name from the item's observable data, and a click on the root
@@ -194,7 +196,7 @@ public class ItemArtificialSelectionListBindingImpl extends ItemArtificialSelect
             viewModelOnItemClickJavaLangObjectNull = (viewModel_onItemClick) != (null);
             if (viewModelOnItemClickJavaLangObjectNull) {
 
-                ViewClickAction viewModel_onItemClickGetValue = (ViewClickAction) viewModel_onItemClick.getValue();
+                Function1<View, Unit> viewModel_onItemClickGetValue = (Function1<View, Unit>) viewModel_onItemClick.getValue();
                 // viewModel.onItemClick.getValue() != null
                 boolean viewModelOnItemClickGetValueJavaLangObjectNull = false;
 

@@ -9,7 +9,8 @@ import androidx.lifecycle.LiveData;
 import com.calmelin.datingmaster.R;
 import com.calmelin.datingmaster.generated.callback.ClickCallback;
 
-import functions.ViewClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Binds an ItemEmoticonVM to the emoticon item layout. Dirty bits: 0x1 means the view model's data
@@ -240,7 +241,7 @@ public class ItemEmoticonBindingImpl extends ItemEmoticonBinding implements Clic
             LiveData viewModelGetOnItemClick = viewModel.getOnItemClick();
             if (viewModelGetOnItemClick != null) {
                 // viewModel.getOnItemClick().getValue()
-                ViewClickAction viewModelGetOnItemClickValue = (ViewClickAction) viewModelGetOnItemClick.getValue();
+                Function1<View, Unit> viewModelGetOnItemClickValue = (Function1<View, Unit>) viewModelGetOnItemClick.getValue();
                 if (viewModelGetOnItemClickValue != null) {
                     viewModelGetOnItemClickValue.invoke(callbackArg_0);
                 }

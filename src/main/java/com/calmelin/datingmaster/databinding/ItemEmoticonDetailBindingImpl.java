@@ -9,7 +9,8 @@ import androidx.lifecycle.LiveData;
 import com.calmelin.datingmaster.R;
 import com.calmelin.datingmaster.generated.callback.ClickCallback;
 
-import functions.ViewClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Binds a detail ItemEmoticonVM to a single image. Dirty bits: 0x1 means the data field changed,
@@ -175,7 +176,7 @@ public class ItemEmoticonDetailBindingImpl extends ItemEmoticonDetailBinding imp
             LiveData viewModelGetOnItemClick = viewModel.getOnItemClick();
             if (viewModelGetOnItemClick != null) {
                 // viewModel.getOnItemClick().getValue()
-                ViewClickAction viewModelGetOnItemClickValue = (ViewClickAction) viewModelGetOnItemClick.getValue();
+                Function1<View, Unit> viewModelGetOnItemClickValue = (Function1<View, Unit>) viewModelGetOnItemClick.getValue();
                 if (viewModelGetOnItemClickValue != null) {
                     viewModelGetOnItemClickValue.invoke(callbackArg_0);
                 }

@@ -9,7 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import functions.ViewClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Dirty bits: 0x1 item.text content changed, 0x2 item replaced, 0x4 full invalidate. Also receives
@@ -165,7 +166,7 @@ public class ItemHotSearchBindingImpl extends ItemHotSearchBinding implements co
 
         LiveData itemOnItemClick = item.getOnItemClick();
         if (itemOnItemClick != null) {
-            ViewClickAction itemOnItemClickValue = (ViewClickAction) itemOnItemClick.getValue();
+            Function1<View, Unit> itemOnItemClickValue = (Function1<View, Unit>) itemOnItemClick.getValue();
             if (itemOnItemClickValue != null) {
                 // The clicked view is passed on to the action.
                 itemOnItemClickValue.invoke(callbackArg_0);

@@ -9,7 +9,8 @@ import androidx.lifecycle.LiveData;
 import com.calmelin.datingmaster.R;
 import com.calmelin.datingmaster.common.rv.BaseItemViewModel;
 
-import functions.ViewClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public class ItemKeyboardSortBindingImpl extends ItemKeyboardSortBinding implements com.calmelin.datingmaster.generated.callback.ClickCallback.Listener {
 
@@ -262,7 +263,7 @@ public class ItemKeyboardSortBindingImpl extends ItemKeyboardSortBinding impleme
             LiveData itemClick = item.getItemClick();
             if (itemClick != null) {
                 // The click is dropped silently when the LiveData or its current value is null.
-                ViewClickAction itemClickValue = (ViewClickAction) itemClick.getValue();
+                Function1<View, Unit> itemClickValue = (Function1<View, Unit>) itemClick.getValue();
                 if (itemClickValue != null) {
                     itemClickValue.invoke(callbackArg_0);
                 }

@@ -329,9 +329,9 @@ public class ItemOpenVipBindingImpl extends ItemOpenVipBinding implements  Click
         // item != null ? 1 : 0
         int itemJavaLangObjectNull1 = 0;
         // item.getOnItemClick()
-        androidx.lifecycle.LiveData<action.ViewClickAction<android.view.View, kotlin.Unit>> itemOnItemClick = null;
+        androidx.lifecycle.LiveData<kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit>> itemOnItemClick = null;
         // item.getOnItemClick().getValue()
-        action.ViewClickAction<android.view.View, kotlin.Unit> itemOnItemClickGetValue = null;
+        kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> itemOnItemClickGetValue = null;
         // item.getOnItemClick().getValue() != null ? 1 : 0
         int itemOnItemClickGetValueJavaLangObjectNull1 = 0;
         // item.getOnItemClick().getValue() != null

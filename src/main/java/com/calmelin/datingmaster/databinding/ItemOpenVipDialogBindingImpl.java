@@ -7,7 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.calmelin.datingmaster.R;
 
-import functions.ViewClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Binds an ItemOpenVipDialogVM to the row. Dirty bits: 0x1 itemChecked changed, 0x2 data changed,
@@ -371,7 +372,7 @@ public class ItemOpenVipDialogBindingImpl extends ItemOpenVipDialogBinding imple
         // viewModel.getOnItemClick()
         androidx.lifecycle.LiveData viewModelGetOnItemClick = null;
         // viewModel.getOnItemClick().getValue()
-        ViewClickAction viewModelGetOnItemClickGetValue = null;
+        Function1<View, Unit> viewModelGetOnItemClickGetValue = null;
         // viewModel
         com.calmelin.datingmaster.ui.vip.open.ItemOpenVipDialogVM viewModel = mViewModel;
 
@@ -390,7 +391,7 @@ public class ItemOpenVipDialogBindingImpl extends ItemOpenVipDialogBinding imple
             viewModelGetOnItemClickJavaLangObjectNull = (viewModelGetOnItemClick) != (null);
             if (viewModelGetOnItemClickJavaLangObjectNull) {
 
-                viewModelGetOnItemClickGetValue = (ViewClickAction) viewModelGetOnItemClick.getValue();
+                viewModelGetOnItemClickGetValue = (Function1<View, Unit>) viewModelGetOnItemClick.getValue();
 
                 // read viewModel.getOnItemClick().getValue() != null
                 viewModelGetOnItemClickGetValueJavaLangObjectNull = (viewModelGetOnItemClickGetValue) != (null);

@@ -18,7 +18,7 @@ import com.calmelin.datingmaster.api.entity.VipConfigInfo;
 import com.calmelin.datingmaster.common.rv.BaseItemViewModel;
 import com.calmelin.datingmaster.ui.vip.open.ItemOpenVipVM;
 
-import functions.ViewClickAction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -370,7 +370,7 @@ public class ItemOpenVipKeyboard3BindingImpl extends ItemOpenVipKeyboard3Binding
             // read viewModel.onItemClick
             LiveData viewModelOnItemClick = viewModel.getOnItemClick();
             if (viewModelOnItemClick != null) {
-                ViewClickAction viewModelOnItemClickInvoke = (ViewClickAction) viewModelOnItemClick.getValue();
+                Function1<View, Unit> viewModelOnItemClickInvoke = (Function1<View, Unit>) viewModelOnItemClick.getValue();
                 if (viewModelOnItemClickInvoke != null) {
                     // read viewModel.onItemClick.invoke(it)
                     Unit viewModelOnItemClickInvokeIt = (Unit) viewModelOnItemClickInvoke.invoke(callbackArg_0);

@@ -8,9 +8,9 @@ import androidx.lifecycle.LiveData;
 
 import com.calmelin.datingmaster.generated.callback.ClickCallback;
 
-import functions.ViewClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-import kotlin.l2_2;
 
 /**
  * Binds one hot-keyword item: shows the abbreviated keyword text and forwards clicks on it through
@@ -185,7 +185,7 @@ public class ItemSearchKeywordHotBindingImpl extends ItemSearchKeywordHotBinding
         // item.onItemClick
         LiveData itemOnItemClick = null;
         // item.onItemClick.getValue()
-        ViewClickAction itemOnItemClickGetValue = null;
+        Function1<View, Unit> itemOnItemClickGetValue = null;
 
 
 
@@ -200,14 +200,14 @@ public class ItemSearchKeywordHotBindingImpl extends ItemSearchKeywordHotBinding
             if (itemOnItemClick != null) {
 
 
-                itemOnItemClickGetValue = (ViewClickAction) itemOnItemClick.getValue();
+                itemOnItemClickGetValue = (Function1<View, Unit>) itemOnItemClick.getValue();
 
 
                 if (itemOnItemClickGetValue != null) {
 
 
                     // The returned value is unused; only the side effect of the action matters.
-                    l2_2 itemOnItemClickGetValueInvoke = (l2_2) itemOnItemClickGetValue.invoke(callbackArg_0);
+                    Unit itemOnItemClickGetValueInvoke = (Unit) itemOnItemClickGetValue.invoke(callbackArg_0);
                 }
             }
         }

@@ -12,7 +12,8 @@ import com.calmelin.datingmaster.R;
 import com.calmelin.datingmaster.common.rv.BaseItemViewModel;
 import com.calmelin.datingmaster.generated.callback.ClickCallback;
 
-import functions.ViewClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Click events go through ClickCallback to the view model's onViewClick action.
@@ -237,7 +238,7 @@ public class ItemSearchToneBindingImpl extends ItemSearchToneBinding implements 
         if (viewModel != null) {
             LiveData onViewClick = viewModel.getOnViewClick();
             if (onViewClick != null) {
-                ViewClickAction action = (ViewClickAction) onViewClick.getValue();
+                Function1<View, Unit> action = (Function1<View, Unit>) onViewClick.getValue();
                 if (action != null) {
                     action.invoke(callbackArg_0);
                 }

@@ -7,7 +7,7 @@ import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.base.viewmodel.BaseLayoutViewModel
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 
 /**
  * 底部升起的dialog
@@ -38,7 +38,7 @@ abstract class BaseBottomPushVMDialogFragment<V : ViewDataBinding, T : BaseLayou
 
     protected open fun applyWindowStyle() {
         dialog?.window?.let { window ->
-            f_2.T(window)
+            BarUtils.transparentStatusBar(window)
         }
     }
 

@@ -86,7 +86,7 @@ class OpenFloatingBallDialog : BaseDialogFragment<DialogOpenFloatingBallBinding>
             }
             // Skip while the keyboard experience screen is in the activity stack
             if(!isFiltration) {
-                for (activity in com.blankj.utilcode.util.a.D()) {
+                for (activity in com.blankj.utilcode.util.ActivityUtils.getActivityList()) {
                     if (activity is KeyboardExperienceActivity) {
                         experienceActivity = true
                         break

@@ -3,19 +3,19 @@ package com.calmelin.datingmaster.ui.emoticon
 import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 
 class RetryLoadStateListener constructor(private val model: EmoticonViewModel) :
-    TrailingLoadStateAdapter.a {
-    override fun a(): Boolean {
-        return super.a()
+    TrailingLoadStateAdapter.OnTrailingListener {
+    override fun isAllowLoading(): Boolean {
+        return super.isAllowLoading()
     }
 
     /**
-     * b and c both call loadData, so either callback fetches again.
+     * onFailRetry and onLoad both call loadData, so either callback fetches again.
      */
-    override fun b() {
+    override fun onFailRetry() {
         model.loadData()
     }
 
-    override fun c() {
+    override fun onLoad() {
         model.loadData()
     }
 }

@@ -89,11 +89,11 @@ class SearchActivity : BaseViewModelActivity<ActivitySearchBinding, SearchViewMo
     }
 
     private fun showToneDialog() {
-        KeyboardUtils.j(this)
+        KeyboardUtils.hideSoftInput(this)
         //选中的语气下标
         var index = 0
         val datas = ArrayList<KeyboardTone>().also { list ->
-            viewModel.toneAdapter().get()?.Q()?.forEachIndexed { i, itemData ->
+            viewModel.toneAdapter().get()?.items?.forEachIndexed { i, itemData ->
                 val itemToneVM = itemData as ItemSearchToneVM
                 if (itemToneVM.selected.get()) {
                     index = i
@@ -148,7 +148,7 @@ class SearchActivity : BaseViewModelActivity<ActivitySearchBinding, SearchViewMo
     }
 
     override fun onBackPressed() {
-        KeyboardUtils.j(this)
+        KeyboardUtils.hideSoftInput(this)
         // Pressing back while results are showing only leaves search mode by clearing the keyword
         // and the searching flag; the activity closes only on a back press when no search is
         // active.
@@ -218,7 +218,7 @@ class SearchActivity : BaseViewModelActivity<ActivitySearchBinding, SearchViewMo
             // search screen. Otherwise the VIP page opens and is set to search once payment
             // succeeds.
             if (searchText.isNullOrEmpty() || User.get().isVip || User.get().hasFreeCountOfAISearch()) {
-                com.blankj.utilcode.util.a.P().also { context ->
+                com.blankj.utilcode.util.ActivityUtils.getTopActivity().also { context ->
                     context.startActivity(
                         Intent(context, SearchActivity::class.java)
                             .also { intent ->

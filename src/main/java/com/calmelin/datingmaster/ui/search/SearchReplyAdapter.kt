@@ -87,7 +87,7 @@ class SearchReplyAdapter : BaseQuickAdapter<String, QuickViewHolder>() {
      * Returns 1 whatever the list holds, so this adapter always shows one reply item; its content
      * comes from the fields set by updateContent, not from the list.
      */
-    override fun N(list: MutableList<String>): Int {
+    override fun getItemCount(list: List<String>): Int {
         return 1
     }
 
@@ -96,9 +96,9 @@ class SearchReplyAdapter : BaseQuickAdapter<String, QuickViewHolder>() {
     }
 
     override fun onBindViewHolder(viewHolder: QuickViewHolder, i: Int, s: String?) {
-        val tvContent = viewHolder.c<TextView>(R.id.tvContent)
-        val lav = viewHolder.c<LottieAnimationView>(R.id.lav)
-        viewHolder.o(R.id.tv_tone, tone)
+        val tvContent = viewHolder.getViewOrNull<TextView>(R.id.tvContent)
+        val lav = viewHolder.getViewOrNull<LottieAnimationView>(R.id.lav)
+        viewHolder.setText(R.id.tv_tone, tone)
         if (loading) {
             tvContent?.visibility = View.GONE
             // Only switches the Lottie view to visible when it is hidden, leaving it as it is when
@@ -113,29 +113,29 @@ class SearchReplyAdapter : BaseQuickAdapter<String, QuickViewHolder>() {
             // An empty reply outside the loading state is shown as a failure message in the
             // lighter colour.
             if (data.isEmpty()) {
-                viewHolder.o(R.id.tvContent, errorTxt)
-                viewHolder.p(R.id.tvContent, CommonUtils.getColor(R.color.color_40_3))
+                viewHolder.setText(R.id.tvContent, errorTxt)
+                viewHolder.setTextColor(R.id.tvContent, CommonUtils.getColor(R.color.color_40_3))
             } else {
-                viewHolder.o(R.id.tvContent, data)
-                viewHolder.p(R.id.tvContent, CommonUtils.getColor(R.color.color_3))
+                viewHolder.setText(R.id.tvContent, data)
+                viewHolder.setTextColor(R.id.tvContent, CommonUtils.getColor(R.color.color_3))
             }
             // The text set just above is overwritten frame by frame from an empty string, so the
             // reply is typed out again on every bind.
             animateText(tvContent, data.ifEmpty { errorTxt })
         }
-        val btnTeacher = viewHolder.c<View>(R.id.btnTeacher)
+        val btnTeacher = viewHolder.getViewOrNull<View>(R.id.btnTeacher)
         btnTeacher?.setSingleClickListener { _ ->
             MentorActivity.startMentor(ActivityUtils.getTopActivity(), null)
         }
-        val btnCopy = viewHolder.c<View>(R.id.btnCopy)
+        val btnCopy = viewHolder.getViewOrNull<View>(R.id.btnCopy)
         btnCopy?.setSingleClickListener { _ ->
             copyReply()
         }
-        val tvBtnCopy = viewHolder.c<View>(R.id.tv_copy)
+        val tvBtnCopy = viewHolder.getViewOrNull<View>(R.id.tv_copy)
         tvBtnCopy?.setSingleClickListener { _ ->
             copyReply()
         }
-        val llTone = viewHolder.c<View>(R.id.ll_tone)
+        val llTone = viewHolder.getViewOrNull<View>(R.id.ll_tone)
         llTone?.setSingleClickListener { _ ->
             onMoreToneClick?.invoke()
         }

@@ -237,7 +237,7 @@ public class BrowserFragment extends BaseViewBindingFragment<FragmentBrowserBind
 
     private void openFloatSetting(String data, JsBridge.JsCallback callback) {
         if (Settings.canDrawOverlays(requireActivity())) {
-            if (keyboard.KeyboardSettings.getBoolean("keyboard")) {
+            if (com.calmelin.datingmaster.settings.KeyboardSettings.getBoolean("keyboard")) {
                 ToastUtils.showMessage("悬浮球已开启");
             } else {
                 KeyboardHelper.startFloatBall(false);

@@ -73,7 +73,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import settings.KeyboardSettings;
+import com.calmelin.datingmaster.settings.KeyboardSettings;
 
 public class SimpleBrowserActivity extends BaseActivity implements UMShareListener {
 

@@ -5,7 +5,7 @@ import com.calmelin.datingmaster.api.request.AdsTypeBody
 import com.calmelin.datingmaster.api.request.HotSearchBody
 import com.calmelin.datingmaster.base.BaseRepository
 import com.calmelin.datingmaster.common.CommonUtils
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.CacheDiskUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -25,18 +25,18 @@ object CacheRepository : BaseRepository() {
      */
     fun clearHotSearchCache() {
         // Only the type 1 key is removed; other search types keep their cached lists.
-        j_2.k()
-            .T(getHotSearchKey(1))
+        CacheDiskUtils.getInstance()
+            .remove(getHotSearchKey(1))
     }
 
     suspend fun getAdsConfig(advertType: Int): AdsConfigInfo? {
-        return withContext(Dispatchers.c()) {
+        return withContext(Dispatchers.IO) {
             val cacheKey = getAdsConfigKey(advertType)
             // A missing or unparsable cache entry is treated as a miss rather than an error and
             // falls through to the network.
             val cacheData = runCatching {
-                val cache = j_2.k()
-                    .y(cacheKey)
+                val cache = CacheDiskUtils.getInstance()
+                    .getString(cacheKey)
                 CommonUtils.fromJson(cache, AdsConfigInfo::class.java)
             }
                 .getOrNull()
@@ -47,8 +47,8 @@ object CacheRepository : BaseRepository() {
             result?.let {
                 // Only non-null configs are stored, under a per-type key with a lifetime of 60 *
                 // 60 = 3600, so each advert type is cached separately.
-                j_2.k()
-                    .J(cacheKey, CommonUtils.toJson(it), 60 * 60)
+                CacheDiskUtils.getInstance()
+                    .put(cacheKey, CommonUtils.toJson(it), 60 * 60)
             }
             return@withContext result
         }
@@ -57,12 +57,12 @@ object CacheRepository : BaseRepository() {
     suspend fun getHotSearch(//热搜推荐
         searchType: Int
     ): List<String>? {
-        return withContext(Dispatchers.c()) {
+        return withContext(Dispatchers.IO) {
             val cacheKey = getHotSearchKey(searchType)
             // A missing, unreadable or empty cached array counts as a miss, so an empty hot-search
             // list is never served from cache.
-            val cacheData = runCatching { j_2.k()
-                .q(cacheKey)
+            val cacheData = runCatching { CacheDiskUtils.getInstance()
+                .getJSONArray(cacheKey)
                 ?.takeIf { it.length() > 0 }
                 ?.let {
                     mutableListOf<String>().apply {
@@ -80,8 +80,8 @@ object CacheRepository : BaseRepository() {
             // so the next call retries the network.
             val result = runCatching { getApiService().getHotSearchList(HotSearchBody(searchType)).let { res -> res.data?.items } }.getOrNull()
             result?.let {
-                j_2.k()
-                    .L(cacheKey, JSONArray(it), 60 * 60)
+                CacheDiskUtils.getInstance()
+                    .put(cacheKey, JSONArray(it), 60 * 60)
             }
             return@withContext result
         }

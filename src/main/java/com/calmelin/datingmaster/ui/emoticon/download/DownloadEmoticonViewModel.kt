@@ -8,7 +8,7 @@ import com.calmelin.datingmaster.base.viewmodel.BaseRepositoryViewModel
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.utils.RequestUtils
 import com.calmelin.datingmaster.common.utils.saveBitmapToFile
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.ImageUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -41,7 +41,7 @@ class DownloadEmoticonViewModel : BaseRepositoryViewModel<BaseRepository>() {
     fun save(resource: Drawable) {
         RequestUtils.launch(viewModel = this, block = {
             val file = withContext(Dispatchers.IO) {
-                val bitmap = g0.K(resource)
+                val bitmap = ImageUtils.drawable2Bitmap(resource)
                 bitmap.saveBitmapToFile()
             }
             if (file != null && file.exists()) {

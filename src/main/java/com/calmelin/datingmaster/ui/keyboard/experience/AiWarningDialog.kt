@@ -34,7 +34,7 @@ class AiWarningDialog : BaseDialogFragment<DialogAiWarningBinding>() {
          * Does nothing when the current top activity is not a FragmentActivity.
          */
         fun showDialog() {
-            (com.blankj.utilcode.util.a.P() as? FragmentActivity)?.supportFragmentManager?.let {
+            (com.blankj.utilcode.util.ActivityUtils.getTopActivity() as? FragmentActivity)?.supportFragmentManager?.let {
                 AiWarningDialog().show(it)
             }
         }

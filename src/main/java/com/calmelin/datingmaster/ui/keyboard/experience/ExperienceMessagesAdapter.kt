@@ -108,14 +108,14 @@ class ExperienceMessagesAdapter : BaseMultiItemAdapter<AIMessage> {
                             val intent =
                                 K().packageManager.getLaunchIntentForPackage("com.tencent.mm")
                             intent?.let { itl ->
-                                KeyboardUtils.j(com.blankj.utilcode.util.a.P())
+                                KeyboardUtils.hideSoftInput(com.blankj.utilcode.util.ActivityUtils.getTopActivity())
                                 K().startActivity(itl)
                             } ?: CommonUtils.showToast("请先安装微信")
                         }
                         CommonUtils.setClickListener(holder.viewBinding.llVip) {
                             // The keyboard is hidden before opening the VIP screen, as in the
                             // handler above.
-                            KeyboardUtils.j(com.blankj.utilcode.util.a.P())
+                            KeyboardUtils.hideSoftInput(com.blankj.utilcode.util.ActivityUtils.getTopActivity())
                             com.calmelin.datingmaster.ui.vip.open.OpenVipActivity.launcher.start()
                         }
                     }

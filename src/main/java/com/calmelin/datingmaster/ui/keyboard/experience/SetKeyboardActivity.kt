@@ -88,7 +88,7 @@ class SetKeyboardActivity: BaseViewModelActivity<ActivitySetKeyboardBinding, Set
         super.onViewBound(viewId, data)
         when (viewId?.id) {
             R.id.btnBack -> {
-                KeyboardUtils.j(ActivityUtils.getTopActivity())
+                KeyboardUtils.hideSoftInput(ActivityUtils.getTopActivity())
                 onBackPressed()
             }
         }

@@ -17,7 +17,7 @@ class KeyboardSortActivity : BaseViewModelActivity<ActivityKeyboardSortBinding, 
         // Attaches drag support to the top list and hands it the view model's item callback, so
         // reordering is handled there.
         viewModel.dragAndSwipe.attachToRecyclerView(binding.rvTop)
-            .i(viewModel.getItemCallback())
+            .setDataCallback(viewModel.getItemCallback())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -11,7 +11,7 @@ import com.calmelin.datingmaster.common.utils.RequestUtils
 import com.calmelin.datingmaster.common.utils.SingleLiveEvent
 import com.calmelin.datingmaster.common.utils.Utils
 
-import network.NoInternetException
+import com.calmelin.datingmaster.network.NoInternetException
 
 class HelpBackViewModel:BaseRepositoryViewModel<BaseRepository>() {
     // -1 idle, 0 loading, 1 NoInternetException, 2 failed, 3 empty, 4 loaded

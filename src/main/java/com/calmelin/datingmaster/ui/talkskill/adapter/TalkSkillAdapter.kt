@@ -14,7 +14,7 @@ import com.calmelin.datingmaster.common.showToast
 import com.calmelin.datingmaster.common.updateMarginParams
 import com.calmelin.datingmaster.databinding.setSingleClickListener
 import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ClipboardUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.QuickViewHolder
 
@@ -31,11 +31,11 @@ open class TalkSkillAdapter :
     ) {
         if (null == item) return
         holder.setIsRecyclable(false)
-        holder.o(R.id.tvContent, item.value)
-        holder.c<ImageView>(R.id.ivAvatarSelf)?.setImageResource(selfAvatar)
-        holder.c<ImageView>(R.id.ivAvatarOther)?.setImageResource(otherAvatar)
+        holder.setText(R.id.tvContent, item.value)
+        holder.getViewOrNull<ImageView>(R.id.ivAvatarSelf)?.setImageResource(selfAvatar)
+        holder.getViewOrNull<ImageView>(R.id.ivAvatarOther)?.setImageResource(otherAvatar)
 
-        holder.c<View>(R.id.btnCopy)?.setSingleClickListener { _ ->
+        holder.getViewOrNull<View>(R.id.btnCopy)?.setSingleClickListener { _ ->
             if (isFastClick(true)) {
                 return@setSingleClickListener
             }
@@ -45,7 +45,7 @@ open class TalkSkillAdapter :
                 return@setSingleClickListener
             }
             if (item.value.isNullOrEmpty()) return@setSingleClickListener
-            q_2.c(item.value)
+            ClipboardUtils.copyText(item.value)
             showToast("")
         }
 

@@ -63,7 +63,7 @@ open class TalkSkillLockAdapter(
         }
         // The unlock listener is reattached on each bind because recycled holders may have
         // belonged to another item.
-        holder.c<View>(R.id.btnUnlock)?.setSingleClickListener { onUnlockClick(it) }
+        holder.getViewOrNull<View>(R.id.btnUnlock)?.setSingleClickListener { onUnlockClick(it) }
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder =

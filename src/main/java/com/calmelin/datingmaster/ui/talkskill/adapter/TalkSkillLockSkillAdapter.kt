@@ -40,9 +40,9 @@ open class TalkSkillLockSkillAdapter(surgeryInfo: SurgeryInfo) :
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: SurgeryInfo.Item?) {
         // Null items are skipped, leaving the recycled view's previous content in place.
         item ?: return
-        holder.o(R.id.tvContent, item.value?.trim()?.toString())
-        holder.c<ImageView>(R.id.ivAvatarSelf)?.setImageResource(selfAvatar)
-        holder.c<ImageView>(R.id.ivAvatarOther)?.setImageResource(otherAvatar)
+        holder.setText(R.id.tvContent, item.value?.trim()?.toString())
+        holder.getViewOrNull<ImageView>(R.id.ivAvatarSelf)?.setImageResource(selfAvatar)
+        holder.getViewOrNull<ImageView>(R.id.ivAvatarOther)?.setImageResource(otherAvatar)
 
         // 清除外边距
         holder.itemView.updateMarginParams { it.setMargins(0, 0, 0, 0) }

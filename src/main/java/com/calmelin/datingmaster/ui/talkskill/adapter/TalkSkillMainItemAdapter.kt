@@ -14,10 +14,10 @@ class TalkSkillMainItemAdapter(list: List<TalkSkillCategoryInfo>?) :
     BaseQuickAdapter<TalkSkillCategoryInfo, QuickViewHolder>(list ?: emptyList()) {
 
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: TalkSkillCategoryInfo?) {
-        holder.o(R.id.tvTitle, item?.categoryName)
+        holder.setText(R.id.tvTitle, item?.categoryName)
         // The image is reloaded on every bind, so a recycled row shows the new URL, or the null
         // case when the item is null.
-        holder.b<ImageView>(R.id.ivIcon).loadImage(item?.categoryImgUrl)
+        holder.getView<ImageView>(R.id.ivIcon).loadImage(item?.categoryImgUrl)
         // The listener captures this bind's item, so a recycled view opens the item it was last
         // bound to, which may be null.
         holder.itemView.setOnClickListener { v ->

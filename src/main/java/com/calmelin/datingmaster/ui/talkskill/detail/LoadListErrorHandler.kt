@@ -4,7 +4,7 @@ import com.calmelin.datingmaster.api.ApiResponse
 import com.calmelin.datingmaster.api.PagedList
 import com.calmelin.datingmaster.api.response.SurgeryInfo
 import com.calmelin.datingmaster.common.CommonUtils
-import l0.a
+import com.chad.library.adapter.base.loadState.LoadState
 
 class LoadListErrorHandler(private val viewModel: TalkSkillDetailViewModel) :
     (ApiResponse<PagedList<SurgeryInfo>>) -> Unit {
@@ -17,6 +17,6 @@ class LoadListErrorHandler(private val viewModel: TalkSkillDetailViewModel) :
         // Steps the page counter back so the next attempt asks for the same page again rather than
         // skipping it.
         viewModel.page = viewModel.page - 1
-        viewModel.loadMoreModule().q(a.a_2(CommonUtils.toError(response)))
+        viewModel.loadMoreModule().loadState = LoadState.Error(CommonUtils.toError(response))
     }
 }

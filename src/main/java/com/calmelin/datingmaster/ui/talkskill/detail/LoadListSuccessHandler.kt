@@ -7,7 +7,7 @@ import com.calmelin.datingmaster.api.response.SurgeryInfo
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.widget.DefaultTrailingLoadStateAdapter
-import l0.a
+import com.chad.library.adapter.base.loadState.LoadState
 
 class LoadListSuccessHandler(private val viewModel: TalkSkillDetailViewModel) :
     (ApiResponse<PagedList<SurgeryInfo>>) -> Unit {
@@ -25,37 +25,36 @@ class LoadListSuccessHandler(private val viewModel: TalkSkillDetailViewModel) :
         if (!items.isNullOrEmpty()) {
             if (isVip) {
                 // VIP users get every entry's positions flattened in order into the main list.
-                viewModel.adapter.w(items.flatMap { it.positionList ?: emptyList() })
+                viewModel.adapter.addAll(items.flatMap { it.positionList ?: emptyList() })
             } else {
                 // The first entry's positions fill the main list; the remaining entries go to the second list
                 val list = items.toMutableList()
                 // If the first entry has no positions, the main list gets nothing from this page,
                 // yet that entry is still dropped from the second list.
-                list.removeFirstOrNull()?.positionList?.let { viewModel.adapter.w(it) }
-                viewModel.hotSearchAdapter.w(list)
+                list.removeFirstOrNull()?.positionList?.let { viewModel.adapter.addAll(it) }
+                viewModel.hotSearchAdapter.addAll(list)
             }
         }
 
-        viewModel.loadMoreModule().q(
+        viewModel.loadMoreModule().loadState =
             when {
                 // The main list's full contents are checked, not just this page, so an empty page
                 // after earlier data is not reported as empty.
-                viewModel.adapter.Q().isEmpty() -> a.a_2(DefaultTrailingLoadStateAdapter.EmptyDataException())
+                viewModel.adapter.items.isEmpty() -> LoadState.Error(DefaultTrailingLoadStateAdapter.EmptyDataException())
                 // Non-VIP users never page further: loading ends after the first result, with
                 // blank end text.
                 !isVip -> {
                     viewModel.footer.setEndText("")
-                    a.d_2.b.a()
+                    LoadState.NotLoading.Complete
                 }
 
                 // A missing page count counts as zero, which ends loading.
                 viewModel.page >= (response.data?.pages ?: 0) -> {
                     viewModel.footer.setEndText(CommonUtils.getString(R.string.no_more_data))
-                    a.d_2.b.a()
+                    LoadState.NotLoading.Complete
                 }
 
-                else -> a.d_2.b.b()
+                else -> LoadState.NotLoading.Incomplete
             }
-        )
     }
 }

@@ -9,11 +9,11 @@ class TrailingLoadListener(private val viewModel: TalkSkillDetailViewModel) :
      * Both callbacks ask for the next page; the second request leans on the page counter staying
      * correct after a failure.
      */
-    override fun b() {
+    override fun onFailRetry() {
         viewModel.loadNextPage()
     }
 
-    override fun c() {
+    override fun onLoad() {
         viewModel.loadNextPage()
     }
 }

@@ -28,8 +28,8 @@ import com.calmelin.datingmaster.ui.video.share.ShareVideoDialog
 import com.calmelin.datingmaster.ui.video.unlock.UnlockPrefs
 import com.calmelin.datingmaster.ui.video.unlock.VideoLimitedDialog
 import com.calmelin.datingmaster.widget.PlayerSeekbar
-import com.blankj.utilcode.util.a
-import com.blankj.utilcode.util.q0_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.PathUtils
 import java.io.File
 
 class VideoPlayViewModel : BaseRepositoryViewModel<BaseRepository>(), Player.Listener {
@@ -144,13 +144,13 @@ class VideoPlayViewModel : BaseRepositoryViewModel<BaseRepository>(), Player.Lis
         // A missing title falls back to the current time in milliseconds, e.g.
         // "1700000000000.mp4".
         val fileName = (video.mediaTitle ?: System.currentTimeMillis()).toString() + suffix
-        val downloadPath = File(q0_2.w(), fileName)
+        val downloadPath = File(PathUtils.getExternalDownloadsPath(), fileName)
         val fileUri = Uri.fromFile(downloadPath)
         val downloadRequest = DownloadManager.Request(Uri.parse(video.mediaUrl))
         downloadRequest.setTitle(fileName)
         downloadRequest.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
         downloadRequest.setDestinationUri(fileUri)
-        val downloadManager = a.P().getSystemService(Context.DOWNLOAD_SERVICE) as? DownloadManager
+        val downloadManager = ActivityUtils.getTopActivity().getSystemService(Context.DOWNLOAD_SERVICE) as? DownloadManager
         downloadManager?.let {
             val downloadId = it.enqueue(downloadRequest)
             // Ids are kept so completion broadcasts can be matched to downloads started here; the
