@@ -152,7 +152,7 @@ public class ActivityCuriosityTestBindingImpl extends ActivityCuriosityTestBindi
         }
         androidx.databinding.ObservableBoolean mViewModelRefreshing = null;
         boolean viewModelRefreshingGet = false;
-        com.chad.library.adapter.base.h_2 viewModelAdapterHelper = null;
+        com.chad.library.adapter.base.QuickAdapterHelper viewModelAdapterHelper = null;
         com.calmelin.datingmaster.ui.curiositytest.CuriosityTestViewModel viewModel = mViewModel;
         com.calmelin.datingmaster.base.viewmodel.ToolbarViewModel viewModelToolbar = null;
         androidx.recyclerview.widget.RecyclerView.Adapter viewModelAdapter = null;
@@ -189,8 +189,8 @@ public class ActivityCuriosityTestBindingImpl extends ActivityCuriosityTestBindi
 
 
                         if (viewModelAdapterHelper != null) {
-                            // read viewModel.AdapterHelper.g()
-                            viewModelAdapter = viewModelAdapterHelper.g();
+                            // read viewModel.AdapterHelper.getAdapter()
+                            viewModelAdapter = viewModelAdapterHelper.getAdapter();
                         }
                 }
         }

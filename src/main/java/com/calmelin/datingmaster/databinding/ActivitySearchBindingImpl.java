@@ -23,7 +23,7 @@ import com.calmelin.datingmaster.ui.search.ItemSearchToneVM;
 import com.calmelin.datingmaster.ui.search.MarqueeAdapter;
 import com.calmelin.datingmaster.ui.search.SearchReplyAdapter;
 import com.calmelin.datingmaster.ui.search.SearchViewModel;
-import com.chad.library.adapter.base.h_2;
+import com.chad.library.adapter.base.QuickAdapterHelper;
 
 /**
  * Binds SearchViewModel to the search screen. Observable changes set bits in mDirtyFlags, and
@@ -381,7 +381,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             // then.
             if ((dirtyFlags & 0x1800L) != 0) {
                 ViewClickDispatcher clickDispatcher;
-                h_2 tutorialsHelper;
+                QuickAdapterHelper tutorialsHelper;
                 if (viewModel != null) {
                     clickDispatcher = viewModel.getClickDispatcher();
                     tutorialsHelper = viewModel.getTutorialsAdapterHelper();
@@ -402,7 +402,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
                     clickHandler = null;
                 }
                 if (tutorialsHelper != null) {
-                    tutorialsAdapter = tutorialsHelper.g();
+                    tutorialsAdapter = tutorialsHelper.getAdapter();
                 } else {
                     tutorialsAdapter = null;
                 }

@@ -69,9 +69,9 @@ fun playAnimationOnce(view: LottieAnimationView, visible: Boolean) {
         view.progress = 0f
         // The progress is reset to 0 first so a repeated true restarts the animation from the
         // first frame.
-        view.E()
-        // A new listener is attached on every true binding and never removed, so earlier listeners
-        // also hide the view when the animation ends or is cancelled.
+        view.removeAllAnimatorListeners()
+        // Earlier listeners are dropped first, so the one attached here is the only one that hides
+        // the view when the animation ends or is cancelled.
         view.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationCancel(animation: Animator) {
                 super.onAnimationCancel(animation)
@@ -85,9 +85,9 @@ fun playAnimationOnce(view: LottieAnimationView, visible: Boolean) {
         })
         // Started only after the listener is attached, so an animation that ends at once still
         // hides the view.
-        view.D()
+        view.playAnimation()
     } else {
-        view.m()
+        view.cancelAnimation()
         // Hidden after the stop call, which may run the cancel callback that also sets GONE.
         view.visibility = View.GONE
     }

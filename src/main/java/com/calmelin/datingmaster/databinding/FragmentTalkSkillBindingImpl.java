@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.chad.library.adapter.base.h_2;
+import com.chad.library.adapter.base.QuickAdapterHelper;
 
 /**
  * Dirty bits: 0x1 the hot-search adapter field, 0x2 the model, 0x4 a full rebind; 0x7 covers all
@@ -136,7 +136,7 @@ public class FragmentTalkSkillBindingImpl extends FragmentTalkSkillBinding  {
         androidx.databinding.ObservableField<com.calmelin.datingmaster.common.rv.QuickAdapter<com.calmelin.datingmaster.ui.search.ItemHotSearchVM>> viewModelHotSearchAdapter = null;
         com.calmelin.datingmaster.base.viewmodel.ViewClickDispatcher viewModelClickListener = null;
         ViewModelClickListener viewModelOnClickListener = null;
-        h_2 viewModelTalkSkillAdapterHelper = null;
+        QuickAdapterHelper viewModelTalkSkillAdapterHelper = null;
         com.calmelin.datingmaster.ui.talkskill.TalkSkillViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -167,8 +167,8 @@ public class FragmentTalkSkillBindingImpl extends FragmentTalkSkillBinding  {
 
 
                 if (viewModelTalkSkillAdapterHelper != null) {
-                    // read viewModel.getTalkSkillAdapterHelper().g()
-                    viewModelTalkSkillAdapterHelperAdapter = viewModelTalkSkillAdapterHelper.g();
+                    // read viewModel.getTalkSkillAdapterHelper().getAdapter()
+                    viewModelTalkSkillAdapterHelperAdapter = viewModelTalkSkillAdapterHelper.getAdapter();
                 }
             }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.chad.library.adapter.base.h_2;
+import com.chad.library.adapter.base.QuickAdapterHelper;
 
 public class FragmentVideoListBindingImpl extends FragmentVideoListBinding {
 
@@ -97,7 +97,7 @@ public class FragmentVideoListBindingImpl extends FragmentVideoListBinding {
     }
     boolean androidxDatabindingViewDataBindingSafeUnboxViewModelRefreshingGet = false;
     androidx.databinding.ObservableBoolean viewModelRefreshing = null;
-    h_2 adapterHelper = null;
+    QuickAdapterHelper adapterHelper = null;
     androidx.recyclerview.widget.RecyclerView.Adapter recyclerViewAdapter = null;
     com.calmelin.datingmaster.ui.video.list.VideoListViewModel viewModel = this.viewModel;
 
@@ -125,7 +125,7 @@ public class FragmentVideoListBindingImpl extends FragmentVideoListBinding {
             }
 
             if (adapterHelper != null) {
-                recyclerViewAdapter = adapterHelper.g();
+                recyclerViewAdapter = adapterHelper.getAdapter();
             }
     }
     if ((dirtyFlags & 0x6L) != 0) {

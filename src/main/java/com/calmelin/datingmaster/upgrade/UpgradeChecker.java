@@ -98,7 +98,7 @@ public class UpgradeChecker {
     if (needToast) showProgressDialog();
     checking = true;
     ApiFactory.INSTANCE.getApiService().upgrade(new UserTokenBody())
-        .r0(SchedulersCompat.applySchedulers()).b(new PermissionCallback<ApiResponse<UpgradeData>>() {
+        .compose(SchedulersCompat.applySchedulers()).subscribe(new PermissionCallback<ApiResponse<UpgradeData>>() {
           @Override public void onComplete() {
             super.onComplete();
             checking = false;

@@ -27,7 +27,7 @@ public class LocationHelper {
             if (null != aMapLocation) {
                 LogUtils.logDebug("\u7ecf\u7eac\u5ea6\uff1a", describeLocation(aMapLocation));
                 // error code 0 means the location succeeded
-                if (aMapLocation.F() == 0) {
+                if (aMapLocation.getErrorCode() == 0) {
                     // The address is stored on User before the callback runs, so the callback can
                     // read it from User. AccountService.addCityTag also depends on this stored
                     // location.
@@ -55,7 +55,7 @@ public class LocationHelper {
      */
     private void destroyClient() {
         if (locationClient != null) {
-            locationClient.h();
+            locationClient.onDestroy();
             locationClient = null;
             clientOption = null;
         }
@@ -72,7 +72,7 @@ public class LocationHelper {
             initClient();
         }
         if (locationClient != null) {
-            locationClient.n();
+            locationClient.startLocation();
         } else {
             // initClient swallows exceptions. If the client could not be created, the listener
             // fails at once on this thread.
@@ -84,7 +84,7 @@ public class LocationHelper {
 
     public void stopLocation() {
         if (locationClient != null) {
-            locationClient.p();
+            locationClient.stopLocation();
         }
         destroyClient();
     }
@@ -95,19 +95,19 @@ public class LocationHelper {
     private AMapLocationClientOption createClientOption() {
         AMapLocationClientOption option = new AMapLocationClientOption();
         option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-        option.N(false);
-        option.P(30 * 1000);
-        option.Q(5 * 1000);
-        option.Y(true);
-        option.a0(false);
-        option.b0(false);
+        option.setGpsFirst(false);
+        option.setHttpTimeOut(30 * 1000);
+        option.setInterval(5 * 1000);
+        option.setNeedAddress(true);
+        option.setOnceLocation(false);
+        option.setOnceLocationLatest(false);
 
         // This setter is static, so it applies to every AMap client in the process, not just this
         // option.
         AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTP);
-        option.f0(false);
-        option.h0(true);
-        option.T(true);
+        option.setSensorEnable(false);
+        option.setWifiScan(true);
+        option.setLocationCacheEnable(true);
 
         return option;
     }
@@ -118,7 +118,7 @@ public class LocationHelper {
             locationClient = new AMapLocationClient(App.getInstance2());
             clientOption = createClientOption();
             locationClient.setLocationOption(clientOption);
-            locationClient.k(locationListener);
+            locationClient.setLocationListener(locationListener);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -135,31 +135,31 @@ public class LocationHelper {
             return null;
         }
         StringBuffer sb = new StringBuffer();
-        if (location.F() == 0) {
+        if (location.getErrorCode() == 0) {
             sb.append("\u5b9a\u4f4d\u6210\u529f\n");
-            sb.append("\u5b9a\u4f4d\u7c7b\u578b: " + location.L() + "\n");
+            sb.append("\u5b9a\u4f4d\u7c7b\u578b: " + location.getLocationType() + "\n");
             sb.append("\u7ecf    \u5ea6    : " + location.getLongitude() + "\n");
             sb.append("\u7eac    \u5ea6    : " + location.getLatitude() + "\n");
             sb.append("\u7cbe    \u5ea6    : " + location.getAccuracy() + "\u7c73\n");
             sb.append("\u63d0\u4f9b\u8005    : " + location.getProvider() + "\n");
             sb.append("\u901f    \u5ea6    : " + location.getSpeed() + "\u7c73/\u79d2\n");
             sb.append("\u89d2    \u5ea6    : " + location.getBearing() + "\n");
-            sb.append("\u661f    \u6570    : " + location.P() + "\n");
-            sb.append("\u56fd    \u5bb6    : " + location.C() + "\n");
-            sb.append("\u7701            : " + location.N() + "\n");
-            sb.append("\u5e02            : " + location.y() + "\n");
-            sb.append("\u57ce\u5e02\u7f16\u7801 : " + location.z() + "\n");
-            sb.append("\u533a            : " + location.E() + "\n");
-            sb.append("\u533a\u57df \u7801   : " + location.u() + "\n");
-            sb.append("\u5730    \u5740    : " + location.v() + "\n");
-            sb.append("\u5174\u8da3\u70b9    : " + location.M() + "\n");
+            sb.append("\u661f    \u6570    : " + location.getSatellites() + "\n");
+            sb.append("\u56fd    \u5bb6    : " + location.getCountry() + "\n");
+            sb.append("\u7701            : " + location.getProvince() + "\n");
+            sb.append("\u5e02            : " + location.getCity() + "\n");
+            sb.append("\u57ce\u5e02\u7f16\u7801 : " + location.getCityCode() + "\n");
+            sb.append("\u533a            : " + location.getDistrict() + "\n");
+            sb.append("\u533a\u57df \u7801   : " + location.getAdCode() + "\n");
+            sb.append("\u5730    \u5740    : " + location.getAddress() + "\n");
+            sb.append("\u5174\u8da3\u70b9    : " + location.getPoiName() + "\n");
             sb.append("\u5b9a\u4f4d\u65f6\u95f4: "
                     + DateFormatUtils.format(location.getTime(), "yyyy-MM-dd HH:mm:ss") + "\n");
         } else {
             sb.append("\u5b9a\u4f4d\u5931\u8d25\n");
-            sb.append("\u9519\u8bef\u7801:" + location.F() + "\n");
-            sb.append("\u9519\u8bef\u4fe1\u606f:" + location.G() + "\n");
-            sb.append("\u9519\u8bef\u63cf\u8ff0:" + location.J() + "\n");
+            sb.append("\u9519\u8bef\u7801:" + location.getErrorCode() + "\n");
+            sb.append("\u9519\u8bef\u4fe1\u606f:" + location.getErrorInfo() + "\n");
+            sb.append("\u9519\u8bef\u63cf\u8ff0:" + location.getLocationDetail() + "\n");
         }
         // This line uses the current time, not the fix time formatted above.
         sb.append("\u56de\u8c03\u65f6\u95f4: "

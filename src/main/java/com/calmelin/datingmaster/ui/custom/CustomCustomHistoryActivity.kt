@@ -16,7 +16,7 @@ import com.calmelin.datingmaster.ui.custom.adapter.CustomCustomHistoryAdapter
 import com.calmelin.datingmaster.ui.custom.vm.CustomCustomHistoryViewModel
 import com.calmelin.datingmaster.ui.custom.vm.ItemCustomCustomHistoryVM
 import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity
-import i2.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -69,14 +69,14 @@ class CustomCustomHistoryActivity :
             }
             viewModel!!.deletePersonas(pids)
         }
-        binding?.smartRefreshLayout!!.K { refreshLayout: f_2 ->
+        binding?.smartRefreshLayout!!.setOnRefreshListener { refreshLayout: RefreshLayout ->
             onRefresh(
                 refreshLayout
             )
         }
         // Load-more starts off and is switched on only after a full page arrives.
-        binding?.smartRefreshLayout!!.Q(false) // 禁用加载更多
-        binding?.smartRefreshLayout!!.I { refreshLayout: f_2 ->
+        binding?.smartRefreshLayout!!.setEnableLoadMore(false) // 禁用加载更多
+        binding?.smartRefreshLayout!!.setOnLoadMoreListener { refreshLayout: RefreshLayout ->
             onLoadMore(
                 refreshLayout
             )
@@ -189,13 +189,13 @@ class CustomCustomHistoryActivity :
         // A page exactly pageSize long may have more behind it; a shorter one is the last. With
         // pageSize 20, 20 items enable load-more and 19 disable it.
         if (listData!!.size == viewModel!!.pageSize()) {
-            binding?.smartRefreshLayout!!.Q(true) // 启用加载更多
+            binding?.smartRefreshLayout!!.setEnableLoadMore(true) // 启用加载更多
         } else {
-            binding?.smartRefreshLayout!!.Q(false) // 禁用加载更多
+            binding?.smartRefreshLayout!!.setEnableLoadMore(false) // 禁用加载更多
         }
         // Ends both the refresh and load-more animations, whichever one started this load.
-        binding?.smartRefreshLayout!!.s()
-        binding?.smartRefreshLayout!!.U()
+        binding?.smartRefreshLayout!!.finishRefresh()
+        binding?.smartRefreshLayout!!.finishLoadMore()
     }
 
     /**
@@ -205,17 +205,17 @@ class CustomCustomHistoryActivity :
         if (editable) {
             // Refresh and load-more are blocked while editing so that paging cannot replace rows
             // that are selected.
-            binding?.smartRefreshLayout!!.k0(false)
-            binding?.smartRefreshLayout!!.Q(false)
+            binding?.smartRefreshLayout!!.setEnableRefresh(false)
+            binding?.smartRefreshLayout!!.setEnableLoadMore(false)
             for (tItemCustomCustomHistoryVM in adapter.getData()) {
                 tItemCustomCustomHistoryVM.editable().set(true)
             }
             binding?.llDelete!!.setVisibility(View.VISIBLE)
             binding?.ivEditor!!.setImageResource(R.drawable.ic_cch_unedit)
         } else {
-            binding?.smartRefreshLayout!!.k0(true)
+            binding?.smartRefreshLayout!!.setEnableRefresh(true)
             // Leaving edit mode turns load-more back on even if the last page was short.
-            binding?.smartRefreshLayout!!.Q(true)
+            binding?.smartRefreshLayout!!.setEnableLoadMore(true)
             for (tItemCustomCustomHistoryVM in adapter.getData()) {
                 tItemCustomCustomHistoryVM.editable().set(false)
                 // Clears selections so they don't carry over into the next edit session.
@@ -242,13 +242,13 @@ class CustomCustomHistoryActivity :
         finish()
     }
 
-    private fun onRefresh(refresh: f_2?) {
+    private fun onRefresh(refresh: RefreshLayout?) {
         viewModel!!.setPage(1)
         viewModel!!.loadData()
 
     }
 
-    private fun onLoadMore(refreshLayout: f_2?) {
+    private fun onLoadMore(refreshLayout: RefreshLayout?) {
         // Requests the next page; updateHistoryList appends it because the page is no longer 1.
         viewModel!!.setPage(viewModel!!.getPage() + 1)
         viewModel!!.loadData()

@@ -67,7 +67,7 @@ class RenshaSecondLevelActivity : BaseViewModelActivity<ActivityRenshaSecondLeve
     private fun handleRefreshDone(done: Boolean) {
         // Only a true value finishes the refresh indicator.
         if (!done) return
-        binding.refreshLayout.s()
+        binding.refreshLayout.finishRefresh()
         // Resetting to false stops a repeated or re-delivered true from finishing the refresh a
         // second time.
         viewModel.refreshDone.value = false
@@ -122,8 +122,8 @@ class RenshaSecondLevelActivity : BaseViewModelActivity<ActivityRenshaSecondLeve
             }
         })
 
-        refreshLayout.K { viewModel.refresh() }
-        refreshLayout.Q(false)
+        refreshLayout.setOnRefreshListener { viewModel.refresh() }
+        refreshLayout.setEnableLoadMore(false)
         abnormalStateView.setRefresh { viewModel.refresh() }
 
         setQuantityLayout.setOnMfClickListener(this@RenshaSecondLevelActivity::onSortClick)

@@ -26,8 +26,8 @@ import com.chad.library.adapter.base.BaseMultiItemAdapter
 class ExperienceMessagesAdapter : BaseMultiItemAdapter<AIMessage> {
 
     /**
-     * View types come straight from AIMessage.direction (see the B0 lambda), so these values must
-     * match the stored direction codes. A direction with no registered type here has no binder.
+     * View types come straight from AIMessage.direction (see the onItemViewType lambda), so these
+     * values must match the stored direction codes. A direction with no registered type here has no binder.
      */
     companion object {
         private const val IN = 1
@@ -43,19 +43,19 @@ class ExperienceMessagesAdapter : BaseMultiItemAdapter<AIMessage> {
     var messages: ArrayList<AIMessage>
 
     /**
-     * Registration order does not matter; each A0 call maps one view type to its holder class and
-     * binder.
+     * Registration order does not matter; each addItemType call maps one view type to its holder
+     * class and binder.
      */
     constructor(messages: ArrayList<AIMessage> = arrayListOf()) : super(messages) {
         this.messages = messages
-        A0(IN, MessageInVH::class.java, object : BaseMultiItemAdapter.b_2<AIMessage, MessageInVH> {
+        addItemType(IN, MessageInVH::class.java, object : BaseMultiItemAdapter.OnMultiItemAdapterListener<AIMessage, MessageInVH> {
             // Whether the message is the last incoming normal message of the list
             private fun isLastIncomingNormal(position: Int, message: AIMessage): Boolean =
                 message.isNormalMessage() &&
                     message.direction == 1 &&
                     position == messages.size - 1
 
-            override fun c(context: Context, parent: ViewGroup, viewType: Int): MessageInVH {
+            override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): MessageInVH {
                 val viewBinding = ItemExperienceMessageInBinding.inflate(
                     LayoutInflater.from(context),
                     parent,
@@ -65,7 +65,7 @@ class ExperienceMessagesAdapter : BaseMultiItemAdapter<AIMessage> {
             }
 
             // A null item leaves the recycled holder showing its previous binding.
-            override fun g(holder: MessageInVH, position: Int, item: AIMessage?) {
+            override fun onBind(holder: MessageInVH, position: Int, item: AIMessage?) {
                 item?.let { ai ->
                     val vm = CommonUtils.bindItemViewModel(
                         holder.viewBinding,
@@ -79,10 +79,10 @@ class ExperienceMessagesAdapter : BaseMultiItemAdapter<AIMessage> {
                     holder.viewBinding.executePendingBindings()
                 }
             }
-        }).A0(OUT, MessageOutVH::class.java, OutBinder())
-            .A0(PROMPT_VIP_AUTO, MessageInVipAutoVH::class.java, object :
-                BaseMultiItemAdapter.b_2<AIMessage, MessageInVipAutoVH> {
-                override fun c(context: Context, parent: ViewGroup, viewType: Int): MessageInVipAutoVH {
+        }).addItemType(OUT, MessageOutVH::class.java, OutBinder())
+            .addItemType(PROMPT_VIP_AUTO, MessageInVipAutoVH::class.java, object :
+                BaseMultiItemAdapter.OnMultiItemAdapterListener<AIMessage, MessageInVipAutoVH> {
+                override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): MessageInVipAutoVH {
                     val viewBinding = ItemExperienceMessageInVipAutoBinding.inflate(
                         LayoutInflater.from(context),
                         parent,
@@ -91,7 +91,7 @@ class ExperienceMessagesAdapter : BaseMultiItemAdapter<AIMessage> {
                     return MessageInVipAutoVH(viewBinding)
                 }
 
-                override fun g(holder: MessageInVipAutoVH, position: Int, item: AIMessage?) {
+                override fun onBind(holder: MessageInVipAutoVH, position: Int, item: AIMessage?) {
                     item?.let { ai ->
                         val vm = CommonUtils.bindItemViewModel(
                             holder.viewBinding,
@@ -106,10 +106,10 @@ class ExperienceMessagesAdapter : BaseMultiItemAdapter<AIMessage> {
                         // toast is shown instead.
                         CommonUtils.setClickListener(holder.viewBinding.llWechatUse) {
                             val intent =
-                                K().packageManager.getLaunchIntentForPackage("com.tencent.mm")
+                                context.packageManager.getLaunchIntentForPackage("com.tencent.mm")
                             intent?.let { itl ->
                                 KeyboardUtils.hideSoftInput(com.blankj.utilcode.util.ActivityUtils.getTopActivity())
-                                K().startActivity(itl)
+                                context.startActivity(itl)
                             } ?: CommonUtils.showToast("请先安装微信")
                         }
                         CommonUtils.setClickListener(holder.viewBinding.llVip) {
@@ -121,8 +121,8 @@ class ExperienceMessagesAdapter : BaseMultiItemAdapter<AIMessage> {
                     }
                 }
             })
-            .A0(PROMPT_NOT_VIP, MessageInNotVipAutoVH::class.java, NotVipAutoBinder())
-            .B0 { position, list ->
+            .addItemType(PROMPT_NOT_VIP, MessageInNotVipAutoVH::class.java, NotVipAutoBinder())
+            .onItemViewType { position, list ->
                 list[position].direction
             }
     }
@@ -140,8 +140,8 @@ class ExperienceMessagesAdapter : BaseMultiItemAdapter<AIMessage> {
         RecyclerView.ViewHolder(viewBinding.root)
 
     class OutBinder :
-        BaseMultiItemAdapter.b_2<AIMessage, MessageOutVH> {
-        override fun c(context: Context, parent: ViewGroup, viewType: Int): MessageOutVH {
+        BaseMultiItemAdapter.OnMultiItemAdapterListener<AIMessage, MessageOutVH> {
+        override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): MessageOutVH {
             val viewBinding = ItemExperienceMessageOutBinding.inflate(
                 LayoutInflater.from(context),
                 parent,
@@ -150,7 +150,7 @@ class ExperienceMessagesAdapter : BaseMultiItemAdapter<AIMessage> {
             return MessageOutVH(viewBinding)
         }
 
-        override fun g(holder: MessageOutVH, position: Int, item: AIMessage?) {
+        override fun onBind(holder: MessageOutVH, position: Int, item: AIMessage?) {
             item?.let {
                 // The trailing lambda is left empty, unlike the incoming binders, which pass none.
                 val vm = CommonUtils.bindItemViewModel(
@@ -169,8 +169,8 @@ class ExperienceMessagesAdapter : BaseMultiItemAdapter<AIMessage> {
      * Binder for rows shown to non-VIP users. The text set on tvContent replaces whatever the
      * bound view model put there, so it must run after executePendingBindings.
      */
-    class NotVipAutoBinder : BaseMultiItemAdapter.b_2<AIMessage, MessageInNotVipAutoVH> {
-        override fun c(context: Context, parent: ViewGroup, viewType: Int): MessageInNotVipAutoVH {
+    class NotVipAutoBinder : BaseMultiItemAdapter.OnMultiItemAdapterListener<AIMessage, MessageInNotVipAutoVH> {
+        override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): MessageInNotVipAutoVH {
             val viewBinding = ItemExperienceMessageInNotVipAutoBinding.inflate(
                 LayoutInflater.from(context),
                 parent,
@@ -179,7 +179,7 @@ class ExperienceMessagesAdapter : BaseMultiItemAdapter<AIMessage> {
             return MessageInNotVipAutoVH(viewBinding)
         }
 
-        override fun g(holder: MessageInNotVipAutoVH, position: Int, item: AIMessage?) {
+        override fun onBind(holder: MessageInNotVipAutoVH, position: Int, item: AIMessage?) {
             item?.let { ai ->
                 val vm = CommonUtils.bindItemViewModel(
                     holder.viewBinding,
