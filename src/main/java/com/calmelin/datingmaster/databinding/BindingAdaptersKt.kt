@@ -69,9 +69,9 @@ fun playAnimationOnce(view: LottieAnimationView, visible: Boolean) {
         view.progress = 0f
         // The progress is reset to 0 first so a repeated true restarts the animation from the
         // first frame.
-        view.E()
-        // A new listener is attached on every true binding and never removed, so earlier listeners
-        // also hide the view when the animation ends or is cancelled.
+        view.removeAllAnimatorListeners()
+        // Earlier listeners are dropped first, so the one attached here is the only one that hides
+        // the view when the animation ends or is cancelled.
         view.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationCancel(animation: Animator) {
                 super.onAnimationCancel(animation)
@@ -85,9 +85,9 @@ fun playAnimationOnce(view: LottieAnimationView, visible: Boolean) {
         })
         // Started only after the listener is attached, so an animation that ends at once still
         // hides the view.
-        view.D()
+        view.playAnimation()
     } else {
-        view.m()
+        view.cancelAnimation()
         // Hidden after the stop call, which may run the cancel callback that also sets GONE.
         view.visibility = View.GONE
     }
@@ -229,7 +229,7 @@ fun setContentStatus(view: ContentViewHolder, status: Any) {
 fun loadGlideUrl(
     imageView: ImageView, path: String?, placeHolder: Drawable? = null) {
     val requestBuilder = Glide.with(imageView.context).load(path)
-        .y0(placeHolder)
+        .placeholder(placeHolder)
     requestBuilder.into(imageView)
 }
 
@@ -253,7 +253,7 @@ fun setLayoutWidth(view: View, width: Int) {
 fun loadGif(
     imageView: ImageView, path: String?, placeHolder: Drawable? = null
 ) {
-    GlideHelper.with(imageView).y().load(path).y0(placeHolder).H0(true).into(imageView)
+    GlideHelper.with(imageView).asGif().load(path).placeholder(placeHolder).skipMemoryCache(true).into(imageView)
 }
 
 @BindingAdapter(requireAll = false, value = ["loadThumbnail", "isBlur", "placeHolder"])
@@ -460,8 +460,8 @@ fun loadThumbnailWithError(
     ImageLoader.with(imageView)
         .thumbnail()
         .request(path)
-        .y0(placeHolder)
-        .z(errorDrawable)
+        .placeholder(placeHolder)
+        .error(errorDrawable)
         .into(imageView)
 }
 

@@ -5,6 +5,7 @@ import com.calmelin.datingmaster.api.request.AdsTypeBody
 import com.calmelin.datingmaster.api.request.HotSearchBody
 import com.calmelin.datingmaster.base.BaseRepository
 import com.zalrelia.baselibrary.utils.SystemUtils
+import com.calmelin.datingmaster.common.CommonUtils
 import com.blankj.utilcode.util.CacheDiskUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

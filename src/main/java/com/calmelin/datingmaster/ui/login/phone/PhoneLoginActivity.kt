@@ -11,7 +11,7 @@ import com.calmelin.datingmaster.common.Config
 import com.calmelin.datingmaster.common.Events
 import com.calmelin.datingmaster.common.manager.EventTracker
 import com.calmelin.datingmaster.databinding.ActivityPhoneLoginBinding
-import com.calmelin.datingmaster.databinding.setSingleClickListener
+import com.calmelin.datingmaster.common.utils.singleClick
 import com.calmelin.datingmaster.ui.login.dialog.PrivacyPolicyBottomDialog
 import com.calmelin.datingmaster.ui.login.third.ThirdLoginActivity
 import com.calmelin.datingmaster.ui.user.gender.GenderActivity
@@ -128,11 +128,11 @@ class PhoneLoginActivity : BaseViewModelActivity<ActivityPhoneLoginBinding, Phon
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.others.btnQq.setSingleClickListener {
+        binding.others.btnQq.singleClick {
             onQqClick(it)
         }
 
-        binding.others.btnWechat.setSingleClickListener {
+        binding.others.btnWechat.singleClick {
             onWechatClick(it)
         }
     }

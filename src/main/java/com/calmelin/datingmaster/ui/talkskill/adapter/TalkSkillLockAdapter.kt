@@ -10,7 +10,7 @@ import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.api.response.SurgeryInfo
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.manager.EventTracker
-import com.calmelin.datingmaster.databinding.setSingleClickListener
+import com.calmelin.datingmaster.common.utils.singleClick
 import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.QuickViewHolder
@@ -63,7 +63,7 @@ open class TalkSkillLockAdapter(
         }
         // The unlock listener is reattached on each bind because recycled holders may have
         // belonged to another item.
-        holder.c<View>(R.id.btnUnlock)?.setSingleClickListener { onUnlockClick(it) }
+        holder.getViewOrNull<View>(R.id.btnUnlock)?.singleClick { onUnlockClick(it) }
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder =
