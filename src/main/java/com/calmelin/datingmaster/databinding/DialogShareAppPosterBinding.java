@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.calmelin.datingmaster.R;
 import com.calmelin.datingmaster.widget.NoBottomFadeScrollView;
 import com.calmelin.datingmaster.widget.RemoteImageView;
-import com.calmelin.datingmaster.widget.roundedimageview.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * View binding for the dialog_share_app_poster layout. It includes the share-platform include and

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.alexvasilkov.gestures.views.GestureImageView;
 import com.calmelin.datingmaster.R;
-import com.zalrelia.baselibrary.widget.GestureImageView;
 
 /**
  * ViewBinding for the full-screen photo item: a gesture image view and a progress bar under a

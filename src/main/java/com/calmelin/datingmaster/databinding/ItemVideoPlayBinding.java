@@ -16,7 +16,7 @@ import androidx.media3.ui.PlayerView;
 import com.calmelin.datingmaster.R;
 import com.calmelin.datingmaster.ui.video.play.ItemVideoPlayVM;
 import com.calmelin.datingmaster.widget.PlayerSeekbar;
-import com.calmelin.datingmaster.widget.roundedimageview.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 import com.zalrelia.baselibrary.widget.NavBarView;
 
 /**

@@ -30,7 +30,7 @@ import com.calmelin.datingmaster.ui.video.play.ItemVideoPlayVM;
 import com.calmelin.datingmaster.ui.video.play.VideoPlayViewModel;
 import com.calmelin.datingmaster.widget.AutoResizeImageView;
 import com.calmelin.datingmaster.widget.PlayerSeekbar;
-import com.calmelin.datingmaster.widget.roundedimageview.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 import com.zalrelia.baselibrary.widget.NavBarView;
 
 /**
