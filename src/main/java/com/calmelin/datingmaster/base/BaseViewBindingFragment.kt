@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 abstract class BaseViewBindingFragment<V : ViewBinding> : Fragment() {
 
-    lateinit var mActivity: BaseActivity
+    lateinit var hostActivity: BaseActivity
 
     protected lateinit var binding: V
 
@@ -32,10 +32,10 @@ abstract class BaseViewBindingFragment<V : ViewBinding> : Fragment() {
 
     open fun <VM : BaseViewModel> getViewModelOfActivity(): VM {
         return if (activity is BaseViewModelActivity<*, *>) {
-            (activity as BaseViewModelActivity<*, *>).getViewModel() as VM
+            (activity as BaseViewModelActivity<*, *>).viewModel as VM
         } else {
             // Falls back to the default resolver when the host does not keep its own ViewModel.
-            ViewModelResolver.DEFAULT.create(activity) as VM
+            ViewModelResolver.DEFAULT.getViewModel(activity) as VM
         }
     }
 
@@ -45,10 +45,10 @@ abstract class BaseViewBindingFragment<V : ViewBinding> : Fragment() {
     open fun <VM : BaseViewModel> getViewModelOfParentFragment(): VM {
         return when (parentFragment) {
             is BaseVMDialogFragment<*, *> -> {
-                (parentFragment as BaseVMDialogFragment<*, *>).getViewModel() as VM
+                (parentFragment as BaseVMDialogFragment<*, *>).viewModel as VM
             }
             else -> {
-                ViewModelResolver.DEFAULT.create(parentFragment) as VM
+                ViewModelResolver.DEFAULT.getViewModel(parentFragment) as VM
             }
         }
     }
@@ -64,7 +64,7 @@ abstract class BaseViewBindingFragment<V : ViewBinding> : Fragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Throws ClassCastException if the host activity does not extend BaseActivity.
-        mActivity = context as BaseActivity
+        hostActivity = context as BaseActivity
     }
 
     open fun isCreatedState() = lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)

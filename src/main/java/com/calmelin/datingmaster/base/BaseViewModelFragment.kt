@@ -18,7 +18,7 @@ abstract class BaseViewModelFragment<V : ViewDataBinding, VM : BaseLayoutViewMod
         if (useSharedViewModel) {
             // Prefers the parent fragment's view model and falls back to the host activity's, so
             // fragments under one parent share one instance.
-            parentFragment?.run { ViewModelResolver.DEFAULT.getViewModel(this) } ?: ViewModelResolver.DEFAULT.getViewModel(baseActivity)
+            parentFragment?.run { ViewModelResolver.DEFAULT.getViewModel(this) } ?: ViewModelResolver.DEFAULT.getViewModel(hostActivity)
         } else {
             ViewModelResolver.DEFAULT.getViewModel(this)
         } as VM
@@ -30,9 +30,9 @@ abstract class BaseViewModelFragment<V : ViewDataBinding, VM : BaseLayoutViewMod
             // and fragment navigation events itself.
             false -> {
                 viewModel.clickDispatcher = ViewClickDispatcher { view, data -> onViewBound(view, data)}
-                baseActivity.observerFinishEvent(viewModel)
-                baseActivity.observeActivityStartEvent(viewModel)
-                baseActivity.observerDialogStateEvent(viewModel)
+                hostActivity.observerFinishEvent(viewModel)
+                hostActivity.observeActivityStartEvent(viewModel)
+                hostActivity.observerDialogStateEvent(viewModel)
                 this.observeActivityStartEvent(viewModel)
                 this.observeActivityStartForResultEvent(viewModel)
             }
@@ -77,7 +77,7 @@ abstract class BaseViewModelFragment<V : ViewDataBinding, VM : BaseLayoutViewMod
         }
         // Setting value must happen on the main thread; the observer registered in
         // onViewFirstCreated performs the start.
-        viewModel.startPageEvent.value = Pair(clazz, bundle)
+        viewModel.startActivity.value = Pair(clazz, bundle)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -35,8 +35,6 @@ import com.calmelin.datingmaster.api.ApiResponse
 import com.calmelin.datingmaster.api.request.CompleteUserDataInfoBody
 import com.calmelin.datingmaster.common.entity.AddressInfo
 import com.calmelin.datingmaster.common.rv.BaseItemViewModel
-import com.calmelin.datingmaster.ui.keyboard.experience.KeyboardExperienceActivity
-import com.calmelin.datingmaster.ui.login.phone.PhoneLoginActivity
 import com.zalrelia.baselibrary.utils.ToastUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -107,7 +105,7 @@ object CommonUtils {
     fun needLogin(showLogin: Boolean = true): Boolean {
         if (User.get().isLogged) return false
         // The one-click and third-party logins are opened from the phone login page.
-        if (showLogin) startActivity(ActivityUtils.getTopActivity() ?: app, PhoneLoginActivity::class.java)
+        if (showLogin) Utils.openUri(ActivityUtils.getTopActivity(), "${Utils.SCHEME}://login")
         return true
     }
 
@@ -285,7 +283,7 @@ object CommonUtils {
     /** The keyboard is set up: the user tries it on the experience page. */
     @JvmStatic
     fun openKeyboard(activity: Activity) {
-        KeyboardExperienceActivity.start(activity)
+        Utils.openUri(activity, "${Utils.SCHEME}://keyboardExperience")
     }
 
     @JvmStatic

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
 import com.calmelin.datingmaster.R
@@ -23,24 +24,28 @@ abstract class BaseDialogFragment<V : ViewBinding> : DialogFragment() {
 
     private var mLayoutView: View? = null
 
+    /** The activity this dialog is shown over, while it is attached. */
+    val hostActivity: FragmentActivity?
+        get() = activity
+
     open fun <VM : BaseViewModel> getActivityViewModel(): VM {
         val activity = activity
 
         return if (activity is BaseViewModelActivity<*, *>) {
-            activity.getViewModel() as VM
+            activity.viewModel as VM
         } else {
             val activityVM = ViewModelResolver.DEFAULT
-            (activityVM.create(activity)) as VM
+            (activityVM.getViewModel(activity)) as VM
         }
     }
 
     open fun <VM : BaseViewModel> getParentViewModel(): VM {
         val parent = parentFragment
         return if (parent is BaseVMDialogFragment<*, *>) {
-            parent.getViewModel() as VM
+            parent.viewModel as VM
         } else {
             val activityVM = ViewModelResolver.DEFAULT
-            (activityVM.create(parentFragment)) as VM
+            (activityVM.getViewModel(parentFragment)) as VM
         }
     }
     open fun show(manager: FragmentManager) {

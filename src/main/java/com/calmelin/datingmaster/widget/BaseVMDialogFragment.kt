@@ -18,7 +18,7 @@ abstract class BaseVMDialogFragment<V : ViewDataBinding, T : BaseLayoutViewModel
     private val useSharedViewModel: Boolean = false
 ) : BaseDialogFragment<V>(), ViewModelObserver {
 
-    lateinit var mActivity: BaseActivity
+    lateinit var hostActivity: BaseActivity
     lateinit var viewModel: T
 
     /**
@@ -29,14 +29,14 @@ abstract class BaseVMDialogFragment<V : ViewDataBinding, T : BaseLayoutViewModel
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Throws ClassCastException if the host is not a BaseActivity; later steps rely on
-        // mActivity being set here.
-        mActivity = context as BaseActivity
+        // hostActivity being set here.
+        hostActivity = context as BaseActivity
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Created in onCreate, after onAttach, so the shared path can read parentFragment or
-        // mActivity.
+        // hostActivity.
         viewModel = createViewModel()
         observeAll()
         // 独立的viewModel的时候，触发相关的初始化方法
@@ -55,9 +55,9 @@ abstract class BaseVMDialogFragment<V : ViewDataBinding, T : BaseLayoutViewModel
         if (!useSharedViewModel) {
             viewModel.clickDispatcher = ViewClickDispatcher { view, data -> onViewEvent(view, data) }
             // 设置Observer
-            mActivity.observerFinishEvent(viewModel)
-            mActivity.observeActivityStartEvent(viewModel)
-            mActivity.observerDialogStateEvent(viewModel)
+            hostActivity.observerFinishEvent(viewModel)
+            hostActivity.observeActivityStartEvent(viewModel)
+            hostActivity.observerDialogStateEvent(viewModel)
             this.observeActivityStartEvent(viewModel)
             this.observeActivityStartForResultEvent(viewModel)
         } else { // 共享的viewModel，追加点击监听
@@ -92,14 +92,14 @@ abstract class BaseVMDialogFragment<V : ViewDataBinding, T : BaseLayoutViewModel
 
     protected open fun createViewModel(): T {
         return if (!useSharedViewModel) {
-            ViewModelResolver.DEFAULT.create(this)
+            ViewModelResolver.DEFAULT.getViewModel(this)
         } else {
             // Shared mode prefers the parent fragment's ViewModel and falls back to the
             // activity's.
             if (parentFragment != null) {
-                ViewModelResolver.DEFAULT.create(parentFragment!!)
+                ViewModelResolver.DEFAULT.getViewModel(parentFragment!!)
             } else {
-                ViewModelResolver.DEFAULT.create(mActivity)
+                ViewModelResolver.DEFAULT.getViewModel(hostActivity)
             }
         }
     }

@@ -13,7 +13,11 @@ open class BaseLayoutViewModel : BaseViewModel(), Identifiable {
 
     /** The page's arguments; empty until the page hands them over. */
     val arguments: Bundle
-        get() = if (this::mBundle.isInitialized) mBundle else Bundle()
+        get() = try {
+            mBundle
+        } catch (e: UninitializedPropertyAccessException) {
+            Bundle()
+        }
 
     override fun id(): Int = BR.viewModel
 

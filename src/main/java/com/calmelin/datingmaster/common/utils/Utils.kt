@@ -27,7 +27,6 @@ import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.Events
 import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.common.imageloader.FormatUrlTransformer
-import com.calmelin.datingmaster.ui.web.SimpleBrowserActivity
 import com.calmelin.datingmaster.widget.htmltag.CustomSpanTag
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
@@ -52,6 +51,9 @@ import java.security.MessageDigest
 object Utils {
     private const val APP_PACKAGE = "com.calmelin.datingmaster.ui."
 
+    /** The scheme of the app's own links. */
+    const val SCHEME = "datingmaster"
+
     /**
      * Pages that the app's own links open: `<scheme>://<page>?<extras>`. The query parameters go
      * to the page as extras (whole numbers as Int, true/false as Boolean), e.g.
@@ -59,6 +61,7 @@ object Utils {
      */
     private val routes = mapOf(
         "main" to "main.MainActivity",
+        "login" to "login.phone.PhoneLoginActivity",
         "vip" to "vip.open.OpenVipActivity",
         "vipVideo" to "vip.video.VipVideoActivity",
         "keyboard" to "keyboard.setup.KeyboardActivity",
@@ -92,12 +95,10 @@ object Utils {
         val ctx = context ?: App.getInstance()
         val parsed = Uri.parse(uri.trim())
         val scheme = parsed.scheme?.lowercase() ?: return false
-        if (scheme == "http" || scheme == "https") {
-            SimpleBrowserActivity.startBrowser(ctx, uri.trim(), null, from ?: if (ctx is Activity) null else "push")
-            return true
-        }
-        val page = routes[parsed.host] ?: return false
+        val web = scheme == "http" || scheme == "https"
+        val page = (if (web) "web.SimpleBrowserActivity" else routes[parsed.host]) ?: return false
         val intent = Intent().setClassName(ctx, APP_PACKAGE + page)
+        if (web) intent.putExtra("url", uri.trim())
         if (intent.resolveActivity(ctx.packageManager) == null) return false
         for (name in parsed.queryParameterNames) {
             val value = parsed.getQueryParameter(name) ?: continue
@@ -107,7 +108,7 @@ object Utils {
                 else -> intent.putExtra(name, value)
             }
         }
-        if (ctx !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        if (ctx !is Activity || from == "push") intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         ctx.startActivity(intent)
         return true
     }
