@@ -35,6 +35,7 @@ import com.calmelin.datingmaster.api.ApiResponse
 import com.calmelin.datingmaster.api.request.CompleteUserDataInfoBody
 import com.calmelin.datingmaster.common.entity.AddressInfo
 import com.calmelin.datingmaster.common.rv.BaseItemViewModel
+import com.calmelin.datingmaster.common.utils.Utils
 import com.zalrelia.baselibrary.utils.ToastUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

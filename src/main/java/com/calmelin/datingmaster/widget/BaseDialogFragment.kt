@@ -25,7 +25,7 @@ abstract class BaseDialogFragment<V : ViewBinding> : DialogFragment() {
     private var mLayoutView: View? = null
 
     /** The activity this dialog is shown over, while it is attached. */
-    val hostActivity: FragmentActivity?
+    open val hostActivity: FragmentActivity?
         get() = activity
 
     open fun <VM : BaseViewModel> getActivityViewModel(): VM {

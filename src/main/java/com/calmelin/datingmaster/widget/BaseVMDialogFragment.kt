@@ -18,7 +18,7 @@ abstract class BaseVMDialogFragment<V : ViewDataBinding, T : BaseLayoutViewModel
     private val useSharedViewModel: Boolean = false
 ) : BaseDialogFragment<V>(), ViewModelObserver {
 
-    lateinit var hostActivity: BaseActivity
+    override lateinit var hostActivity: BaseActivity
     lateinit var viewModel: T
 
     /**
