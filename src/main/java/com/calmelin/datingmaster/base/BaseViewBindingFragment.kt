@@ -1,5 +1,6 @@
 package com.calmelin.datingmaster.base
 
+import androidx.lifecycle.ViewModelStoreOwner
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -35,7 +36,7 @@ abstract class BaseViewBindingFragment<V : ViewBinding> : Fragment() {
             (activity as BaseViewModelActivity<*, *>).viewModel as VM
         } else {
             // Falls back to the default resolver when the host does not keep its own ViewModel.
-            ViewModelResolver.DEFAULT.getViewModel(activity) as VM
+            ViewModelResolver.DEFAULT.getViewModel<VM, ViewModelStoreOwner>(activity)
         }
     }
 
@@ -48,7 +49,7 @@ abstract class BaseViewBindingFragment<V : ViewBinding> : Fragment() {
                 (parentFragment as BaseVMDialogFragment<*, *>).viewModel as VM
             }
             else -> {
-                ViewModelResolver.DEFAULT.getViewModel(parentFragment) as VM
+                ViewModelResolver.DEFAULT.getViewModel<VM, ViewModelStoreOwner>(parentFragment)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.calmelin.datingmaster.base
 
+import androidx.lifecycle.ViewModelStoreOwner
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -12,7 +13,7 @@ open class BaseViewModelActivity<V : ViewDataBinding, VM : BaseLayoutViewModel> 
     lateinit var viewModel: VM
 
     protected open fun createViewModel(): VM =
-        ViewModelResolver.DEFAULT.getViewModel(this) as VM
+        ViewModelResolver.DEFAULT.getViewModel<VM, ViewModelStoreOwner>(this)
 
     /**
      * add listener if you want to listen some event from certain view by dispatcher

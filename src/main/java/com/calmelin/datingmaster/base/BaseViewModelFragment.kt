@@ -1,5 +1,6 @@
 package com.calmelin.datingmaster.base
 
+import androidx.lifecycle.ViewModelStoreOwner
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
@@ -18,10 +19,10 @@ abstract class BaseViewModelFragment<V : ViewDataBinding, VM : BaseLayoutViewMod
         if (useSharedViewModel) {
             // Prefers the parent fragment's view model and falls back to the host activity's, so
             // fragments under one parent share one instance.
-            parentFragment?.run { ViewModelResolver.DEFAULT.getViewModel(this) } ?: ViewModelResolver.DEFAULT.getViewModel(hostActivity)
+            parentFragment?.run { ViewModelResolver.DEFAULT.getViewModel<VM, ViewModelStoreOwner>(this) } ?: ViewModelResolver.DEFAULT.getViewModel<VM, ViewModelStoreOwner>(hostActivity)
         } else {
-            ViewModelResolver.DEFAULT.getViewModel(this)
-        } as VM
+            ViewModelResolver.DEFAULT.getViewModel<VM, ViewModelStoreOwner>(this)
+        }
 
     override fun onViewFirstCreated() {
         super.onViewFirstCreated()

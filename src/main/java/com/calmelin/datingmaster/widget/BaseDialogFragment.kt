@@ -1,5 +1,6 @@
 package com.calmelin.datingmaster.widget
 
+import androidx.lifecycle.ViewModelStoreOwner
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -35,7 +36,7 @@ abstract class BaseDialogFragment<V : ViewBinding> : DialogFragment() {
             activity.viewModel as VM
         } else {
             val activityVM = ViewModelResolver.DEFAULT
-            (activityVM.getViewModel(activity)) as VM
+            activityVM.getViewModel<VM, ViewModelStoreOwner>(activity)
         }
     }
 
@@ -45,7 +46,7 @@ abstract class BaseDialogFragment<V : ViewBinding> : DialogFragment() {
             parent.viewModel as VM
         } else {
             val activityVM = ViewModelResolver.DEFAULT
-            (activityVM.getViewModel(parentFragment)) as VM
+            activityVM.getViewModel<VM, ViewModelStoreOwner>(parentFragment)
         }
     }
     open fun show(manager: FragmentManager) {

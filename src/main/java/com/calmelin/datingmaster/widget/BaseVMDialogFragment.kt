@@ -1,5 +1,6 @@
 package com.calmelin.datingmaster.widget
 
+import androidx.lifecycle.ViewModelStoreOwner
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -92,14 +93,14 @@ abstract class BaseVMDialogFragment<V : ViewDataBinding, T : BaseLayoutViewModel
 
     protected open fun createViewModel(): T {
         return if (!useSharedViewModel) {
-            ViewModelResolver.DEFAULT.getViewModel(this)
+            ViewModelResolver.DEFAULT.getViewModel<T, ViewModelStoreOwner>(this)
         } else {
             // Shared mode prefers the parent fragment's ViewModel and falls back to the
             // activity's.
             if (parentFragment != null) {
-                ViewModelResolver.DEFAULT.getViewModel(parentFragment!!)
+                ViewModelResolver.DEFAULT.getViewModel<T, ViewModelStoreOwner>(parentFragment!!)
             } else {
-                ViewModelResolver.DEFAULT.getViewModel(hostActivity)
+                ViewModelResolver.DEFAULT.getViewModel<T, ViewModelStoreOwner>(hostActivity)
             }
         }
     }
