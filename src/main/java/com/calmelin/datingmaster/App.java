@@ -5,7 +5,6 @@ import android.content.pm.ApplicationInfo;
 import com.calmelin.datingmaster.common.Config;
 import com.calmelin.datingmaster.common.User;
 import com.calmelin.datingmaster.common.imageloader.ImageFormat;
-import com.calmelin.datingmaster.common.manager.AccountService;
 import com.zalrelia.baselibrary.BaseApp;
 import com.zalrelia.baselibrary.Identifiable;
 
@@ -19,7 +18,6 @@ public class App extends BaseApp {
     private static App instance;
 
     private User user;
-    private AccountService serviceClient;
     private boolean sdksStarted;
     /** Appended to page URLs so that a web view never shows a page cached by an earlier run. */
     private final String randomSuffix = UUID.randomUUID().toString().substring(0, 8);
@@ -50,8 +48,6 @@ public class App extends BaseApp {
             return;
         }
         sdksStarted = true;
-        serviceClient = new AccountService(this);
-        serviceClient.register();
     }
 
     public boolean isSdksStarted() {
@@ -61,10 +57,6 @@ public class App extends BaseApp {
     /** The signed-in user (or visitor); not getUser(), which Context already declares. */
     public User getCurrentUser() {
         return user;
-    }
-
-    public AccountService getServiceClient() {
-        return serviceClient;
     }
 
     public String getRandomSuffix() {

@@ -72,9 +72,9 @@ public final class Events {
     public static class PushEvent {
         public final String type;
         public final String content;
-        public final String msgId;
+        public final long msgId;
 
-        public PushEvent(String type, String content, String msgId) {
+        public PushEvent(String type, String content, long msgId) {
             this.type = type;
             this.content = content;
             this.msgId = msgId;
