@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.ComponentName
 import com.calmelin.datingmaster.App
 import com.calmelin.datingmaster.common.utils.Utils
-import com.calmelin.datingmaster.ui.login.phone.PhoneLoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -63,7 +62,7 @@ class CommonUtilsTest {
     fun aVisitorIsSentToLoginWhileALoggedInUserGoesOn() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         assertTrue(CommonUtils.needLogin(true))
-        assertEquals(PhoneLoginActivity::class.java.name, app.nextStartedActivity.component?.className)
+        assertEquals("com.calmelin.datingmaster.ui.login.phone.PhoneLoginActivity", app.nextStartedActivity.component?.className)
 
         User.get().storeId("42")
         assertFalse(CommonUtils.needLogin(true))
