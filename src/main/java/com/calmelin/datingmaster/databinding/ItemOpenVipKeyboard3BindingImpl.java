@@ -26,7 +26,7 @@ import kotlin.Unit;
  * colours, background drawable and price text switch on viewModel.itemIsChecked. Clicks go to
  * viewModel.onItemClick.
  */
-public class ItemOpenVipKeyboard3BindingImpl extends ItemOpenVipKeyboard3Binding implements com.calmelin.datingmaster.generated.callback.OnClickListener.Listener {
+public class ItemOpenVipKeyboard3BindingImpl extends ItemOpenVipKeyboard3Binding implements com.calmelin.datingmaster.generated.callback.ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -81,7 +81,7 @@ public class ItemOpenVipKeyboard3BindingImpl extends ItemOpenVipKeyboard3Binding
         this.tagView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new com.calmelin.datingmaster.generated.callback.OnClickListener(this, 1);
+        mCallback1 = new com.calmelin.datingmaster.generated.callback.ClickCallback(this, 1);
         // This forces a first full bind, so the click listener (bit 0x8) gets attached even when
         // no view model is ever set.
         invalidateAll();
