@@ -261,9 +261,9 @@ fun loadBlurThumbnail(
     imageView: ImageView, path: String?, isBlur: Boolean?, placeHolder: Drawable? = null
 ) {
     ImageLoader.with(imageView)
-        .thumbnail()
-        .blur(if (isBlur == true) 2 else 0)
-        .load(path, placeHolder)
+        .useLow()
+        .setBlurMode(if (isBlur == true) 2 else 0)
+        .loadWithDrawable(path, placeHolder)
 }
 
 @BindingAdapter("marginBottomDp")
@@ -320,8 +320,8 @@ fun setAvatar(imageView: ImageView, url: String?) {
     url?.let {
         ImageLoader
             .with(imageView)
-            .thumbnail()
-            .loadAvatar(it)
+            .useLow()
+            .load(it)
     }
 }
 
@@ -437,8 +437,8 @@ fun loadHqThumbnail(
     imageView: ImageView, path: String?, placeHolder: Drawable? = null
 ) {
     ImageLoader.with(imageView)
-        .hqThumbnail()
-        .load(path, placeHolder)
+        .useHd()
+        .loadWithDrawable(path, placeHolder)
 }
 
 @BindingAdapter(requireAll = false, value = ["loadThumbnailUri", "placeHolder"])
@@ -446,8 +446,8 @@ fun loadThumbnail(
     imageView: ImageView, path: String?, placeHolder: Drawable? = null
 ) {
     ImageLoader.with(imageView)
-        .thumbnail()
-        .load(path, placeHolder)
+        .useLow()
+        .loadWithDrawable(path, placeHolder)
 }
 
 @BindingAdapter(requireAll = false, value = ["loadThumbnailUri", "placeHolder", "errorDrawable"])
@@ -458,8 +458,8 @@ fun loadThumbnailWithError(
     errorDrawable: Drawable? = null
 ) {
     ImageLoader.with(imageView)
-        .thumbnail()
-        .request(path)
+        .useLow()
+        .buildRequest(path)
         .placeholder(placeHolder)
         .error(errorDrawable)
         .into(imageView)
@@ -471,5 +471,5 @@ fun loadUri(
     path: String?,
     placeHolder: Drawable? = null
 ) {
-    ImageLoader.with(imageView).load(path, placeHolder)
+    ImageLoader.with(imageView).loadWithDrawable(path, placeHolder)
 }
