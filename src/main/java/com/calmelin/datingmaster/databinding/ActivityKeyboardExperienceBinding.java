@@ -101,6 +101,6 @@ public abstract class ActivityKeyboardExperienceBinding extends ViewDataBinding 
   public static ActivityKeyboardExperienceBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Fails if the view was not inflated from this layout.
-    return ViewDataBinding.<ActivityKeyboardExperienceBinding>bind(component, view, R.layout.activity_keyboard_experience);
+    return (ActivityKeyboardExperienceBinding)bind(component, view, R.layout.activity_keyboard_experience);
   }
 }

@@ -35,7 +35,7 @@ public class ActivityKeyboardExperienceBindingImpl extends ActivityKeyboardExper
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    // Writes the edited text back into viewModel.message
+    // Writes the edited text back into viewModel.inputText
     private InverseBindingListener messageInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
@@ -43,7 +43,7 @@ public class ActivityKeyboardExperienceBindingImpl extends ActivityKeyboardExper
             String textString = TextViewBindingAdapter.getTextString(messageInput);
             KeyboardExperienceViewModel viewModel = ActivityKeyboardExperienceBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelMessage = viewModel.getMessage();
+                MutableLiveData<String> viewModelMessage = viewModel.getInputText();
                 if (viewModelMessage != null) {
                     viewModelMessage.setValue(textString);
                 }
@@ -184,8 +184,8 @@ public class ActivityKeyboardExperienceBindingImpl extends ActivityKeyboardExper
         if ((dirtyFlags & 0x19L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.message
-                    viewModelMessage = viewModel.getMessage();
+                    // read viewModel.inputText
+                    viewModelMessage = viewModel.getInputText();
                 }
                 // LiveData registration is scoped to the lifecycle owner set via
                 // setLifecycleOwner.
@@ -193,7 +193,7 @@ public class ActivityKeyboardExperienceBindingImpl extends ActivityKeyboardExper
 
 
                 if (viewModelMessage != null) {
-                    // read viewModel.message.getValue()
+                    // read viewModel.inputText.getValue()
                     viewModelMessageGet = viewModelMessage.getValue();
                 }
         }
@@ -229,7 +229,7 @@ public class ActivityKeyboardExperienceBindingImpl extends ActivityKeyboardExper
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.messageInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, messageInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            BindingAdaptersKt.setInputOffset(this.inputBar, viewModelInputOffsetGet);
+            BindingAdaptersKt.setMarginBottomPx(this.inputBar, viewModelInputOffsetGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.toolbar.setViewModel(viewModelToolbarVM);
@@ -237,6 +237,6 @@ public class ActivityKeyboardExperienceBindingImpl extends ActivityKeyboardExper
         executeBindingsOn(toolbar);
     }
 
-    // 0x1: viewModel.message, 0x2: toolbar, 0x4: viewModel.inputOffset, 0x8: viewModel, 0x10: rebind everything
+    // 0x1: viewModel.inputText, 0x2: toolbar, 0x4: viewModel.inputOffset, 0x8: viewModel, 0x10: rebind everything
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -90,6 +90,6 @@ public abstract class ActivityKeyboardGuideBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityKeyboardGuideBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails if the view does not come from this layout.
-    return ViewDataBinding.<ActivityKeyboardGuideBinding>bind(component, view, R.layout.activity_keyboard_guide);
+    return (ActivityKeyboardGuideBinding)bind(component, view, R.layout.activity_keyboard_guide);
   }
 }

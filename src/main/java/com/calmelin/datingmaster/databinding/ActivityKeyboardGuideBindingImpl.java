@@ -101,7 +101,7 @@ public class ActivityKeyboardGuideBindingImpl extends ActivityKeyboardGuideBindi
 
     @Override
     public void setViewModel(@Nullable KeyboardViewModel ViewModel) {
-        this.mviewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Set under the lock because executeBindings reads and clears the flags under the same
             // lock.
@@ -125,7 +125,7 @@ public class ActivityKeyboardGuideBindingImpl extends ActivityKeyboardGuideBindi
             // another pass instead of being lost.
             mDirtyFlags = 0;
         }
-        BaseLayoutViewModel viewModel = mviewModel;
+        BaseLayoutViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0x3L) != 0) {
 
             ViewClickDispatcher clickDispatcher = null;

@@ -25,7 +25,7 @@ public abstract class ItemExperienceMessageInBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView messageContent;
     @Bindable
-    protected ItemExperienceMessageVM mViewModel;
+    protected ItemExperienceMessageVM item;
 
     /**
      * _localFieldCount is the number of observable slots the subclass tracks. The two views are
@@ -39,11 +39,11 @@ public abstract class ItemExperienceMessageInBinding extends ViewDataBinding {
         this.messageContent = messageContent;
     }
 
-    public abstract void setViewModel(@Nullable ItemExperienceMessageVM viewModel);
+    public abstract void setItem(@Nullable ItemExperienceMessageVM item);
 
     @Nullable
-    public ItemExperienceMessageVM getViewModel() {
-        return mViewModel;
+    public ItemExperienceMessageVM getItem() {
+        return item;
     }
 
     @NonNull

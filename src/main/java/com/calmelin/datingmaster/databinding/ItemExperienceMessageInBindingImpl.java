@@ -98,7 +98,7 @@ public class ItemExperienceMessageInBindingImpl extends ItemExperienceMessageInB
         this.mboundView8.setTag(null);
         this.mboundView9 = (View) bindings[9];
         this.mboundView9.setTag(null);
-        this.tvTime.setTag(null);
+        this.messageContent.setTag(null);
         setRootTag(root);
         // listeners
         mCallback25 = new ClickCallback(this, 3);
@@ -236,7 +236,7 @@ public class ItemExperienceMessageInBindingImpl extends ItemExperienceMessageInB
         }
         // non-special items show child 1 or 0, special items always show child 2
         if ((dirtyFlags & 0x80L) != 0) {
-            boolean showsSecondChild = itemVm != null && itemVm.showsSecondChild();
+            boolean showsSecondChild = itemVm != null && itemVm.hasJumpMessages();
             dirtyFlags |= showsSecondChild ? 0x400L : 0x200L;
             displayedChildIndex = showsSecondChild ? 1 : 0;
         }
@@ -253,13 +253,13 @@ public class ItemExperienceMessageInBindingImpl extends ItemExperienceMessageInB
 
         if ((dirtyFlags & 0x7L) != 0) {
             BindingAdaptersKt.loadThumbnailWithError(this.avatar, itemDataAvatar, AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.ic_default_avatar), null);
-            TextViewBindingAdapter.setText(this.tvTime, itemDataContent);
+            TextViewBindingAdapter.setText(this.messageContent, itemDataContent);
         }
         // Click handlers never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdaptersKt.bindOnClick(this.mboundView10, mCallback25);
-            BindingAdaptersKt.bindOnClick(this.mboundView4, mCallback23);
-            BindingAdaptersKt.bindOnClick(this.mboundView7, mCallback24);
+            BindingAdaptersKt.setSingleClickListener(this.mboundView10, mCallback25);
+            BindingAdaptersKt.setSingleClickListener(this.mboundView4, mCallback23);
+            BindingAdaptersKt.setSingleClickListener(this.mboundView7, mCallback24);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.mboundView10.setVisibility(hintMessage2Visibility);

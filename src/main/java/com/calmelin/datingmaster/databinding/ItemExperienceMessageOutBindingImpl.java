@@ -147,11 +147,11 @@ public class ItemExperienceMessageOutBindingImpl extends ItemExperienceMessageOu
 
             if (item != null) {
                 // read item.userAvatar
-                itemUserAvatar = item.getUserAvatar();
+                itemUserAvatar = item.getAvatar();
                 // read item.userGender
-                itemUserGender = item.getUserGender();
+                itemUserGender = item.getGender();
                 // read item.maxBubbleWidth
-                itemMaxBubbleWidth = item.getMaxBubbleWidth();
+                itemMaxBubbleWidth = item.maxBubbleWidth();
             }
 
 
@@ -217,7 +217,7 @@ public class ItemExperienceMessageOutBindingImpl extends ItemExperienceMessageOu
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-        BindingAdaptersKt.loadImage(this.avatar, itemUserAvatar, mboundView1AndroidDrawableDrawableLeftItemUserGenderInt2IcGenderFemaleSelectedIcGenderMaleSelectedIcDefaultAvatar, null);
+        BindingAdaptersKt.loadThumbnailWithError(this.avatar, itemUserAvatar, mboundView1AndroidDrawableDrawableLeftItemUserGenderInt2IcGenderFemaleSelectedIcGenderMaleSelectedIcDefaultAvatar, null);
         // With a null item the width is 0.
         this.messageContent.setMaxWidth(itemMaxBubbleWidth);
     }

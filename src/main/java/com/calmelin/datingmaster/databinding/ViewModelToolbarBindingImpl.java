@@ -61,7 +61,7 @@ public class ViewModelToolbarBindingImpl extends ViewModelToolbarBinding impleme
         this.menuIcon.setTag(null);
         this.menuText.setTag(null);
         this.navigationText.setTag(null);
-        this.toolbar.setTag(null);
+        this.toolBar.setTag(null);
         this.toolbarTitle.setTag(null);
         setRootTag(root);
         // listeners
@@ -464,7 +464,7 @@ public class ViewModelToolbarBindingImpl extends ViewModelToolbarBinding impleme
                 BindingAdaptersKt.setMarginEnd2(this.menuText, viewModelMenuMarginEnd);
                 BindingAdaptersKt.setPaddingHorizontal(this.menuText, viewModelMenuTextPaddingHorizontal);
                 BindingAdaptersKt.setPaddingVertical(this.menuText, viewModelMenuTextPaddingVertical);
-                this.toolbar.setNavigationIcon(viewModelNavigationIcon);
+                this.toolBar.setNavigationIcon(viewModelNavigationIcon);
                 this.toolbarTitle.setTextColor(viewModelTitleColor);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
@@ -490,7 +490,7 @@ public class ViewModelToolbarBindingImpl extends ViewModelToolbarBinding impleme
                 this.menuButton.setOnClickListener(mMenuButtonClickListener);
                 this.menuIcon.setOnClickListener(mStartClickListener);
                 this.menuText.setOnClickListener(mEndClickListener);
-                BindingAdaptersKt.setNavigationClickListener(this.toolbar, mNavigationClickListener);
+                BindingAdaptersKt.setNavigationClickListener(this.toolBar, mNavigationClickListener);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
                 TextViewBindingAdapter.setText(this.menuButton, viewModelMenuButtonTextGet);

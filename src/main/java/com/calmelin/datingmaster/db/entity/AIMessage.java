@@ -1,6 +1,7 @@
 package com.calmelin.datingmaster.db.entity;
 
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 import java.util.List;
@@ -33,6 +34,9 @@ public class AIMessage {
     public String avatar;
     public String modelName;
     public String modelIcon;
+    /** Links shown under a message (title, subtitle); not stored. */
+    @Ignore
+    public List<kotlin.Pair<String, String>> jumpMessages;
 
     public String getAvatar() {
         return avatar;

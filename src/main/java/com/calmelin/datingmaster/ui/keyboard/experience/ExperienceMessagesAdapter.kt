@@ -105,7 +105,7 @@ class ExperienceMessagesAdapter : BaseMultiItemAdapter<AIMessage> {
                         // Opens the app for the package named below through its launch intent.
                         // When it is not installed, getLaunchIntentForPackage returns null and a
                         // toast is shown instead.
-                        ClickUtils.singleClick(holder.viewBinding.llWechatUse) {
+                        ClickUtils.singleClick(holder.viewBinding.wechatUseLayout) {
                             val intent =
                                 context.packageManager.getLaunchIntentForPackage("com.tencent.mm")
                             intent?.let { itl ->
@@ -113,7 +113,7 @@ class ExperienceMessagesAdapter : BaseMultiItemAdapter<AIMessage> {
                                 context.startActivity(itl)
                             } ?: CommonUtils.showToast("请先安装微信")
                         }
-                        ClickUtils.singleClick(holder.viewBinding.llVip) {
+                        ClickUtils.singleClick(holder.viewBinding.vipLayout) {
                             // The keyboard is hidden before opening the VIP screen, as in the
                             // handler above.
                             KeyboardUtils.hideSoftInput(com.blankj.utilcode.util.ActivityUtils.getTopActivity())
@@ -201,10 +201,10 @@ class ExperienceMessagesAdapter : BaseMultiItemAdapter<AIMessage> {
                     ), 4, 18,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                holder.viewBinding.tvContent.text = spannableString
+                holder.viewBinding.content.text = spannableString
                 // The whole text is clickable, not only the coloured part; a tap opens the VIP
                 // screen without hiding the keyboard.
-                ClickUtils.singleClick(holder.viewBinding.tvContent) {
+                ClickUtils.singleClick(holder.viewBinding.content) {
                     com.calmelin.datingmaster.ui.vip.open.OpenVipActivity.launcher.start()
                 }
             }

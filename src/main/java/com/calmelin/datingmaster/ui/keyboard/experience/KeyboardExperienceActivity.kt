@@ -65,13 +65,13 @@ class KeyboardExperienceActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        EventTracker.track("Home_experience_keyboard_number_of_impressions")
+        EventTracker.onEvent("Home_experience_keyboard_number_of_impressions")
 
         binding.chatListView.addItemDecoration(
-            SpaceDecoration(20.dp, SpaceDecoration.Mode.MIDDLE)
+            SpaceDecoration(20.dp, SpaceDecoration.SpacePlacement.MIDDLE)
         )
         binding.chatListView.addItemDecoration(
-            BottomSpaceDecoration(bottomSpace = 10.dp)
+            BottomSpaceDecoration(10.dp)
         )
 
         binding.chatListView.layoutManager = LinearLayoutManager(this)
@@ -120,7 +120,7 @@ class KeyboardExperienceActivity :
         // Returning true consumes the send action; other actions are left to the default handling.
         if (actionId == EditorInfo.IME_ACTION_SEND) {
             sendMessage()
-            EventTracker.track("Experience_keyboard_sending_button")
+            EventTracker.onEvent("Experience_keyboard_sending_button")
             return true
         }
         return false
@@ -164,7 +164,7 @@ class KeyboardExperienceActivity :
         // 返回页面时若已开通VIP，显示悬浮球弹窗
         if (!isOpenVip.get() && User.get().isVip) {
             isOpenVip.set(true)
-            OpenFloatingBallDialog.show(this, true)
+            OpenFloatingBallDialog.showFloatingBall(this, true)
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.base.BaseViewModelActivity
 import com.calmelin.datingmaster.common.User
-import com.calmelin.datingmaster.common.CommonUtils.isKeyboardEnabled
+import com.calmelin.datingmaster.common.CommonUtils.isKeyboardSelected
 import com.calmelin.datingmaster.common.CommonUtils.setKeyboardGuideShowing
 import com.calmelin.datingmaster.common.CommonUtils.showInputMethodPicker
 import com.calmelin.datingmaster.common.utils.singleClick
@@ -38,7 +38,7 @@ class SetKeyboardActivity: BaseViewModelActivity<ActivitySetKeyboardBinding, Set
     companion object {
         const val EXTRA_JUMP_TYPE = "jumpType"
 
-        fun launch(activity: Activity, jumpType: Int = 0) {
+        fun start(activity: Activity, jumpType: Int = 0) {
             val intent = Intent(activity, SetKeyboardActivity::class.java).apply {
                 putExtra(EXTRA_JUMP_TYPE, jumpType)
             }
@@ -50,7 +50,7 @@ class SetKeyboardActivity: BaseViewModelActivity<ActivitySetKeyboardBinding, Set
         super.onCreate(savedInstanceState)
         // Assigned before any broadcast can arrive, so onDestroy can unregister it.
         receiver = registerInputMethodReceiver()
-        User.get().isShowFloatBall = true
+        User.get().showFloatBall = true
         setKeyboardGuideShowing(false)
 
         KeyboardUtils.registerSoftInputChangedListener(this) { height ->
@@ -64,7 +64,7 @@ class SetKeyboardActivity: BaseViewModelActivity<ActivitySetKeyboardBinding, Set
             showInputMethodPicker(this@SetKeyboardActivity)
         }
 
-        binding.ivMenu.singleClick {
+        binding.menuIcon.singleClick {
             showInputMethodPicker(this@SetKeyboardActivity)
         }
 
@@ -76,7 +76,7 @@ class SetKeyboardActivity: BaseViewModelActivity<ActivitySetKeyboardBinding, Set
         }
     }
 
-    override fun initStatusBar() {
+    override fun initImmersionBar() {
         ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .navigationBarColor(R.color.white)
@@ -106,7 +106,7 @@ class SetKeyboardActivity: BaseViewModelActivity<ActivitySetKeyboardBinding, Set
                     return
                 }
             } else {
-                VipVideoActivity.launch(this@SetKeyboardActivity, 1)
+                VipVideoActivity.start(this@SetKeyboardActivity, 1)
                 finish()
                 return
             }
@@ -151,14 +151,14 @@ class SetKeyboardActivity: BaseViewModelActivity<ActivitySetKeyboardBinding, Set
     inner class InputMethodChangedReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             // Fires on every input method change; navigation happens only once the keyboard is
-            // enabled.
+            // selected.
             navigateToExperience()
         }
     }
 
     private fun navigateToExperience() {
-        if (isKeyboardEnabled(this)) {
-            KeyboardExperienceActivity.launch(this, jumpType)
+        if (isKeyboardSelected(this)) {
+            KeyboardExperienceActivity.start(this, jumpType)
             // Finishes so back from the experience screen does not return here.
             finish()
         }

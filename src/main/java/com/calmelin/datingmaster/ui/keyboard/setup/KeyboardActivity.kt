@@ -60,17 +60,17 @@ class KeyboardActivity : BaseViewModelActivity<ActivityKeyboardGuideBinding, Key
     }
 
     /**
-     * Runs on every resume and on each input-method change; returns without navigating if the
-     * device lacks keyboard support, so the guide stays open.
+     * Runs on every resume and on each input-method change; returns without navigating while the
+     * keyboard is not enabled, so the guide stays open.
      */
     private fun navigateToSetup() {
         EventTracker.trackPageEntry()
-        if (!CommonUtils.isKeyboardSupported(this)) {
+        if (!CommonUtils.isKeyboardEnabled(this)) {
             return
         }
-        // Enabled goes to the experience screen, otherwise to setup; either way jumpType is passed
-        // on and this screen finishes.
-        if (CommonUtils.isKeyboardEnabled(this)) {
+        // Selected goes to the experience screen, otherwise to the select step; either way jumpType
+        // is passed on and this screen finishes.
+        if (CommonUtils.isKeyboardSelected(this)) {
             KeyboardExperienceActivity.start(this, jumpType)
         } else {
             SetKeyboardActivity.start(this, jumpType)
@@ -95,7 +95,7 @@ class KeyboardActivity : BaseViewModelActivity<ActivityKeyboardGuideBinding, Key
                     }
                 }
                 CommonUtils.showKeyboardGuide(this)
-                EventTracker.trackEvent("Keyboard_tutorial_open_button")
+                EventTracker.onEvent("Keyboard_tutorial_open_button")
             }
             else -> {
             }

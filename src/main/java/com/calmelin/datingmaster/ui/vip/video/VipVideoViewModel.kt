@@ -31,7 +31,7 @@ class VipVideoViewModel : BaseRepositoryViewModel<OpenVipRepository>() {
     override fun initView() {
         super.initView()
         launchRequest {
-            getRepository().getVipConfigInfo().response {
+            repository.getVipConfigInfo().response {
                 // Lifetime and season plans are picked by vipType 1 and 3. If the list or data is
                 // missing, the field is set to null.
                 lifeConfig.set(data?.items?.firstOrNull { config ->
@@ -58,7 +58,7 @@ class VipVideoViewModel : BaseRepositoryViewModel<OpenVipRepository>() {
                 // Poll the user data until membership shows up or the attempts run out
                 while (times < 3) {
                     times++
-                    getRepository().getUserInfo().response {
+                    repository.getUserInfo().response {
                         data?.let { info ->
                             User.get().updateFrom(info)
                             if (info.userVipInfo != null) {
