@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdaptersKt")
+
 package com.calmelin.datingmaster.databinding
 
 import android.animation.Animator
@@ -262,7 +264,7 @@ fun loadBlurThumbnail(
 ) {
     ImageLoader.with(imageView)
         .useLow()
-        .setBlurMode(if (isBlur == true) 2 else 0)
+        .setBlurMode(if (isBlur == true) ImageLoader.MODE_BLUR else ImageLoader.MODE_NONE)
         .loadWithDrawable(path, placeHolder)
 }
 
@@ -459,8 +461,7 @@ fun loadThumbnailWithError(
 ) {
     ImageLoader.with(imageView)
         .useLow()
-        .buildRequest(path)
-        .placeholder(placeHolder)
+        .buildRequestWithDrawable(path, placeHolder, null)
         .error(errorDrawable)
         .into(imageView)
 }
