@@ -56,7 +56,7 @@ public class BackendStub {
         long vipEnd;
         List<String> toneIds;
         final Map<String, JsonObject> personas = new HashMap<>();
-        final Map<String, Integer> used = new HashMap<>();
+        final Map<String, Integer> used = new HashMap<>(), events = new HashMap<>();
         final List<JsonObject> feedback = new ArrayList<>(), tipOffs = new ArrayList<>(), hiHistory = new ArrayList<>();
         final List<String> liked = new ArrayList<>();
 
@@ -72,6 +72,7 @@ public class BackendStub {
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, JsonObject> orders = new HashMap<>();
     private final Map<String, int[]> videoCounts = new HashMap<>();
+    private final Map<String, Integer> visitorEvents = new HashMap<>();
     private HttpServer server;
     private String base;
 
@@ -145,6 +146,7 @@ public class BackendStub {
             case "sys/getAppUpgradeInfo": return upgrade(appVersion);
             case "sys/getAppConfigInfo": return withUrls(data.getAsJsonObject("appConfig").deepCopy());
             case "advert/getAdvertList": return found(data.getAsJsonObject("ads").get(str(b, "advertType")), "广告位");
+            case "sys/burialPointReport": eventsOf(optionalUser(b)).merge(required(b, "eventName"), 1, Integer::sum); return null;
             case "sys/submitFeedback": return feedback(user(b), b);
             case "user/userTipOff": return tipOff(user(b), b);
             // 登录与账号
@@ -162,6 +164,7 @@ public class BackendStub {
             case "vip/getVipConfigInfo": return vipConfig();
             case "vip/purchaseVipByAlipay": case "vip/purchaseVipByWx": return purchase(user(b), b);
             case "stub/payOrder": return payOrder(b);
+            case "stub/eventCount": return new JsonPrimitive(eventsOf(optionalUser(b)).getOrDefault(str(b, "eventName"), 0));
             case "stub/smsCode": return new JsonPrimitive(found(smsCodes.get(str(b, "telNum")), "验证码"));
             // 键盘、人设与 AI
             case "persona/getUserKeyBoard": return keyboardTones(optionalUser(b));
@@ -209,6 +212,11 @@ public class BackendStub {
     private User optionalUser(JsonObject b) {
         String token = str(b, "userToken");
         return token == null ? null : byToken.get(token);
+    }
+
+    /** Events are counted per user; visitors' (no or unknown token) share one count. */
+    private Map<String, Integer> eventsOf(User u) {
+        return u == null ? visitorEvents : u.events;
     }
 
     private User user(JsonObject b) {

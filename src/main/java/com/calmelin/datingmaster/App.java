@@ -2,9 +2,12 @@ package com.calmelin.datingmaster;
 
 import android.content.pm.ApplicationInfo;
 
+import com.calmelin.datingmaster.ads.AdsTracker;
 import com.calmelin.datingmaster.common.Config;
 import com.calmelin.datingmaster.common.User;
 import com.calmelin.datingmaster.common.imageloader.ImageFormat;
+import com.calmelin.datingmaster.common.manager.AccountService;
+import com.calmelin.datingmaster.common.manager.FlashLoginManager;
 import com.zalrelia.baselibrary.BaseApp;
 import com.zalrelia.baselibrary.Identifiable;
 
@@ -18,6 +21,7 @@ public class App extends BaseApp {
     private static App instance;
 
     private User user;
+    private AccountService serviceClient;
     private boolean sdksStarted;
     /** Appended to page URLs so that a web view never shows a page cached by an earlier run. */
     private final String randomSuffix = UUID.randomUUID().toString().substring(0, 8);
@@ -42,12 +46,19 @@ public class App extends BaseApp {
         return Config.get().hasOpenedBefore();
     }
 
-    /** Starts the push, sign-in and attribution SDKs, once, after consent. */
+    /**
+     * Starts the push, sign-in and attribution SDKs, once, after consent. Analytics has no init
+     * here: the pages' MobclickAgent calls stand alone; location starts where a page asks for it.
+     */
     public synchronized void initSdks() {
         if (sdksStarted || !hasOpenedBefore()) {
             return;
         }
         sdksStarted = true;
+        serviceClient = new AccountService(this);
+        serviceClient.register();
+        FlashLoginManager.INSTANCE.initSdk();
+        AdsTracker.INSTANCE.initWithContext(this);
     }
 
     public boolean isSdksStarted() {
@@ -57,6 +68,11 @@ public class App extends BaseApp {
     /** The signed-in user (or visitor); not getUser(), which Context already declares. */
     public User getCurrentUser() {
         return user;
+    }
+
+    /** The push client; null until the SDKs have started. */
+    public AccountService getServiceClient() {
+        return serviceClient;
     }
 
     public String getRandomSuffix() {

@@ -20,6 +20,7 @@ import com.calmelin.datingmaster.api.request.CompleteUserDataInfoBody
 import com.calmelin.datingmaster.api.request.CustomKeyboardReq
 import com.calmelin.datingmaster.api.request.EmoticonInfoBody
 import com.calmelin.datingmaster.api.request.EmoticonSearchBody
+import com.calmelin.datingmaster.api.request.EventReportBody
 import com.calmelin.datingmaster.api.request.FeatureListReq
 import com.calmelin.datingmaster.api.request.FeedbackBody
 import com.calmelin.datingmaster.api.request.HotSearchBody
@@ -88,6 +89,9 @@ interface ApiService {
 
     @POST(ApiConstants.ADS_CONFIG)
     suspend fun getAdsConfig(@Body body: AdsTypeBody): ApiResponse<AdsConfigInfo>
+
+    @POST(ApiConstants.EVENT_REPORT)
+    suspend fun reportEvent(@Body body: EventReportBody): ApiResponse<Any?>
 
     @POST(ApiConstants.FEEDBACK)
     suspend fun feedback(@Body body: FeedbackBody): ApiResponse<Any?>

@@ -70,7 +70,7 @@ object FlashLoginManager {
         code: Int,
         result: String?,
     ) {
-        LogUtils.f(TAG, "getOpenLoginAuthStatus($code, $result)")
+        LogUtils.logDebug(TAG, "getOpenLoginAuthStatus($code, $result)")
         when (code) {
             1000 -> { onOpen() }
             else -> { onOpenFail(code, result) }
@@ -85,7 +85,7 @@ object FlashLoginManager {
         code: Int,
         result: String?,
     ) {
-        LogUtils.f(TAG, "getOneKeyLoginStatus($code, $result)")
+        LogUtils.logDebug(TAG, "getOneKeyLoginStatus($code, $result)")
         when (code) {
             1000    -> {
                 // 取不到 token 时按登录失败处理
@@ -231,7 +231,7 @@ object FlashLoginManager {
     }
 
     private fun onInitResult(code: Int, result: String?) {
-        LogUtils.f(TAG, "init code=$code,result=$result")
+        LogUtils.logDebug(TAG, "init code=$code,result=$result")
     }
 
     // 设置协议点击事件监听回调

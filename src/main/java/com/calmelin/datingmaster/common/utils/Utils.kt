@@ -327,15 +327,17 @@ object Utils {
         }
     }
 
-    /** After a login: the pages learn of the new user. */
+    /** After a login: the push alias follows the user, and the pages learn of the new user. */
     @JvmStatic
     fun refreshAfterLogin() {
+        App.getInstance().serviceClient?.setAlias(User.get().id)
         EventBus.getDefault().post(Events.UserChangedEvent())
     }
 
-    /** The session ends: the site cookies go, the user becomes a visitor. */
+    /** The session ends: the push alias and the site cookies go, the user becomes a visitor. */
     @JvmStatic
     fun onLogout() {
+        App.getInstance().serviceClient?.removeAlias()
         CookieManager.getInstance().removeAllCookies(null)
         User.get().loginOut()
         EventBus.getDefault().post(Events.UserChangedEvent())

@@ -12,8 +12,8 @@ internal class SuggestionReplyHandler(
         }
         // Scene types other than these two are sent without tracking.
         when (fragment.viewModel().sceneType()) {
-            "AIReply" -> EventTracker.track("Mentor_reply_example_button")
-            "AIEmotionAdvice" -> EventTracker.track("Love_assistant_example_button")
+            "AIReply" -> EventTracker.onEvent("Mentor_reply_example_button")
+            "AIEmotionAdvice" -> EventTracker.onEvent("Love_assistant_example_button")
         }
         // Selection is marked only when sendMessage accepts the text; a rejected send returns
         // false and leaves it unmarked.

@@ -58,7 +58,7 @@ class PayDialogFragment :
                     else -> null
                 }
                 event?.apply {
-                    EventTracker.report(this)
+                    EventTracker.onEvent(this)
                 }
             }
             onPaid?.invoke(paymentData)

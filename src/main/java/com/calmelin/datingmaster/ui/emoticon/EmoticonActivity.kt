@@ -58,6 +58,6 @@ class EmoticonActivity : BaseViewModelActivity<ActivityEmoticonBinding, Emoticon
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventTracker.report("Number_of_emoticon_list_impressions")
+        EventTracker.onEvent("Number_of_emoticon_list_impressions")
     }
 }

@@ -13,7 +13,7 @@ class ItemEmoticonVM(info: EmoticonInfo) : BaseItemViewModel<EmoticonInfo>() {
         // opens the entry this item was built with.
         onItemClick.value = {
             EmoticonDetailActivity.start(info.expressionTypeId, info.expressionTypeTitle)
-            EventTracker.report("Click_on_the_emoticon_package_list")
+            EventTracker.onEvent("Click_on_the_emoticon_package_list")
         }
     }
 

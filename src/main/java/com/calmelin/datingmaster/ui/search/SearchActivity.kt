@@ -73,7 +73,7 @@ class SearchActivity : BaseViewModelActivity<ActivitySearchBinding, SearchViewMo
         binding.rvHotSearch.layoutManager = FlowLayoutManager().apply { setMaxLines(3) }
         binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                EventTracker.track("Search_click_search_button")
+                EventTracker.onEvent("Search_click_search_button")
                 // The search runs only when needLogin returns false; a true result means
                 // the user state path handles this tap instead of searching.
                 if (!CommonUtils.needLogin(true)) {

@@ -215,7 +215,7 @@ class RelationshipsDialogFragment : BaseBottomPushVMDialogFragment<DialogRelatio
                 val mainThemeOfConversation = binding.topicTags.getSelectedTag() ?: ""
                 
                 // 埋点：确认保存
-                EventTracker.track("Our_relationship_save_button")
+                EventTracker.onEvent("Our_relationship_save_button")
                 
                 // 更新ViewModel中的值
                 viewModel.saveRelationships(relationship, attitude, mainThemeOfConversation)

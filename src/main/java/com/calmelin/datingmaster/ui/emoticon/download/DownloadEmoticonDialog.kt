@@ -41,7 +41,7 @@ class DownloadEmoticonDialog : BaseBottomPushVMDialogFragment<DialogDownloadEmot
         when (view.id) {
             R.id.btnClose -> dismissAllowingStateLoss()
             R.id.btnDownload -> {
-                EventTracker.track("Emoticon_pop_up_download")
+                EventTracker.onEvent("Emoticon_pop_up_download")
                 // Only VIP users reach the download; everyone else is sent to the membership page
                 // instead.
                 if (User.get().isVip()) {

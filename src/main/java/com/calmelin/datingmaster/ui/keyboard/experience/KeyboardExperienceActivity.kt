@@ -65,7 +65,7 @@ class KeyboardExperienceActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        EventTracker.track("Home_experience_keyboard_number_of_impressions")
+        EventTracker.onEvent("Home_experience_keyboard_number_of_impressions")
 
         binding.chatListView.addItemDecoration(
             SpaceDecoration(20.dp, SpaceDecoration.Mode.MIDDLE)
@@ -120,7 +120,7 @@ class KeyboardExperienceActivity :
         // Returning true consumes the send action; other actions are left to the default handling.
         if (actionId == EditorInfo.IME_ACTION_SEND) {
             sendMessage()
-            EventTracker.track("Experience_keyboard_sending_button")
+            EventTracker.onEvent("Experience_keyboard_sending_button")
             return true
         }
         return false

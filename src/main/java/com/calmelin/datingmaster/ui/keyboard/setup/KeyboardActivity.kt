@@ -95,7 +95,7 @@ class KeyboardActivity : BaseViewModelActivity<ActivityKeyboardGuideBinding, Key
                     }
                 }
                 CommonUtils.showKeyboardGuide(this)
-                EventTracker.trackEvent("Keyboard_tutorial_open_button")
+                EventTracker.onEvent("Keyboard_tutorial_open_button")
             }
             else -> {
             }

@@ -25,7 +25,7 @@ class OpenAIKeyboardDialogFragment : BaseVMDialogFragment<DialogOpenAiKeyboardBi
         when (view.id) {
             R.id.btnOpenKeyboard -> {
                 openKeyboardSettingsAndDismiss()
-                EventTracker.trackEvent("Keyboard_pop_ups_open_button")
+                EventTracker.onEvent("Keyboard_pop_ups_open_button")
             }
             R.id.close -> dismissAllowingStateLoss()
         }

@@ -60,7 +60,7 @@ class PhoneLoginActivity : BaseViewModelActivity<ActivityPhoneLoginBinding, Phon
             R.id.btnSend -> viewModel.sendCode()
 
             R.id.btnLogin -> {
-                EventTracker.track("Login_phone_number_button")
+                EventTracker.onEvent("Login_phone_number_button")
                 // Login runs only once agreement is set; otherwise the bottom dialog asks, and on
                 // agree marks it set before logging in with the same callback.
                 if (viewModel.agreed.get()) {
