@@ -1,0 +1,91 @@
+package com.calmelin.datingmaster
+
+import android.content.Context
+import com.calmelin.datingmaster.api.TestBackend
+import com.calmelin.datingmaster.api.response.AppConfigData
+import com.calmelin.datingmaster.common.Config
+import com.calmelin.datingmaster.common.User
+import com.calmelin.datingmaster.common.manager.AccountService
+import com.calmelin.datingmaster.common.manager.EventTracker
+import com.umeng.message.PushAgent
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+
+    @Before
+    fun setUp() {
+        TestBackend.init()
+    }
+
+    /** Config is one instance per process: drop it, so the next test starts on its own store. */
+    @After
+    fun dropConfig() {
+        ReflectionHelpers.setStaticField(Config::class.java, "instance", null)
+    }
+
+    /** A start of the app as the system does it, on the same data. */
+    private fun restart(): App = App().also {
+        ReflectionHelpers.callInstanceMethod<Any>(it, "attach",
+            ClassParameter.from(Context::class.java, App.getInstance().baseContext))
+        it.onCreate()
+    }
+
+    private fun visitorEvents(name: String) =
+        TestBackend.post("stub/eventCount", """{"eventName":"$name"}""")!!.toInt()
+
+    @Test
+    fun theSdksAndEventReportsWaitForConsent() {
+        val app = App.getInstance()
+        app.initSdks()
+        assertFalse(app.isSdksStarted)
+        assertNull(app.serviceClient)
+        assertNull(EventTracker.onEvent("App_start_test"))
+
+        Config.get().markAppOpenedWithNotify()
+        val started = restart()
+        assertSame(started, App.getInstance())
+        assertTrue(started.isSdksStarted)
+        assertSame(started.serviceClient, AccountService.getInstance())
+        // register() handed the push SDK the app's own message handler
+        assertEquals(AccountService::class.java, PushAgent.getInstance(started).messageHandler.javaClass.enclosingClass)
+        val before = visitorEvents("App_start_test")
+        runBlocking { EventTracker.onEvent("App_start_test")!!.join() }
+        assertEquals(before + 1, visitorEvents("App_start_test"))
+    }
+
+    @Test
+    fun theUserAndConfigAreKeptAcrossStarts() {
+        User.get().storeId("token-1")
+        Config.get().storeAppConfig(AppConfigData().apply { searchFreeNum = 5 })
+        ReflectionHelpers.setStaticField(Config::class.java, "instance", null)
+        restart()
+        assertEquals("token-1", User.get().id)
+        assertFalse(User.get().isVisitor)
+        assertEquals(5, Config.get().appConfig.searchFreeNum)
+    }
+
+    @Test
+    fun freeSearchesEndAtTheConfiguredCount() {
+        Config.get().storeAppConfig(AppConfigData().apply { searchFreeNum = 2 })
+        val user = User.get()
+        user.autoIncrementAiSearchCount()
+        assertTrue(user.hasFreeCountOfAISearch())
+        user.autoIncrementAiSearchCount()
+        assertFalse(user.hasFreeCountOfAISearch())
+        // the reply counter shares the search limit
+        assertFalse(user.hasFreeCountOfAISearchReply())
+    }
+}

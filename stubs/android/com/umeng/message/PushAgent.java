@@ -1,0 +1,62 @@
+// Stand-in for umeng push's PushAgent. com.umeng.umsdk:push 6.0.1 is served, but creating its PushAgent
+// starts Alibaba HTTPDNS, which reports to an outside host, and registering talks to the push servers: no
+// run here may reach either. The app's handlers are kept; registration, alias and tags need the push
+// server, so they report failure, and the notification settings are accepted and dropped.
+package com.umeng.message;
+
+import android.content.Context;
+
+import com.umeng.message.tag.TagManager;
+
+public class PushAgent {
+    static final String NO_SERVICE = "no push service on this host";
+    private static PushAgent instance;
+    private final TagManager tagManager = new TagManager();
+    private UmengMessageHandler messageHandler = new UmengMessageHandler();
+    private UmengNotificationClickHandler notificationClickHandler = new UmengNotificationClickHandler();
+
+    public static synchronized PushAgent getInstance(Context context) {
+        if (instance == null) {
+            instance = new PushAgent();
+        }
+        return instance;
+    }
+
+    public void register(IUmengRegisterCallback callback) {
+        callback.onFailure("-1", NO_SERVICE);
+    }
+
+    public void setNotificationPlaySound(int mode) {
+    }
+
+    public void setDisplayNotificationNumber(int number) {
+    }
+
+    public UmengMessageHandler getMessageHandler() {
+        return messageHandler;
+    }
+
+    public void setMessageHandler(UmengMessageHandler handler) {
+        messageHandler = handler;
+    }
+
+    public UmengNotificationClickHandler getNotificationClickHandler() {
+        return notificationClickHandler;
+    }
+
+    public void setNotificationClickHandler(UmengNotificationClickHandler handler) {
+        notificationClickHandler = handler;
+    }
+
+    public TagManager getTagManager() {
+        return tagManager;
+    }
+
+    public void setAlias(String alias, String type, UTrack.ICallBack callback) {
+        callback.onMessage(false, NO_SERVICE);
+    }
+
+    public void deleteAlias(String alias, String type, UTrack.ICallBack callback) {
+        callback.onMessage(false, NO_SERVICE);
+    }
+}
