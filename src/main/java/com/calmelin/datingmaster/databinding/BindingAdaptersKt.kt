@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdaptersKt")
+
 package com.calmelin.datingmaster.databinding
 
 import android.animation.Animator
@@ -261,9 +263,9 @@ fun loadBlurThumbnail(
     imageView: ImageView, path: String?, isBlur: Boolean?, placeHolder: Drawable? = null
 ) {
     ImageLoader.with(imageView)
-        .thumbnail()
-        .blur(if (isBlur == true) 2 else 0)
-        .load(path, placeHolder)
+        .useLow()
+        .setBlurMode(if (isBlur == true) ImageLoader.MODE_BLUR else ImageLoader.MODE_NONE)
+        .loadWithDrawable(path, placeHolder)
 }
 
 @BindingAdapter("marginBottomDp")
@@ -320,8 +322,8 @@ fun setAvatar(imageView: ImageView, url: String?) {
     url?.let {
         ImageLoader
             .with(imageView)
-            .thumbnail()
-            .loadAvatar(it)
+            .useLow()
+            .loadWithPlaceholder(it, com.calmelin.datingmaster.R.drawable.ic_default_avatar)
     }
 }
 
@@ -437,8 +439,8 @@ fun loadHqThumbnail(
     imageView: ImageView, path: String?, placeHolder: Drawable? = null
 ) {
     ImageLoader.with(imageView)
-        .hqThumbnail()
-        .load(path, placeHolder)
+        .useHd()
+        .loadWithDrawable(path, placeHolder)
 }
 
 @BindingAdapter(requireAll = false, value = ["loadThumbnailUri", "placeHolder"])
@@ -446,8 +448,8 @@ fun loadThumbnail(
     imageView: ImageView, path: String?, placeHolder: Drawable? = null
 ) {
     ImageLoader.with(imageView)
-        .thumbnail()
-        .load(path, placeHolder)
+        .useLow()
+        .loadWithDrawable(path, placeHolder)
 }
 
 @BindingAdapter(requireAll = false, value = ["loadThumbnailUri", "placeHolder", "errorDrawable"])
@@ -458,8 +460,8 @@ fun loadThumbnailWithError(
     errorDrawable: Drawable? = null
 ) {
     ImageLoader.with(imageView)
-        .thumbnail()
-        .request(path)
+        .useLow()
+        .buildRequest(path)
         .placeholder(placeHolder)
         .error(errorDrawable)
         .into(imageView)
@@ -471,5 +473,5 @@ fun loadUri(
     path: String?,
     placeHolder: Drawable? = null
 ) {
-    ImageLoader.with(imageView).load(path, placeHolder)
+    ImageLoader.with(imageView).loadWithDrawable(path, placeHolder)
 }

@@ -148,7 +148,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     }
 
     public void setViewModel(@Nullable com.calmelin.datingmaster.ui.home.vm.HomeViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 8 is also in every block mask, so a new view model rereads every observable and
             // re-registers listeners for all of them.
@@ -269,7 +269,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         }
         java.lang.String viewModelIntimacyToStringInt1 = null;
         java.lang.String viewModelCountDownSGet = null;
-        com.calmelin.datingmaster.ui.home.vm.HomeViewModel viewModel = mViewModel;
+        com.calmelin.datingmaster.ui.home.vm.HomeViewModel viewModel = this.viewModel;
         java.lang.String viewModelCountDownMGet = null;
         int viewModelSaleViewVISIBLEViewGONE = 0;
         android.graphics.drawable.Drawable sivKeyboardAndroidDrawableIcLoveKeyboard03Int1AndroidDrawableIcLoveKeyboardInt2 = null;

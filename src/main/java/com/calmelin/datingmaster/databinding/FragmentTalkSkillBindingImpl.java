@@ -195,12 +195,12 @@ public class FragmentTalkSkillBindingImpl extends FragmentTalkSkillBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.recyclerView.setAdapter(viewModelTalkSkillAdapterHelperAdapter);
-            BindingAdaptersKt.bindOnClick(this.searchBar, viewModelOnClickListener);
-            BindingAdaptersKt.bindOnClick(this.boastfulAssistantImage, viewModelOnClickListener);
-            BindingAdaptersKt.bindOnClick(this.howToConfessImage, viewModelOnClickListener);
-            BindingAdaptersKt.bindOnClick(this.openingTopicImage, viewModelOnClickListener);
-            BindingAdaptersKt.bindOnClick(this.relationshipSecretsImage, viewModelOnClickListener);
-            BindingAdaptersKt.bindOnClick(this.solicitationArtImage, viewModelOnClickListener);
+            BindingAdaptersKt.setSingleClickListener(this.searchBar, viewModelOnClickListener);
+            BindingAdaptersKt.setSingleClickListener(this.boastfulAssistantImage, viewModelOnClickListener);
+            BindingAdaptersKt.setSingleClickListener(this.howToConfessImage, viewModelOnClickListener);
+            BindingAdaptersKt.setSingleClickListener(this.openingTopicImage, viewModelOnClickListener);
+            BindingAdaptersKt.setSingleClickListener(this.relationshipSecretsImage, viewModelOnClickListener);
+            BindingAdaptersKt.setSingleClickListener(this.solicitationArtImage, viewModelOnClickListener);
         }
     }
     // Listener Stub Implementations

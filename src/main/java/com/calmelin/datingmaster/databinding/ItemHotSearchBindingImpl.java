@@ -144,7 +144,7 @@ public class ItemHotSearchBindingImpl extends ItemHotSearchBinding implements co
     // rather than binding it.
     if ((dirtyFlags & 0x4L) != 0) {
 
-        BindingAdaptersKt.setClickListener(this.text, mCallback1);
+        BindingAdaptersKt.setSingleClickListener(this.text, mCallback1);
     }
     if ((dirtyFlags & 0x7L) != 0) {
 

@@ -157,7 +157,7 @@ public class ItemSearchHomeBindingImpl extends ItemSearchHomeBinding implements 
         // Every link (item, LiveData, its current value) may be null; the click is dropped at the
         // first null.
         if (item != null) {
-            LiveData itemClick = item.getItemClick();
+            LiveData itemClick = item.getOnItemClick();
             if (itemClick != null) {
                 // The LiveData value is read at click time, so the action swapped in latest is the
                 // one that runs.

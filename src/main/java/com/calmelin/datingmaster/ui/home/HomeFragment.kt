@@ -12,27 +12,14 @@ import com.calmelin.datingmaster.common.Events
 import com.calmelin.datingmaster.common.PreferenceHelper
 import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.common.manager.EventTracker
+import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.databinding.FragmentHomeBinding
 import com.calmelin.datingmaster.databinding.ItemHomeFlippterBinding
-import com.calmelin.datingmaster.ui.article.MainCaseTutorialActivity
-import com.calmelin.datingmaster.ui.chat.MentorActivity
-import com.calmelin.datingmaster.ui.chat.VerbalChatActivity
 import com.calmelin.datingmaster.ui.common.GenderAware
-import com.calmelin.datingmaster.ui.common.OpenFloatingBallDialog
-import com.calmelin.datingmaster.ui.home.dialog.GetPersonaDialog
 import com.calmelin.datingmaster.ui.home.vm.HomeViewModel
-import com.calmelin.datingmaster.ui.intimacy.IntimacyActivity
-import com.calmelin.datingmaster.ui.keyboard.setup.KeyboardActivity
-import com.calmelin.datingmaster.ui.login.phone.PhoneLoginDialogActivity
 import com.calmelin.datingmaster.ui.main.MainActivity
-import com.calmelin.datingmaster.ui.search.SearchActivity
-import com.calmelin.datingmaster.ui.search.quicksearch.ClipboardQuickSearchDialogFragment
-import com.calmelin.datingmaster.ui.vip.coupon.VipCouponDialog
-import com.calmelin.datingmaster.ui.vip.unpaid.UnpaidOrderDialogFragment
-import com.calmelin.datingmaster.ui.vip.video.VipVideoActivity
 import com.zalrelia.baselibrary.DeviceInfo2
 import com.zalrelia.baselibrary.utils.SystemUtils
-import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -47,7 +34,8 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
 
     private val otherPages = AtomicBoolean(false)
 
-    private var clipboardDialog: WeakReference<ClipboardQuickSearchDialogFragment>? = null
+    // Until ClipboardQuickSearchDialogFragment builds (dialog-pending):
+    // private var clipboardDialog: WeakReference<ClipboardQuickSearchDialogFragment>? = null
     private var lastClipboardText: String? = null
 
     companion object {
@@ -63,14 +51,14 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
 
     override fun onResume() {
         super.onResume()
-        refreshVipState()
+        viewModel.refreshVipInfo(false)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun userInfoChange(event: Events.UserDataEvent) {
         // Only a gender change calls for a VIP state refresh; other user-data changes are ignored.
         if (event.contain("gender")) {
-            refreshVipState()
+            viewModel.refreshVipInfo(false)
         }
     }
 
@@ -107,6 +95,8 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
         viewModel.hintList.observe(this) { items: List<String>? -> showHintFlipper(binding.hintFlipper, items) }
         viewModel.personaResult.observe(this) { resp: PersonaResp? ->
             if (resp == null) return@observe
+            // Until GetPersonaDialog builds (dialog-pending), the chain goes on without it:
+            /*
             GetPersonaDialog.show(childFragmentManager, resp)
                 .setOnClose {
                     // getAndSet clears the flag so only the first persona dialog after
@@ -118,6 +108,8 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
                         showDialogStep(3, next = true)
                     }
                 }
+            */
+            showDialogStep(if (otherPages.getAndSet(false)) 4 else 3, next = true)
         }
     }
 
@@ -134,11 +126,11 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
     private fun onRefreshTriggered() {
         // The spinner is hidden at once instead of waiting for the reload to finish.
         binding.swipeRefreshLayout.isRefreshing = false
-        viewModel.refreshHome(true)
+        viewModel.loadHomeInfo(true)
     }
 
-    override fun onPrepareView() {
-        super.onPrepareView()
+    override fun onViewFirstCreated() {
+        super.onViewFirstCreated()
         setupRefresh()
         observeViewModel()
         // Flips the hint every 4000 ms; flipInterval alone does nothing without startFlipping. The
@@ -153,11 +145,11 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
         }
     }
 
-    override fun <Data> onViewClick(view: View, data: Data?) {
+    override fun <Data> onViewBound(view: View, data: Data?) {
         when (view.id) {
             R.id.searchLayout -> {
                 EventTracker.onEvent("Home_search_button")
-                SearchActivity.search()
+                Utils.openUri(requireActivity(), "${Utils.SCHEME}://search")
             }
             R.id.siv_artificial_market -> {
                 if (hostActivity is MainActivity) {
@@ -169,10 +161,7 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
                     // On the huawei channel the keyboard entry needs a bound phone number; a null
                     // or empty number opens phone login instead.
                     if ((if (User.get().phoneNumber != null) User.get().phoneNumber!!.length else 0) <= 0) {
-                        PhoneLoginDialogActivity.start(
-                            requireActivity(),
-                            !User.get().isVisitor
-                        )
+                        Utils.openUri(requireActivity(), "${Utils.SCHEME}://phoneLoginDialog?bind=${!User.get().isVisitor}")
 
                         return
                     }
@@ -183,13 +172,13 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
 
                     EventTracker.onEvent("Keyboard_homepage_experience_now")
                 } else {
-                    KeyboardActivity.start(requireActivity())
+                    Utils.openUri(requireActivity(), "${Utils.SCHEME}://keyboard")
                 }
                 // Logged on every tap that gets past the phone check, whichever branch runs.
                 EventTracker.onEvent("Home_love_talk_keyboard_button")
             }
             R.id.siv_quality_course, R.id.tv_tutorial_all -> {
-                MainCaseTutorialActivity.start(requireActivity())
+                Utils.openUri(requireActivity(), "${Utils.SCHEME}://tutorial")
             }
             R.id.siv_screenshot_help_back -> {
                 if (hostActivity is MainActivity) {
@@ -204,17 +193,17 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
                     R.id.closeUnpaidOrder -> viewModel.closeUnpaidOrder()
                     R.id.ivSale -> {
                         EventTracker.onEvent("Home_lifetime_membership_entrance")
-                        VipVideoActivity.start(requireActivity(), 0)
+                        Utils.openUri(requireActivity(), "${Utils.SCHEME}://vipVideo?jumpType=0")
                     }
                     R.id.siv_custom_speech -> {
                         // Repeats the login check from the outer branch; it returns the same way.
                         if (CommonUtils.needLogin(true)) return
 
-                        VerbalChatActivity.start(requireActivity())
+                        Utils.openUri(requireActivity(), "${Utils.SCHEME}://verbalChat")
                     }
-                    R.id.siv_emotional_counseling -> MentorActivity.start(requireActivity(), mode = 1)
-                    R.id.siv_tutor_help_back -> MentorActivity.start(requireActivity())
-                    R.id.sll_intimacy -> IntimacyActivity.start(baseActivity)
+                    R.id.siv_emotional_counseling -> Utils.openUri(requireActivity(), "${Utils.SCHEME}://mentor?mode=1")
+                    R.id.siv_tutor_help_back -> Utils.openUri(requireActivity(), "${Utils.SCHEME}://mentor")
+                    R.id.sll_intimacy -> Utils.openUri(hostActivity, "${Utils.SCHEME}://intimacy")
                     // Opened from the unpaid-order button, this forces the order dialog and stops
                     // after it (next false).
                     R.id.unpaidOrder -> showDialogStep(0, false, 1)
@@ -224,7 +213,7 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
     }
 
     override fun loadHomeData() {
-        viewModel.reloadForGender()
+        viewModel.loadHomeInfo(false)
     }
 
     fun requestRefresh() {
@@ -263,12 +252,16 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
 
                 // 检查是否由订单支付按钮进来的
                 if (skipCondition == 1) {
+                    // Until UnpaidOrderDialogFragment builds (dialog-pending), the chain goes on without it:
+                    /*
                     UnpaidOrderDialogFragment.show(childFragmentManager)
                         .setOnClose {
                             if (next) {
                                 showDialogStep(1, next = true)
                             }
                         }
+                    */
+                    if (next) showDialogStep(1, next = true)
                     return
                 }
 
@@ -303,6 +296,8 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
                 }
 
                 // 展示订单支付提示弹窗
+                // Until UnpaidOrderDialogFragment builds (dialog-pending), the chain goes on without it:
+                /*
                 UnpaidOrderDialogFragment.show(childFragmentManager)
                     .setOnClose {
                         if (next) {
@@ -313,6 +308,8 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
                             }
                         }
                     }
+                */
+                if (next) showDialogStep(if (skipCondition == 2) 2 else 1, next = true, skipCondition = skipCondition)
             }
 
             1 -> {
@@ -325,10 +322,14 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
                 }
 
                 // 检查优惠券弹窗
+                // Until VipCouponDialog builds (dialog-pending), the chain goes on without it:
+                /*
                 val showCoupon =
                     VipCouponDialog.showIfEligible(
                         childFragmentManager
                     ) { if (next) showDialogStep(2, next = true) }
+                */
+                val showCoupon = false
                 if (!showCoupon) {
                     if (next) {
                         showDialogStep(2, next = true)
@@ -369,13 +370,17 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
             3 -> {
                 // 判断是否是vip
                 if (User.get().isVip) {
-                    val dialog = OpenFloatingBallDialog.showIfNeeded(baseActivity, false)
+                    // Until OpenFloatingBallDialog builds (dialog-pending), the chain goes on without it:
+                    /*
+                    val dialog = OpenFloatingBallDialog.showIfNeeded(hostActivity, false)
                     if (dialog != null) {
                         // Continues only after dismissal, so the clipboard dialog never stacks on
                         // top of the floating-ball dialog.
                         dialog.setOnDismiss { if (next) showDialogStep(4, next = true) }
                         return
                     }
+                    */
+
                 }
 
                 if (next) {
@@ -390,6 +395,8 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
                 // The same clipboard text is never offered twice in a row, even if clearing the
                 // clipboard below has no effect.
                 if (text == lastClipboardText) return
+                // Until ClipboardQuickSearchDialogFragment builds (dialog-pending), the chain goes on without it:
+                /*
                 val dialog = clipboardDialog?.get()
                 if (dialog != null && dialog.isShowing()) {
                     // Any previous quick-search dialog is dismissed first, so only one is showing.
@@ -398,6 +405,8 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
                 }
                 val newDialog = ClipboardQuickSearchDialogFragment.newInstance(childFragmentManager, text)
                 clipboardDialog = WeakReference(newDialog)
+                */
+
                 lastClipboardText = text
                 // Clearing after the dialog is created keeps the text from being picked up again
                 // on the next pass through stage 4.

@@ -40,7 +40,7 @@ class HomeRepository : BaseRepository() {
      * 获取搜索提示词
      */
     suspend fun getSearchHintKeywords() = withContext(Dispatchers.IO) {
-        // Asks for 5 hot-search entries to use as search hint keywords.
+        // Asks for the hot words of search type 5, used as the search hints and hot words.
         apiService.getHotSearchList(HotSearchBody(5))
     }
 }

@@ -6,9 +6,8 @@ import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.base.BaseViewModelFragment
 import com.calmelin.datingmaster.common.CommonUtils.isFastClick
 import com.calmelin.datingmaster.common.manager.EventTracker
+import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.databinding.FragmentTalkSkillBinding
-import com.calmelin.datingmaster.ui.chat.VerbalChatActivity
-import com.calmelin.datingmaster.ui.search.SearchActivity
 
 class TalkSkillFragment : BaseViewModelFragment<FragmentTalkSkillBinding, TalkSkillViewModel>() {
     override fun <Data> onViewBound(view: View, data: Data?) {
@@ -18,42 +17,42 @@ class TalkSkillFragment : BaseViewModelFragment<FragmentTalkSkillBinding, TalkSk
                 if (isFastClick(true)) {
                     return
                 }
-                VerbalChatActivity.launcher.launch(requireActivity(), "")
+                Utils.openUri(requireActivity(), "${Utils.SCHEME}://verbalChat")
             }
 
             R.id.siv_the_art_of_solicitation -> {
                 if (isFastClick(true)) {
                     return
                 }
-                VerbalChatActivity.launcher.launch(requireActivity(), "")
+                Utils.openUri(requireActivity(), "${Utils.SCHEME}://verbalChat")
             }
 
             R.id.siv_boastful_assistant -> {
                 if (isFastClick(true)) {
                     return
                 }
-                VerbalChatActivity.launcher.launch(requireActivity(), "")
+                Utils.openUri(requireActivity(), "${Utils.SCHEME}://verbalChat")
             }
 
             R.id.siv_how_to_confess -> {
                 if (isFastClick(true)) {
                     return
                 }
-                VerbalChatActivity.launcher.launch(requireActivity(), "")
+                Utils.openUri(requireActivity(), "${Utils.SCHEME}://verbalChat")
             }
 
             R.id.siv_relationship_secrets -> {
                 if (isFastClick(true)) {
                     return
                 }
-                VerbalChatActivity.launcher.launch(requireActivity(), "")
+                Utils.openUri(requireActivity(), "${Utils.SCHEME}://verbalChat")
             }
 
             R.id.searchBar -> {
                 if (isFastClick(true)) {
                     return
                 }
-                SearchActivity.search()
+                Utils.openUri(requireActivity(), "${Utils.SCHEME}://search")
             }
 
             else -> {

@@ -15,7 +15,7 @@ private class ArticlePageHandler(
             val list = items.mapIndexed { index, articleInfo ->
                 ItemCaseTutorialVM(null, articleInfo, index)
             }
-            model.tutorialAdapter.setItems(list)
+            model.tutorialAdapter.items = list
             // Refresh runs only after the new items are set.
             model.tutorialAdapter.refresh()
         }

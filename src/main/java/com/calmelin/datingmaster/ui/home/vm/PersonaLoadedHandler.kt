@@ -8,6 +8,6 @@ private class PersonaLoadedHandler(
 ) : (ApiResponse<PersonaResp>) -> Unit {
     override fun invoke(source: ApiResponse<PersonaResp>) {
         // A failed or empty response overwrites earlier persona data with null.
-        model.personaData.value = source.data
+        model.personaResult.value = source.data
     }
 }

@@ -8,6 +8,6 @@ private class StringListLoader(
 ) : (ApiResponse<ListData<String>>) -> Unit {
     override operator fun invoke(source: ApiResponse<ListData<String>>) {
         // A missing body sets the hot words to null, clearing any earlier list.
-        model.hotSearchWords.value = source.data?.items
+        model.hintList.value = source.data?.items
     }
 }

@@ -41,8 +41,8 @@ class TalkSkillGridAdapter : BaseQuickAdapter<TalkSkillCategoryInfo, QuickViewHo
         // never keeps the previous category's children.
         holder.apply {
             setText(R.id.tvTitle, item?.categoryName)
-            getView<ImageView>(R.id.ivIcon).loadThumbnail(item?.categoryImgUrl)
-            c<RecyclerView>(R.id.recyclerView)?.apply {
+            loadThumbnail(getView(R.id.ivIcon), item?.categoryImgUrl)
+            getViewOrNull<RecyclerView>(R.id.recyclerView)?.apply {
                 adapter = TalkSkillGridItemAdapter(icon.getOrNull(index), item?.childCategory)
             }
         }
