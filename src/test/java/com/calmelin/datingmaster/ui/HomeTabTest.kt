@@ -1,0 +1,61 @@
+package com.calmelin.datingmaster.ui
+
+import android.view.View
+import android.widget.ViewFlipper
+import androidx.recyclerview.widget.RecyclerView
+import com.calmelin.datingmaster.R
+import com.calmelin.datingmaster.api.TestBackend
+import com.calmelin.datingmaster.common.User
+import com.calmelin.datingmaster.ui.home.HomeFragment
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTabTest {
+
+    @Before
+    fun setUp() {
+        TestBackend.init()
+    }
+
+    @Test
+    fun homeShowsHintsHotWordsAndTutorialsFromTheBackend() {
+        val fragment = HomeFragment()
+        hostTab(fragment)
+        val vm = fragment.viewModel
+        waitFor("home data") { vm.hintList.value != null && vm.tutorialAdapter.itemCount > 0 }
+        val hints = fragment.requireView().findViewById<ViewFlipper>(R.id.hintFlipper)
+        assertEquals(2, hints.childCount)
+        assertEquals(listOf("她说在忙", "怎么回复晚安"), vm.hotKeywordAdapter.get()!!.items.map { it.data.get() })
+        assertEquals(3, vm.tutorialAdapter.itemCount)
+        assertEquals("开场白的三个原则", vm.tutorialAdapter.items[0].data.get()!!.highlightTitle)
+    }
+
+    @Test
+    fun theTutorialTileOpensTheTutorialPage() {
+        val activity = hostTab(HomeFragment())
+        activity.findViewById<View>(R.id.siv_quality_course).performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals("com.calmelin.datingmaster.ui.article.MainCaseTutorialActivity", started.component!!.className)
+    }
+
+    @Test
+    fun theUnpaidOrderBarShowsOnlyForAStoredUnpaidOrderWithItsCountdown() {
+        User.get().storeUnpaidOrderTime(0)
+        val without = HomeFragment()
+        hostTab(without)
+        assertEquals(View.GONE, without.requireView().findViewById<View>(R.id.unpaidOrder).visibility)
+
+        User.get().storeUnpaidOrderTime(System.currentTimeMillis() + 3_600_000 - 30_000)
+        val with = HomeFragment()
+        hostTab(with)
+        waitFor("countdown") { with.viewModel.countDownM.get() != "00" }
+        assertEquals(View.VISIBLE, with.requireView().findViewById<View>(R.id.unpaidOrder).visibility)
+        assertEquals("00", with.viewModel.countDownH.get())
+        assertEquals("59", with.viewModel.countDownM.get())
+    }
+}

@@ -1,0 +1,28 @@
+package com.calmelin.datingmaster.ui
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import com.calmelin.datingmaster.R
+import com.calmelin.datingmaster.base.BaseActivity
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Hosts a tab fragment in a plain activity with the app theme. */
+fun <F : Fragment> hostTab(fragment: F): BaseActivity {
+    val controller = Robolectric.buildActivity(BaseActivity::class.java)
+    controller.get().setTheme(R.style.AppTheme)
+    val activity = controller.setup().get()
+    activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    return activity
+}
+
+/** Runs the main looper until [done] holds (requests answer on other threads), or fails. */
+fun waitFor(what: String, done: () -> Boolean) {
+    repeat(200) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        Thread.sleep(25)
+    }
+    fail("timed out waiting for $what")
+}
