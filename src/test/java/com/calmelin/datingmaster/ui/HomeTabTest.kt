@@ -7,7 +7,16 @@ import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.api.TestBackend
 import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.ui.home.HomeFragment
+import com.calmelin.datingmaster.ui.home.dialog.GetPersonaDialog
+import com.calmelin.datingmaster.api.ApiFactory
+import com.calmelin.datingmaster.api.request.PersonaReq
+import com.calmelin.datingmaster.common.Events
+import com.calmelin.datingmaster.common.PreferenceHelper
+import com.calmelin.datingmaster.ui.login.data.PhoneLoginRepository
+import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +30,9 @@ class HomeTabTest {
     fun setUp() {
         TestBackend.init()
     }
+
+    @After
+    fun tearDown() = closeTabs()
 
     @Test
     fun homeShowsHintsHotWordsAndTutorialsFromTheBackend() {
@@ -41,6 +53,26 @@ class HomeTabTest {
         activity.findViewById<View>(R.id.siv_quality_course).performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals("com.calmelin.datingmaster.ui.article.MainCaseTutorialActivity", started.component!!.className)
+    }
+
+    @Test
+    fun aNewCustomPersonaIsOfferedOnceByThePopUpChain() {
+        val phone = "13800000077"
+        val login = PhoneLoginRepository()
+        runBlocking { login.sendSmsValidateCode(phone) }
+        val code = TestBackend.post("stub/smsCode", """{"telNum":"$phone"}""")
+        User.get().storeId(runBlocking { login.loginByPhone(phone, code).data!!.userInfo!!.userToken!! })
+        val persona = runBlocking { ApiFactory.apiService.addPersona(PersonaReq(personaName = "阿青")).data!! }
+        PreferenceHelper.getDefault().putString("newCustomHumanId", persona.personaId)
+
+        val fragment = HomeFragment()
+        hostTab(fragment)
+        EventBus.getDefault().post(Events.ApkRenewal(false))
+        waitFor("persona dialog") { fragment.childFragmentManager.fragments.any { it is GetPersonaDialog } }
+        val dialog = fragment.childFragmentManager.fragments.filterIsInstance<GetPersonaDialog>().single()
+        assertEquals("阿青", dialog.viewModel.personaResp.get()!!.personaName)
+        // the id is used up: the next pass through the chain offers nothing
+        assertEquals("", PreferenceHelper.getDefault().getString("newCustomHumanId", ""))
     }
 
     @Test

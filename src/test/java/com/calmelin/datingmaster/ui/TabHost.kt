@@ -7,19 +7,28 @@ import com.calmelin.datingmaster.base.BaseActivity
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+private val hosts = mutableListOf<ActivityController<BaseActivity>>()
 
 /** Hosts a tab fragment in a plain activity with the app theme. */
 fun <F : Fragment> hostTab(fragment: F): BaseActivity {
-    val controller = Robolectric.buildActivity(BaseActivity::class.java)
+    val controller = Robolectric.buildActivity(BaseActivity::class.java).also { hosts += it }
     controller.get().setTheme(R.style.AppTheme)
     val activity = controller.setup().get()
     activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
     return activity
 }
 
+/** Closes the hosts, so their fragments leave the (process-wide) event bus. */
+fun closeTabs() {
+    hosts.forEach { it.pause().stop().destroy() }
+    hosts.clear()
+}
+
 /** Runs the main looper until [done] holds (requests answer on other threads), or fails. */
 fun waitFor(what: String, done: () -> Boolean) {
-    repeat(200) {
+    repeat(400) {
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) return
         Thread.sleep(25)

@@ -8,6 +8,7 @@ import com.calmelin.datingmaster.api.response.TalkSkillCategoryInfo
 import com.calmelin.datingmaster.ui.talkskill.TalkSkillFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +22,9 @@ class TalkSkillTabTest {
     fun setUp() {
         TestBackend.init()
     }
+
+    @After
+    fun tearDown() = closeTabs()
 
     /** Creates and binds the row at [position] of [list]'s adapter. */
     private fun row(list: RecyclerView, position: Int): RecyclerView.ViewHolder {

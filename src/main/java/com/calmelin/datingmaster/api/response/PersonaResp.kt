@@ -14,7 +14,7 @@ class PersonaResp(
     val personaGender: Int = 0,
     val personaStatus: Int = 0,
     val personaCover: String? = null,
-    val personaAvatar: String? = null,
+    val personaAvatar: Int = 0,
     val imgIndex: Int = 0,
     val dedicatedPersonNum: String? = null,
     val suitableDate: String? = null,

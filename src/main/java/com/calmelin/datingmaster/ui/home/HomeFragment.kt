@@ -16,6 +16,7 @@ import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.databinding.FragmentHomeBinding
 import com.calmelin.datingmaster.databinding.ItemHomeFlippterBinding
 import com.calmelin.datingmaster.ui.common.GenderAware
+import com.calmelin.datingmaster.ui.home.dialog.GetPersonaDialog
 import com.calmelin.datingmaster.ui.home.vm.HomeViewModel
 import com.calmelin.datingmaster.ui.main.MainActivity
 import com.zalrelia.baselibrary.DeviceInfo2
@@ -95,10 +96,8 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
         viewModel.hintList.observe(this) { items: List<String>? -> showHintFlipper(binding.hintFlipper, items) }
         viewModel.personaResult.observe(this) { resp: PersonaResp? ->
             if (resp == null) return@observe
-            // Until GetPersonaDialog builds (dialog-pending), the chain goes on without it:
-            /*
             GetPersonaDialog.show(childFragmentManager, resp)
-                .setOnClose {
+                .onClose = {
                     // getAndSet clears the flag so only the first persona dialog after
                     // requestRefresh skips the floating-ball stage; later ones go through stage 3.
                     if (otherPages.getAndSet(false)) {
@@ -108,8 +107,6 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
                         showDialogStep(3, next = true)
                     }
                 }
-            */
-            showDialogStep(if (otherPages.getAndSet(false)) 4 else 3, next = true)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.calmelin.datingmaster.ui.home.dialog
 
 import android.app.Dialog
+import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -8,7 +9,6 @@ import androidx.fragment.app.FragmentManager
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.api.response.PersonaResp
 import com.calmelin.datingmaster.databinding.DialogGetCustomPersonBinding
-import com.calmelin.datingmaster.ui.custom.CustomizePersonalDetailsActivity
 import com.calmelin.datingmaster.ui.home.vm.GetPersonaViewModel
 import com.calmelin.datingmaster.widget.BaseVMDialogFragment
 import com.zalrelia.baselibrary.utils.DisplayUtils
@@ -27,7 +27,8 @@ class GetPersonaDialog : BaseVMDialogFragment<DialogGetCustomPersonBinding, GetP
                 // A missing persona or id falls back to an empty string, so the details screen is
                 // still launched rather than skipped.
                 val personaId = viewModel.personaResp.get()?.personaId ?: ""
-                CustomizePersonalDetailsActivity.LAUNCHER.start(hostActivity, personaId)
+                // By class name, so the dialog builds before the details page does.
+                hostActivity.startActivity(Intent().setClassName(hostActivity, DETAILS).putExtra("personaId", personaId))
                 // The details screen is started before dismissing, while hostActivity is still
                 // reachable from this fragment.
                 dismissAllowingStateLoss()
@@ -40,7 +41,7 @@ class GetPersonaDialog : BaseVMDialogFragment<DialogGetCustomPersonBinding, GetP
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Uses the scale animation style when an activity is attached, otherwise falls back to the
         // default dialog.
-        attachedActivity?.let {
+        activity?.let {
             return Dialog(it, R.style.Dialog_ScaleAnim)
         }
         return super.onCreateDialog(savedInstanceState)
@@ -65,6 +66,7 @@ class GetPersonaDialog : BaseVMDialogFragment<DialogGetCustomPersonBinding, GetP
 
     companion object {
         const val PERSONA_RESP = "personaResp"
+        private const val DETAILS = "com.calmelin.datingmaster.ui.custom.CustomizePersonalDetailsActivity"
 
         /**
          * The persona travels as a Parcelable argument so it survives the fragment being

@@ -9,8 +9,8 @@ class GetPersonaViewModel : BaseLayoutViewModel() {
 
     var personaResp: ObservableField<PersonaResp> = ObservableField()
 
-    override fun loadPersonaFromArguments() {
-        super.loadPersonaFromArguments()
+    override fun initView() {
+        super.initView()
         // Reads the key written by GetPersonaDialog.show; the field stays null if no persona was
         // passed.
         personaResp.set(arguments.getParcelable(GetPersonaDialog.PERSONA_RESP))
