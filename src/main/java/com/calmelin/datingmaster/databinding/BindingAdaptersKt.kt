@@ -323,7 +323,7 @@ fun setAvatar(imageView: ImageView, url: String?) {
         ImageLoader
             .with(imageView)
             .useLow()
-            .load(it)
+            .loadWithPlaceholder(it, com.calmelin.datingmaster.R.drawable.ic_default_avatar)
     }
 }
 
