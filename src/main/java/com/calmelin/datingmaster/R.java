@@ -1367,6 +1367,7 @@ public final class R {
         public static final int loadingLayout = 0x7f0a028b;
         public static final int loading_progress = 0x7f0a028c;
         public static final int lock = 0x7f0a028d;
+        public static final int loginTips = 0x7f0a04e0;
         public static final int magicIndicator = 0x7f0a028e;
         public static final int menu_icon = 0x7f0a028f;
         public static final int menu_text = 0x7f0a0290;

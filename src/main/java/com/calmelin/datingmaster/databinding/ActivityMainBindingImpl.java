@@ -119,7 +119,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     @Override
     public void setViewModel(@Nullable com.calmelin.datingmaster.ui.main.MainViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Only the view model's flag is set; executeBindings reads clickEvent when 0xc is set
             // and re-reads both observables whenever any 0xf flag is set.
@@ -171,7 +171,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             mDirtyFlags = 0;
         }
         com.calmelin.datingmaster.base.viewmodel.ViewClickDispatcher viewModelClickEvent = null;
-        com.calmelin.datingmaster.ui.main.MainViewModel viewModel = mViewModel;
+        com.calmelin.datingmaster.ui.main.MainViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableBoolean viewModelIsVisitor = null;
         androidx.databinding.ObservableBoolean viewModelIsHomeSelected = null;
         ActivityMainBindingImpl.MainClickListener viewModelClickEventInstanceViewModelClickEventNull = null;

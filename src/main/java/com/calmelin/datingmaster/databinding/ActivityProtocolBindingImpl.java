@@ -146,8 +146,8 @@ public class ActivityProtocolBindingImpl extends ActivityProtocolBinding  {
         if (viewModelFlags != 0) {
             // Cancel and agree share a listener; the dispatcher tells them apart by the clicked
             // View.
-            BindingAdaptersKt.setOnClickListener(this.cancelView, clickListener);
-            BindingAdaptersKt.setOnClickListener(this.agreeButton, clickListener);
+            BindingAdaptersKt.setSingleClickListener(this.cancelView, clickListener);
+            BindingAdaptersKt.setSingleClickListener(this.agreeButton, clickListener);
         }
     }
     public static class ProtocolClickListener implements View.OnClickListener{

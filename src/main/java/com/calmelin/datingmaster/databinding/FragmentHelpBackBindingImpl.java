@@ -206,7 +206,7 @@ public class FragmentHelpBackBindingImpl extends FragmentHelpBackBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // Receives null when there is no view model or dispatcher.
-            com.calmelin.datingmaster.databinding.BindingAdaptersKt.setClickListener(this.uploadScreenshotView, viewModelClickListener);
+            com.calmelin.datingmaster.databinding.BindingAdaptersKt.setSingleClickListener(this.uploadScreenshotView, viewModelClickListener);
         }
     }
     // callback impls

@@ -110,15 +110,15 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         );
         // Clearing the tags removes the binding markers left in the layout so the tags are free
         // for other use.
-        this.layoutMenuLower.setTag(null);
-        this.layoutFloatBall.setTag(null);
-        this.layoutMenuUpper.setTag(null);
-        this.layoutVipCard.setTag(null);
-        this.ivAvatar.setTag(null);
-        this.ivVipBadge.setTag(null);
-        this.layoutMenuBottom.setTag(null);
-        this.layoutMenuTop.setTag(null);
-        this.layoutUserInfo.setTag(null);
+        this.btnCustomerService.setTag(null);
+        this.btnOpenKeyboard.setTag(null);
+        this.btnSettings.setTag(null);
+        this.btnVip.setTag(null);
+        this.flAvatar.setTag(null);
+        this.ivWhiteRight.setTag(null);
+        this.llAboutUs.setTag(null);
+        this.llKeyboardSort.setTag(null);
+        this.llNickName.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.ivVipStatus = (ImageView) bindings[12];
@@ -129,11 +129,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         this.ivGender.setTag(null);
         this.tvUserId = (TextView) bindings[7];
         this.tvUserId.setTag(null);
-        this.ivUserEntry.setTag(null);
-        this.layoutProfile.setTag(null);
-        this.tvNickname.setTag(null);
-        this.tvLogin.setTag(null);
-        this.tvVipEndTime.setTag(null);
+        this.sivEditor.setTag(null);
+        this.sllCopyId.setTag(null);
+        this.tvNickName.setTag(null);
+        this.tvRegisterLogin.setTag(null);
+        this.tvTime.setTag(null);
         setRootTag(root);
         // Sets 0x80 so the first executeBindings fills every view.
         invalidateAll();
@@ -201,7 +201,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
                 if (viewModel != null) {
                     // read viewModel.userInfo and viewModel.isLogin
                     viewModelUserInfo = viewModel.getUserInfo();
-                    viewModelIsLogin = viewModel.getIsLogin();
+                    viewModelIsLogin = viewModel.isLogin();
                 } else {
                     viewModelUserInfo = null;
                     viewModelIsLogin = null;
@@ -420,7 +420,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             if ((dirtyFlags & 0x800L) != 0L) {
                 dirtyFlags |= isFemale ? 0x2000000L : 0x1000000L;
             }
-            avatarPlaceholder = AppCompatResources.getDrawable(ivAvatar.getContext(),
+            avatarPlaceholder = AppCompatResources.getDrawable(flAvatar.getContext(),
                     isFemale ? R.drawable.ic_gender_female_selected : R.drawable.ic_gender_male_selected);
         } else {
             avatarPlaceholder = null;
@@ -430,40 +430,40 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             // A logged-out user always gets the neutral placeholder, overriding the gender-based
             // one.
             if (!isLogin) {
-                avatarPlaceholder = AppCompatResources.getDrawable(ivAvatar.getContext(), R.drawable.ic_gender_null);
+                avatarPlaceholder = AppCompatResources.getDrawable(flAvatar.getContext(), R.drawable.ic_gender_null);
             }
         } else {
             avatarPlaceholder = null;
         }
         if ((dirtyFlags & 0xc0L) != 0L) {
-            BindingAdaptersKt.setSingleClickListener(this.layoutMenuLower, clickListenerValue);
-            BindingAdaptersKt.setSingleClickListener(this.layoutFloatBall, clickListenerValue);
-            BindingAdaptersKt.setSingleClickListener(this.layoutMenuUpper, clickListenerValue);
-            BindingAdaptersKt.setSingleClickListener(this.layoutVipCard, clickListenerValue);
-            BindingAdaptersKt.setSingleClickListener(this.ivAvatar, clickListenerValue);
-            BindingAdaptersKt.setSingleClickListener(this.layoutMenuBottom, clickListenerValue);
-            BindingAdaptersKt.setSingleClickListener(this.layoutMenuTop, clickListenerValue);
-            BindingAdaptersKt.setSingleClickListener(this.layoutUserInfo, clickListenerValue);
-            BindingAdaptersKt.setSingleClickListener(this.ivUserEntry, clickListenerValue);
-            BindingAdaptersKt.setSingleClickListener(this.layoutProfile, clickListenerValue);
-            BindingAdaptersKt.setSingleClickListener(this.tvLogin, clickListenerValue);
+            BindingAdaptersKt.setSingleClickListener(this.btnCustomerService, clickListenerValue);
+            BindingAdaptersKt.setSingleClickListener(this.btnOpenKeyboard, clickListenerValue);
+            BindingAdaptersKt.setSingleClickListener(this.btnSettings, clickListenerValue);
+            BindingAdaptersKt.setSingleClickListener(this.btnVip, clickListenerValue);
+            BindingAdaptersKt.setSingleClickListener(this.flAvatar, clickListenerValue);
+            BindingAdaptersKt.setSingleClickListener(this.llAboutUs, clickListenerValue);
+            BindingAdaptersKt.setSingleClickListener(this.llKeyboardSort, clickListenerValue);
+            BindingAdaptersKt.setSingleClickListener(this.llNickName, clickListenerValue);
+            BindingAdaptersKt.setSingleClickListener(this.sivEditor, clickListenerValue);
+            BindingAdaptersKt.setSingleClickListener(this.sllCopyId, clickListenerValue);
+            BindingAdaptersKt.setSingleClickListener(this.tvRegisterLogin, clickListenerValue);
         }
         if (avatarFlags != 0L) {
             // Passing the placeholder as the error image shows it whenever the avatar is null or
             // fails to load.
-            BindingAdaptersKt.loadThumbnailWithError(this.ivAvatar, (String) avatar, avatarPlaceholder, null);
+            BindingAdaptersKt.loadThumbnailWithError(this.flAvatar, (String) avatar, avatarPlaceholder, null);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
-            this.ivVipBadge.setVisibility(vipVisibility);
+            this.ivWhiteRight.setVisibility(vipVisibility);
             this.ivVipStatus.setVisibility(nonVipVisibility);
-            this.tvVipEndTime.setVisibility(vipVisibility);
+            this.tvTime.setVisibility(vipVisibility);
         }
         if ((dirtyFlags & 0xe0L) != 0L) {
-            this.layoutUserInfo.setVisibility(loggedInVisibility);
+            this.llNickName.setVisibility(loggedInVisibility);
             this.tvUserId.setVisibility(loggedInVisibility);
-            this.ivUserEntry.setVisibility(loggedInVisibility);
-            this.layoutProfile.setVisibility(loggedInVisibility);
-            this.tvLogin.setVisibility(loggedOutVisibility);
+            this.sivEditor.setVisibility(loggedInVisibility);
+            this.sllCopyId.setVisibility(loggedInVisibility);
+            this.tvRegisterLogin.setVisibility(loggedOutVisibility);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(this.ivFloatBall, floatBallDrawable);
@@ -476,10 +476,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             // The casts assume the map stores id and nickname as CharSequence; any other type
             // throws ClassCastException.
             TextViewBindingAdapter.setText(this.tvUserId, (CharSequence) userId);
-            TextViewBindingAdapter.setText(this.tvNickname, (CharSequence) nickname);
+            TextViewBindingAdapter.setText(this.tvNickName, (CharSequence) nickname);
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvVipEndTime, vipEndTime);
+            TextViewBindingAdapter.setText(this.tvTime, vipEndTime);
         }
     }
 

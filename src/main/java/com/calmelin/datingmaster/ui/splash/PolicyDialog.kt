@@ -9,9 +9,9 @@ import android.view.View
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.Config
+import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.common.utils.singleClick
 import com.calmelin.datingmaster.databinding.DialogPolicyBinding
-import com.calmelin.datingmaster.ui.web.SimpleBrowserActivity
 import com.calmelin.datingmaster.widget.BaseDialogFragment
 import com.drake.spannable.addSpan
 import com.drake.spannable.span.HighlightSpan
@@ -37,11 +37,7 @@ class PolicyDialog : BaseDialogFragment<DialogPolicyBinding>() {
         ) {
             // The link does nothing once the dialog is detached from its activity.
             hostActivity?.let {
-                SimpleBrowserActivity.openUrlWithTitle(
-                    it,
-                    Config.get().getServiceUrl(),
-                    CommonUtils.getString(R.string.tvSYUserService)
-                )
+                Utils.openUri(it, Config.get().getServiceUrl())
             }
         })
     }
@@ -52,11 +48,7 @@ class PolicyDialog : BaseDialogFragment<DialogPolicyBinding>() {
             typeface = Typeface.DEFAULT_BOLD
         ) {
             hostActivity?.let {
-                SimpleBrowserActivity.openUrlWithTitle(
-                    it,
-                    Config.get().getPrivacyUrl(),
-                    CommonUtils.getString(R.string.tvSYPrivateService)
-                )
+                Utils.openUri(it, Config.get().getPrivacyUrl())
             }
         })
     }

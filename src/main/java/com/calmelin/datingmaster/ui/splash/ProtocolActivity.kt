@@ -20,8 +20,7 @@ import com.calmelin.datingmaster.databinding.ActivityProtocolBinding
 import com.calmelin.datingmaster.ui.keyboard.experience.SetKeyboardActivity
 import com.calmelin.datingmaster.ui.keyboard.setup.KeyboardActivity
 import com.calmelin.datingmaster.ui.main.MainActivity
-import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity
-import com.calmelin.datingmaster.ui.web.SimpleBrowserActivity
+import com.calmelin.datingmaster.common.utils.Utils
 
 class ProtocolActivity : BaseViewModelActivity<ActivityProtocolBinding, EmptyViewModel>() {
 
@@ -58,7 +57,7 @@ class ProtocolActivity : BaseViewModelActivity<ActivityProtocolBinding, EmptyVie
         spanStr.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 //用户协议
-                SimpleBrowserActivity.openUrlWithTitle(this@ProtocolActivity, Config.get().getServiceUrl(), "用户协议")
+                Utils.openUri(this@ProtocolActivity, Config.get().getServiceUrl())
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -70,7 +69,7 @@ class ProtocolActivity : BaseViewModelActivity<ActivityProtocolBinding, EmptyVie
         spanStr.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 //隐私政策
-                SimpleBrowserActivity.openUrlWithTitle(this@ProtocolActivity, Config.get().getPrivacyUrl(), "隐私政策")
+                Utils.openUri(this@ProtocolActivity, Config.get().getPrivacyUrl())
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -113,7 +112,7 @@ class ProtocolActivity : BaseViewModelActivity<ActivityProtocolBinding, EmptyVie
                 }
                 //判断是否是VIP
                 if (!User.get().isVip()) {
-                    OpenVipActivity.start(this, 1)
+                    Utils.openUri(this, "${Utils.SCHEME}://vip?jumpType=1")
                     finish()
                     return
                 }

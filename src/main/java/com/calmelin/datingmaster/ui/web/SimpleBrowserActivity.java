@@ -185,7 +185,7 @@ public class SimpleBrowserActivity extends BaseActivity implements UMShareListen
 	}
 
 	private void openFloatSetting(String params, JsCallback callback) {
-		if (KeyboardSettings.isEnabled("keyboard")) {
+		if (KeyboardSettings.getBoolean("keyboard")) {
 			ToastUtils.showMessage("悬浮球已开启");
 		} else {
 			// 前往开启

@@ -22,8 +22,8 @@ class ArtificialClassificationAdapter:
 
     companion object {
         /**
-         * Payload passed to notifyItemChanged so convertPayloads restyles the row in place instead
-         * of running a full convert.
+         * Payload passed to notifyItemChanged so the payload bind restyles the row in place instead
+         * of running a full bind.
          */
         const val UPDATE_BORDER = "update_border"
     }
@@ -40,7 +40,7 @@ class ArtificialClassificationAdapter:
        return QuickViewHolder(R.layout.item_rensha_sort,parent)
     }
 
-    override fun convert(
+    override fun onBindViewHolder(
         holder: QuickViewHolder,
         position: Int,
         item: AppHomeResp.PersonaType?
@@ -94,10 +94,10 @@ class ArtificialClassificationAdapter:
     /**
      * @function 局部刷新
      */
-    override fun convertPayloads(holder: QuickViewHolder, position: Int, item: AppHomeResp.PersonaType?, payloads: List<Any>) {
-        // With no payloads the base class falls back to a full convert.
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: AppHomeResp.PersonaType?, payloads: List<Any>) {
+        // With no payloads the base class falls back to a full bind.
         if (payloads.isEmpty()) {
-            super.convertPayloads(holder, position, item, payloads)
+            super.onBindViewHolder(holder, position, item, payloads)
         } else {
 
             // Payloads other than UPDATE_BORDER are ignored, leaving the row unchanged.
@@ -136,7 +136,7 @@ class ArtificialClassificationAdapter:
     fun setSelectedPosition(select: Int) {
         // Accepts select equal to data.size, one past the last row; that value is still stored and
         // notified.
-        if (select < 0 || select > data.size) {
+        if (select < 0 || select > items.size) {
             return
         }
         // Same index is a no-op, so no rows are redrawn.

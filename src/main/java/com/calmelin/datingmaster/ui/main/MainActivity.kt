@@ -1,0 +1,85 @@
+package com.calmelin.datingmaster.ui.main
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.calmelin.datingmaster.R
+import com.calmelin.datingmaster.base.BaseViewModelActivity
+import com.calmelin.datingmaster.common.CommonUtils
+import com.calmelin.datingmaster.common.Events
+import com.calmelin.datingmaster.databinding.ActivityMainBinding
+import com.calmelin.datingmaster.ui.home.HomeFragment
+import com.calmelin.datingmaster.ui.rensha.RenshaFragment
+import com.calmelin.datingmaster.ui.screenshots.HelpBackFragment
+import com.calmelin.datingmaster.ui.talkskill.TalkSkillFragment
+import com.calmelin.datingmaster.ui.user.mine.MineFragment
+import com.calmelin.datingmaster.widget.WarningDialog
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * The main screen: five tabs in a pager (home, persona market, screenshot help-back, talk skills,
+ * mine) switched by the bottom bar, and the login tip for visitors.
+ */
+class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainViewModel>() {
+
+    companion object {
+        /** [clearTask] starts the main screen as the only page of the task. */
+        @JvmStatic
+        @JvmOverloads
+        fun start(context: Context, clearTask: Boolean = false) {
+            val intent = Intent(context, MainActivity::class.java)
+            if (clearTask) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            context.startActivity(intent)
+        }
+    }
+
+    private val tabs by lazy {
+        listOf(binding.sllHome, binding.sllSupervisor, binding.sllTutorials, binding.sllVerbalTrick, binding.sllMine)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.viewPager.isUserInputEnabled = false
+        binding.viewPager.offscreenPageLimit = tabs.size
+        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount() = tabs.size
+
+            override fun createFragment(position: Int): Fragment = when (position) {
+                0 -> HomeFragment.newInstance()
+                1 -> RenshaFragment()
+                2 -> HelpBackFragment()
+                3 -> TalkSkillFragment()
+                else -> MineFragment()
+            }
+        }
+        tabs.forEach { tab -> tab.setOnClickListener { switchTab(tabs.indexOf(tab)) } }
+        switchTab(0)
+    }
+
+    fun switchTab(index: Int) {
+        binding.viewPager.setCurrentItem(index, false)
+        tabs.forEachIndexed { i, tab -> tab.isSelected = i == index }
+        viewModel.selectTab(index)
+    }
+
+    override fun <Data : Any?> onViewBound(view: View?, data: Data?) {
+        super.onViewBound(view, data)
+        if (view?.id == R.id.loginTips) CommonUtils.needLogin(true)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.refresh()
+    }
+
+    /** A warning pushed to this user is shown over whatever page is open. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onPush(event: Events.PushEvent) {
+        if (event.type == "msg_warning") WarningDialog(this, event.content).show()
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.calmelin.datingmaster.ui.rensha
+
+import com.calmelin.datingmaster.base.BaseViewModelFragment
+import com.calmelin.datingmaster.common.CommonUtils
+import com.calmelin.datingmaster.common.Events
+import com.calmelin.datingmaster.common.utils.Utils
+import com.calmelin.datingmaster.common.utils.singleClick
+import com.calmelin.datingmaster.databinding.FragmentRenshaBinding
+import com.calmelin.datingmaster.ui.rensha.adapter.ArtificialClassificationAdapter
+import com.calmelin.datingmaster.ui.rensha.vm.RenshaViewModel
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/** Tab 1, the persona market: persona types, custom persona, keyboard and tone-sort entries. */
+class RenshaFragment : BaseViewModelFragment<FragmentRenshaBinding, RenshaViewModel>() {
+
+    private val typeAdapter = ArtificialClassificationAdapter()
+
+    override fun onViewFirstCreated() {
+        super.onViewFirstCreated()
+        binding.recyclerView.adapter = typeAdapter
+        binding.recyclerView.itemAnimator = null
+        binding.refreshLayout.setOnRefreshListener { viewModel.refresh() }
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.stateView.setRefresh { viewModel.refresh() }
+        viewModel.homeData.observe(this) { typeAdapter.submitList(it?.personaTypeList) }
+        viewModel.refreshDone.observe(this) {
+            if (it) binding.refreshLayout.finishRefresh()
+        }
+        binding.setQuantityLayout.setOnMfClickListener { open("keyboardSort") }
+        binding.customPersonnelImage.singleClick { if (!CommonUtils.needLogin(true)) open("customPersona") }
+        binding.openKeyboardImage.singleClick {
+            if (CommonUtils.isKeyboardReady(hostActivity)) CommonUtils.openKeyboard(hostActivity) else open("keyboard")
+        }
+    }
+
+    private fun open(page: String) = Utils.openUri(hostActivity, "${Utils.SCHEME}://$page")
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onManualAllUpdate(event: Events.ManualAllUpdate) = viewModel.refresh()
+}

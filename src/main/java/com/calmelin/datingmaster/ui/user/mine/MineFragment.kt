@@ -1,0 +1,48 @@
+package com.calmelin.datingmaster.ui.user.mine
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import com.calmelin.datingmaster.base.BaseViewModelFragment
+import com.calmelin.datingmaster.common.CommonUtils
+import com.calmelin.datingmaster.common.Config
+import com.calmelin.datingmaster.common.User
+import com.calmelin.datingmaster.common.utils.Utils
+import com.calmelin.datingmaster.databinding.FragmentMineBinding
+
+/** Tab 4, mine: the user card and VIP state, and the entries to the account and keyboard pages. */
+class MineFragment : BaseViewModelFragment<FragmentMineBinding, MineViewModel>() {
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.refresh()
+    }
+
+    override fun <Data> onViewBound(view: View, data: Data?) = binding.run {
+        val page = when (view) {
+            tvRegisterLogin -> return@run Unit.also { CommonUtils.needLogin(true) }
+            btnOpenKeyboard -> return@run openKeyboard()
+            btnCustomerService -> return@run Unit.also { Utils.openUri(hostActivity, Config.get().appConfig.wxCustomer.customerServiceUrl) }
+            sllCopyId -> return@run copyId()
+            btnVip -> "vip"
+            btnSettings -> "settings"
+            llAboutUs -> "about"
+            llKeyboardSort -> "keyboardSort"
+            flAvatar, llNickName, sivEditor -> "profile"
+            else -> return@run
+        }
+        if (page == "about" || !CommonUtils.needLogin(true)) Utils.openUri(hostActivity, "${Utils.SCHEME}://$page")
+    }
+
+    private fun openKeyboard() {
+        if (CommonUtils.isKeyboardReady(hostActivity)) CommonUtils.openKeyboard(hostActivity)
+        else Utils.openUri(hostActivity, "${Utils.SCHEME}://keyboard")
+    }
+
+    private fun copyId() {
+        val clipboard = hostActivity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("id", User.get().uniqueId.toString()))
+        CommonUtils.showToast("已复制")
+    }
+}

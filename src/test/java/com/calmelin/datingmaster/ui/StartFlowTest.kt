@@ -1,0 +1,122 @@
+package com.calmelin.datingmaster.ui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.calmelin.datingmaster.R
+import com.calmelin.datingmaster.api.TestBackend
+import com.calmelin.datingmaster.common.Config
+import com.calmelin.datingmaster.common.PreferenceHelper
+import com.calmelin.datingmaster.ui.keyboard.setup.KeyboardActivity
+import com.calmelin.datingmaster.ui.main.MainActivity
+import com.calmelin.datingmaster.ui.rensha.RenshaFragment
+import com.calmelin.datingmaster.ui.screenshots.HelpBackFragment
+import com.calmelin.datingmaster.ui.splash.PolicyDialog
+import com.calmelin.datingmaster.ui.splash.ProtocolActivity
+import com.calmelin.datingmaster.ui.splash.SplashActivity
+import com.calmelin.datingmaster.ui.user.mine.MineFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The texts of the shown TextViews under [view], in layout order. */
+fun visibleTexts(view: View): List<String> = when {
+    !view.isShown -> emptyList()
+    view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+    view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+@RunWith(RobolectricTestRunner::class)
+class StartFlowTest {
+
+    @Before
+    fun setUp() {
+        TestBackend.init()
+        // the singletons keep the preferences of the previous test's application
+        listOf(Config::class.java to "instance", PreferenceHelper::class.java to "defaultHelper").forEach { (c, f) ->
+            c.getDeclaredField(f).apply { isAccessible = true }.set(null, null)
+        }
+    }
+
+    /** Runs the main looper until [done] holds (network answers arrive on other threads). */
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    private fun policyDialog(splash: SplashActivity) =
+        splash.also { shadowOf(Looper.getMainLooper()).idle() }.supportFragmentManager.fragments.filterIsInstance<PolicyDialog>().single()
+
+    @Test
+    fun firstLaunchAgreeMarksConsentAndStartsOnboarding() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        policyDialog(splash).view!!.findViewById<View>(R.id.siv_agree).performClick()
+        assertTrue(Config.get().hasOpenedBefore())
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(KeyboardActivity::class.java.name, next.component!!.className)
+        assertEquals(1, next.getIntExtra("jumpType", 0))
+    }
+
+    @Test
+    fun firstLaunchDeclineOpensTheSecondChancePage() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        policyDialog(splash).view!!.findViewById<View>(R.id.siv_turn_down).performClick()
+        assertFalse(Config.get().hasOpenedBefore())
+        assertEquals(ProtocolActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun secondChanceAgreeIsConsent() {
+        val page = Robolectric.buildActivity(ProtocolActivity::class.java).setup().get()
+        page.findViewById<View>(R.id.protocol_agree).performClick()
+        assertTrue(Config.get().hasOpenedBefore())
+        assertEquals(KeyboardActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun laterLaunchShowsTheMainScreenWhenTheCountdownEnds() {
+        Config.get().markAppOpenedWithNotify()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val countdown = splash.findViewById<TextView>(R.id.tv_countdown)
+        idleUntil { countdown.text.isNotEmpty() }
+        assertEquals(1, PreferenceHelper.getDefault().getInt("advertShowType", 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertNull(shadowOf(splash).nextStartedActivity)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun theMarketHelpBackAndMineTabsShowTheirContent() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.switchTab(1)
+        val market = main.supportFragmentManager.fragments.filterIsInstance<RenshaFragment>().single()
+        idleUntil { market.viewModel.showHelp.get() == 4 }
+        val types = market.viewModel.homeData.value!!.personaTypeList!!.map { it.personaTypeName }
+        assertTrue(visibleTexts(market.requireView()).containsAll(types))
+        main.switchTab(2)
+        val helpBack = main.supportFragmentManager.fragments.filterIsInstance<HelpBackFragment>().single()
+        idleUntil { helpBack.viewModel.showHelp.get() == 4 }
+        val scenes = helpBack.viewModel.screenMenu.value!!.map { it.screenTitle }
+        assertTrue(visibleTexts(helpBack.requireView()).containsAll(scenes))
+        main.switchTab(4)
+        val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        assertTrue("登录/注册" in visibleTexts(mine.requireView()))
+        assertEquals(4, main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp).currentItem)
+    }
+}
