@@ -1,5 +1,6 @@
 package com.calmelin.datingmaster.ui
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,19 +21,21 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
-/** The texts of the shown TextViews under [view], in layout order. */
-fun visibleTexts(view: View): List<String> = when {
-    !view.isShown -> emptyList()
+/** The texts of the shown TextViews under [view], in layout order; [onScreen]: only those within the screen. */
+fun visibleTexts(view: View, onScreen: Boolean = false): List<String> = when {
+    !view.isShown || onScreen && !view.getGlobalVisibleRect(android.graphics.Rect()) -> emptyList()
     view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-    view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+    view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it), onScreen) }
     else -> emptyList()
 }
 
@@ -48,6 +51,15 @@ class StartFlowTest {
         }
     }
 
+    private val started = mutableListOf<ActivityController<*>>()
+
+    private fun <A : Activity> launch(page: Class<A>): A =
+        Robolectric.buildActivity(page).also { started += it }.setup().get()
+
+    /** Pages left open would stay the top activity of later tests. */
+    @After
+    fun tearDown() = started.forEach { it.pause().stop().destroy() }
+
     /** Runs the main looper until [done] holds (network answers arrive on other threads). */
     private fun idleUntil(done: () -> Boolean) {
         repeat(100) {
@@ -62,7 +74,7 @@ class StartFlowTest {
 
     @Test
     fun firstLaunchAgreeMarksConsentAndStartsOnboarding() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = launch(SplashActivity::class.java)
         policyDialog(splash).view!!.findViewById<View>(R.id.siv_agree).performClick()
         assertTrue(Config.get().hasOpenedBefore())
         val next = shadowOf(splash).nextStartedActivity
@@ -72,7 +84,7 @@ class StartFlowTest {
 
     @Test
     fun firstLaunchDeclineOpensTheSecondChancePage() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = launch(SplashActivity::class.java)
         policyDialog(splash).view!!.findViewById<View>(R.id.siv_turn_down).performClick()
         assertFalse(Config.get().hasOpenedBefore())
         assertEquals(ProtocolActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
@@ -81,7 +93,7 @@ class StartFlowTest {
 
     @Test
     fun secondChanceAgreeIsConsent() {
-        val page = Robolectric.buildActivity(ProtocolActivity::class.java).setup().get()
+        val page = launch(ProtocolActivity::class.java)
         page.findViewById<View>(R.id.protocol_agree).performClick()
         assertTrue(Config.get().hasOpenedBefore())
         assertEquals(KeyboardActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
@@ -90,7 +102,7 @@ class StartFlowTest {
     @Test
     fun laterLaunchShowsTheMainScreenWhenTheCountdownEnds() {
         Config.get().markAppOpenedWithNotify()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = launch(SplashActivity::class.java)
         val countdown = splash.findViewById<TextView>(R.id.tv_countdown)
         idleUntil { countdown.text.isNotEmpty() }
         assertEquals(1, PreferenceHelper.getDefault().getInt("advertShowType", 0))
@@ -103,7 +115,7 @@ class StartFlowTest {
 
     @Test
     fun theMarketHelpBackAndMineTabsShowTheirContent() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = launch(MainActivity::class.java)
         main.switchTab(1)
         val market = main.supportFragmentManager.fragments.filterIsInstance<RenshaFragment>().single()
         idleUntil { market.viewModel.showHelp.get() == 4 }
