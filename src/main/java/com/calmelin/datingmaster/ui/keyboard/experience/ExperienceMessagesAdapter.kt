@@ -1,5 +1,7 @@
 package com.calmelin.datingmaster.ui.keyboard.experience
 
+import com.calmelin.datingmaster.common.utils.Utils
+import com.blankj.utilcode.util.ActivityUtils
 import android.content.Context
 import android.text.Spannable
 import android.text.SpannableString
@@ -16,7 +18,6 @@ import com.calmelin.datingmaster.databinding.ItemExperienceMessageInVipAutoBindi
 import com.calmelin.datingmaster.databinding.ItemExperienceMessageOutBinding
 import com.calmelin.datingmaster.db.entity.AIMessage
 import com.calmelin.datingmaster.ui.chat.vm.ItemAIMessageVM
-import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity
 import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.BaseMultiItemAdapter
 
@@ -117,7 +118,7 @@ class ExperienceMessagesAdapter : BaseMultiItemAdapter<AIMessage> {
                             // The keyboard is hidden before opening the VIP screen, as in the
                             // handler above.
                             KeyboardUtils.hideSoftInput(com.blankj.utilcode.util.ActivityUtils.getTopActivity())
-                            com.calmelin.datingmaster.ui.vip.open.OpenVipActivity.launcher.start()
+                            Utils.openUri(ActivityUtils.getTopActivity(), "${Utils.SCHEME}://vip")
                         }
                     }
                 }
@@ -205,7 +206,7 @@ class ExperienceMessagesAdapter : BaseMultiItemAdapter<AIMessage> {
                 // The whole text is clickable, not only the coloured part; a tap opens the VIP
                 // screen without hiding the keyboard.
                 ClickUtils.singleClick(holder.viewBinding.content) {
-                    com.calmelin.datingmaster.ui.vip.open.OpenVipActivity.launcher.start()
+                    Utils.openUri(ActivityUtils.getTopActivity(), "${Utils.SCHEME}://vip")
                 }
             }
         }

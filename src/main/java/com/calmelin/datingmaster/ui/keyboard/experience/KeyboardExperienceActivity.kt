@@ -1,5 +1,6 @@
 package com.calmelin.datingmaster.ui.keyboard.experience
 
+import com.calmelin.datingmaster.common.utils.Utils
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -18,7 +19,6 @@ import com.calmelin.datingmaster.common.manager.EventTracker
 import com.calmelin.datingmaster.databinding.ActivityKeyboardExperienceBinding
 import com.calmelin.datingmaster.ui.common.OpenFloatingBallDialog
 import com.calmelin.datingmaster.ui.main.MainActivity
-import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity
 import com.calmelin.datingmaster.widget.XPanelContainer
 import com.calmelin.datingmaster.widget.decoration.BottomSpaceDecoration
 import com.calmelin.datingmaster.widget.decoration.SpaceDecoration
@@ -142,7 +142,7 @@ class KeyboardExperienceActivity :
             // 需要判断是否是VIP
             if (!User.get().isVip) {
                 // 不是VIP，跳转到开通VIP页面并关闭当前页面
-                OpenVipActivity.start(this, 1)
+                Utils.openUri(this, "${Utils.SCHEME}://vip?jumpType=1")
                 finish()
                 return
             }

@@ -1,5 +1,6 @@
 package com.calmelin.datingmaster.ui.keyboard.setup
 
+import com.calmelin.datingmaster.common.utils.Utils
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -16,7 +17,6 @@ import com.calmelin.datingmaster.common.manager.EventTracker
 import com.calmelin.datingmaster.databinding.ActivityKeyboardGuideBinding
 import com.calmelin.datingmaster.ui.keyboard.experience.KeyboardExperienceActivity
 import com.calmelin.datingmaster.ui.keyboard.experience.SetKeyboardActivity
-import com.calmelin.datingmaster.ui.login.phone.PhoneLoginDialogActivity
 import com.calmelin.datingmaster.ui.main.MainActivity
 import com.calmelin.datingmaster.ui.vip.video.VipVideoActivity
 import com.blankj.utilcode.util.ActivityUtils
@@ -90,7 +90,7 @@ class KeyboardActivity : BaseViewModelActivity<ActivityKeyboardGuideBinding, Key
                 if (DeviceInfo2.getInstance().channel == "huawei"){
                     if ((User.get().getPhoneNumber()?.length ?: 0) <= 0) {
                         // The flag passed is true for non-visitor users.
-                        PhoneLoginDialogActivity.PhoneLoginLauncher.start(this, !User.get().isVisitor())
+                        Utils.openUri(this, "${Utils.SCHEME}://phoneLoginDialog?bind=${!User.get().isVisitor()}")
                         return
                     }
                 }
