@@ -1,5 +1,6 @@
 package com.calmelin.datingmaster.ui.keyboard.experience
 
+import com.calmelin.datingmaster.common.utils.Utils
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -18,7 +19,6 @@ import com.calmelin.datingmaster.common.CommonUtils.showInputMethodPicker
 import com.calmelin.datingmaster.common.utils.singleClick
 import com.calmelin.datingmaster.databinding.ActivitySetKeyboardBinding
 import com.calmelin.datingmaster.ui.main.MainActivity
-import com.calmelin.datingmaster.ui.vip.video.VipVideoActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -106,7 +106,7 @@ class SetKeyboardActivity: BaseViewModelActivity<ActivitySetKeyboardBinding, Set
                     return
                 }
             } else {
-                VipVideoActivity.start(this@SetKeyboardActivity, 1)
+                Utils.openUri(this@SetKeyboardActivity, "${Utils.SCHEME}://vipVideo?jumpType=1")
                 finish()
                 return
             }

@@ -18,7 +18,6 @@ import com.calmelin.datingmaster.databinding.ActivityKeyboardGuideBinding
 import com.calmelin.datingmaster.ui.keyboard.experience.KeyboardExperienceActivity
 import com.calmelin.datingmaster.ui.keyboard.experience.SetKeyboardActivity
 import com.calmelin.datingmaster.ui.main.MainActivity
-import com.calmelin.datingmaster.ui.vip.video.VipVideoActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.zalrelia.baselibrary.DeviceInfo2
 import com.gyf.immersionbar.ImmersionBar
@@ -148,7 +147,7 @@ class KeyboardActivity : BaseViewModelActivity<ActivityKeyboardGuideBinding, Key
                     return
                 }
             } else {
-                VipVideoActivity.start(this, 1)
+                Utils.openUri(this, "${Utils.SCHEME}://vipVideo?jumpType=1")
                 finish()
                 return
             }
