@@ -110,6 +110,10 @@ class KeyboardOnboardingTest {
 
     @Test
     fun aVipLeavingTheFirstLaunchGuideLandsOnTheMainPage() {
+        // ActivityUtils' list is static and still holds the pages of earlier tests' applications
+        val impl = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")
+        val lifecycle = impl.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
+        (impl.getDeclaredField("mActivityList").apply { isAccessible = true }.get(lifecycle) as MutableList<*>).clear()
         User.get().storeVipLevel(2)
         User.get().storeVipExpiredTime(System.currentTimeMillis() + 86_400_000L)
         val page = Robolectric.buildActivity(KeyboardActivity::class.java, onboarding().setClass(app, KeyboardActivity::class.java)).setup().get()
