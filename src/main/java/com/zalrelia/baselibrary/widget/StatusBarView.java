@@ -15,9 +15,13 @@ public class StatusBarView extends View {
         super(context, attrs);
     }
 
+    /** The height of the system bar this view stands for. */
+    protected int barHeight() {
+        return ViewUtils.getStatusBarHeight(getContext());
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
-                ViewUtils.getStatusBarHeight(getContext()));
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), barHeight());
     }
 }
