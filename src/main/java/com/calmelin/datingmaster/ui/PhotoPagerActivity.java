@@ -784,7 +784,7 @@ public class PhotoPagerActivity extends BaseActivity {
         View filter(int index, View view);
     }
 
-    protected void setTranslucent(boolean open) {
+    protected void setWindowTranslucent(boolean open) {
         Window window = getWindow();
         WindowManager.LayoutParams winParams = window.getAttributes();
         if (open) {

@@ -132,7 +132,7 @@ public class MultiAvatarView<T> extends FrameLayout {
             ShapeableImageView shapeableImageView = getRoundImageView();
             shapeableImageView.setLayoutParams(params_dolor1);
             setBoard(shapeableImageView);
-            ImageLoader.with(shapeableImageView).thumb().buildRequest(mAvatars1[index], R.drawable.ic_default_avatar).centerCrop().dontAnimate().into(shapeableImageView);
+            ImageLoader.with(shapeableImageView).useLow().buildPlaceholderRequest(mAvatars1[index], R.drawable.ic_default_avatar).centerCrop().dontAnimate().into(shapeableImageView);
 
             frameLayout.addView(shapeableImageView);
 //                                                            更多三个点头像
@@ -155,7 +155,7 @@ public class MultiAvatarView<T> extends FrameLayout {
             ShapeableImageView shapeableImageView = getRoundImageView();
             FrameLayout.LayoutParams params_dolor = createLayoutParams(index);
             setBoard(shapeableImageView);
-            ImageLoader.with(shapeableImageView).thumb().buildRequest(mAvatars1[index], R.drawable.ic_default_avatar).centerCrop().dontAnimate().into(shapeableImageView);
+            ImageLoader.with(shapeableImageView).useLow().buildPlaceholderRequest(mAvatars1[index], R.drawable.ic_default_avatar).centerCrop().dontAnimate().into(shapeableImageView);
             addView(shapeableImageView, params_dolor);
         }
     }

@@ -73,7 +73,7 @@ public class RemoteImageView extends AppCompatImageView {
 
     public void loadHighQuality(@DrawableRes final int errorRes,
                                 final String uri) {
-        imageLoader.highQuality().displayUrl(uri, errorRes, bitmapTransformation);
+        imageLoader.useHd().loadInto(uri, errorRes, bitmapTransformation);
     }
 
     public void loadHighQualityWithListener(@DrawableRes final int errorRes,
@@ -81,31 +81,31 @@ public class RemoteImageView extends AppCompatImageView {
                                             final RequestListener<Drawable> listener) {
         // The listener variants build the request and attach it to this view in one step, with the
         // same transformation.
-        imageLoader.highQuality().buildTransformedRequest(uri, errorRes, bitmapTransformation).listener(listener).into(this);
+        imageLoader.useHd().buildRequestWithPlaceholder(uri, errorRes, bitmapTransformation).listener(listener).into(this);
     }
 
     /**
      * 普通图片
      */
     public void loadImage(@DrawableRes final int errorRes, final String uri) {
-        imageLoader.displayUrl(uri, errorRes, bitmapTransformation);
+        imageLoader.loadInto(uri, errorRes, bitmapTransformation);
     }
 
     public void loadImageWithListener(@DrawableRes final int errorRes,
                                       final String uri,
                                       final RequestListener<Drawable> listener) {
-        imageLoader.buildTransformedRequest(uri, errorRes, bitmapTransformation).listener(listener).into(this);
+        imageLoader.buildRequestWithPlaceholder(uri, errorRes, bitmapTransformation).listener(listener).into(this);
     }
 
     public void loadThumb(@DrawableRes final int errorRes,
                           final String uri) {
-        imageLoader.thumb().displayUrl(uri, errorRes, bitmapTransformation);
+        imageLoader.useLow().loadInto(uri, errorRes, bitmapTransformation);
     }
 
     public void loadThumbWithListener(@DrawableRes final int errorRes,
                                       final String uri,
                                       final RequestListener<Drawable> listener) {
-        imageLoader.thumb().buildTransformedRequest(uri, errorRes, bitmapTransformation).listener(listener).into(this);
+        imageLoader.useLow().buildRequestWithPlaceholder(uri, errorRes, bitmapTransformation).listener(listener).into(this);
     }
 
     /**
@@ -116,20 +116,20 @@ public class RemoteImageView extends AppCompatImageView {
     }
 
     public void setImageUri(final String uri) {
-        imageLoader.displayUrl(uri, placeholderResId, bitmapTransformation);
+        imageLoader.loadInto(uri, placeholderResId, bitmapTransformation);
     }
 
     public void setThumbUri(final String uri) {
-        imageLoader.thumb().displayUrl(uri, placeholderResId, bitmapTransformation);
+        imageLoader.useLow().loadInto(uri, placeholderResId, bitmapTransformation);
     }
     public void setHQThumbUri(final String uri) {
-        imageLoader.highQuality().displayUrl(uri, placeholderResId, bitmapTransformation);
+        imageLoader.useHd().loadInto(uri, placeholderResId, bitmapTransformation);
     }
 
     public void setImageRes(final int resId) {
         // Local drawables go through the same loader, so the placeholder and transformation apply
         // to them as well.
-        imageLoader.displayRes(resId, placeholderResId, bitmapTransformation);
+        imageLoader.loadResource(resId, placeholderResId, bitmapTransformation);
     }
 
 }

@@ -27,6 +27,7 @@ import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.Events
 import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.common.imageloader.FormatUrlTransformer
+import com.calmelin.datingmaster.ui.web.SimpleBrowserActivity
 import com.calmelin.datingmaster.widget.htmltag.CustomSpanTag
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
@@ -98,10 +99,14 @@ object Utils {
         val ctx = context ?: App.getInstance()
         val parsed = Uri.parse(uri.trim())
         val scheme = parsed.scheme?.lowercase() ?: return false
-        val web = scheme == "http" || scheme == "https"
-        val page = (if (web) "web.SimpleBrowserActivity" else routes[parsed.host]) ?: return false
+        if (scheme == "http" || scheme == "https") {
+            // the browser's own launchers: its "url" and "title" extras (a new task from outside a page)
+            if (ctx is Activity && from != "push") SimpleBrowserActivity.openUrl(ctx, uri.trim())
+            else SimpleBrowserActivity.startBrowser(ctx, uri.trim(), DeviceInfo2.getInstance().appName, "push")
+            return true
+        }
+        val page = routes[parsed.host] ?: return false
         val intent = Intent().setClassName(ctx, APP_PACKAGE + page)
-        if (web) intent.putExtra("url", uri.trim())
         if (intent.resolveActivity(ctx.packageManager) == null) return false
         for (name in parsed.queryParameterNames) {
             val value = parsed.getQueryParameter(name) ?: continue

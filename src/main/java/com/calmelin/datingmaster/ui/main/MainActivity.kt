@@ -16,6 +16,7 @@ import com.calmelin.datingmaster.ui.rensha.RenshaFragment
 import com.calmelin.datingmaster.ui.screenshots.HelpBackFragment
 import com.calmelin.datingmaster.ui.talkskill.TalkSkillFragment
 import com.calmelin.datingmaster.ui.user.mine.MineFragment
+import com.calmelin.datingmaster.upgrade.UpgradeChecker
 import com.calmelin.datingmaster.widget.WarningDialog
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -36,6 +37,9 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainViewModel>()
             context.startActivity(intent)
         }
     }
+
+    /** Checks for a new version once the main screen is up; its answer starts Home's pop-up chain. */
+    private val upgradeChecker by lazy { UpgradeChecker(this) }
 
     private val tabs by lazy {
         listOf(binding.sllHome, binding.sllSupervisor, binding.sllTutorials, binding.sllVerbalTrick, binding.sllMine)
@@ -58,6 +62,12 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainViewModel>()
         }
         tabs.forEach { tab -> tab.setOnClickListener { switchTab(tabs.indexOf(tab)) } }
         switchTab(0)
+        upgradeChecker.checkUpgrade(false)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        upgradeChecker.unregister()
     }
 
     fun switchTab(index: Int) {

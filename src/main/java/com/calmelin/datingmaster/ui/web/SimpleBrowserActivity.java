@@ -51,8 +51,6 @@ import com.calmelin.datingmaster.common.manager.ShareManager;
 import com.calmelin.datingmaster.common.utils.Permissions;
 import com.calmelin.datingmaster.common.utils.Utils;
 import com.calmelin.datingmaster.ui.PhotoPagerActivity;
-import com.calmelin.datingmaster.ui.keyboard.video.KeyboardVideoActivity;
-import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity;
 import com.calmelin.datingmaster.widget.ShareActivityDialog;
 import com.calmelin.datingmaster.widget.ShareCommonPosterDialog;
 import com.amap.api.location.AMapLocation;
@@ -171,11 +169,11 @@ public class SimpleBrowserActivity extends BaseActivity implements UMShareListen
 
 	// openKeyboardGuideVideo
 	private void openKeyboardGuideVideo(String params, JsCallback callback) {
-		launchActivity(KeyboardVideoActivity.class);
+		Utils.openUri(this, Utils.SCHEME + "://keyboardVideo");
 	}
 
 	private static void openVipDialog(String params, JsCallback callback) {
-		OpenVipActivity.Companion.openVIPDialog("Tutorial_details_membe_page", "Membe_page_love_tutorial_members_button", "Membe_page_love_tutorial_payment_successful", false, null);
+		Utils.openUri(null, Utils.SCHEME + "://vip?showEvent=Tutorial_details_membe_page&clickEvent=Membe_page_love_tutorial_members_button&payEvent=Membe_page_love_tutorial_payment_successful");
 
 		EventTracker.onEvent("Love_tutorial_activate_membership_button");
 	}
@@ -234,14 +232,14 @@ public class SimpleBrowserActivity extends BaseActivity implements UMShareListen
 	private void newShare(String params, JsCallback callback) {
 		WebEntity webEntity = new Gson().fromJson(params, WebEntity.class);
 		if (webEntity.getShareType() == 5) {
-			ShareCommonPosterDialog.newInstance(webEntity.getPoster()).showDialog(getSupportFragmentManager());
+			ShareCommonPosterDialog.newInstance(webEntity.getPoster()).show(getSupportFragmentManager());
 		} else if (webEntity.getShareType() == 2) {
 			ShareWxMiniInfo minInfo = new ShareWxMiniInfo(null, webEntity.getMinImage(), webEntity.getMinTitle(), "", 0);
 			minInfo.setShareRoute(webEntity.getMinPath());
 			shareManager.shareMiniProgram(minInfo, SHARE_MEDIA.WEIXIN, this);
 		} else {
 			shareDialog = ShareActivityDialog.newInstance(webEntity);
-			shareDialog.showDialog(getSupportFragmentManager());
+			shareDialog.show(getSupportFragmentManager());
 		}
 
 	}
@@ -660,9 +658,9 @@ public class SimpleBrowserActivity extends BaseActivity implements UMShareListen
 	}
 
 	private void fetchLocationData(final JsCallback callback, boolean file) {
-		locationHelper.startLocation(new LocationHelper.LocationCallback() {
+		locationHelper.requestLocation(new LocationHelper.LocationCallback() {
 			@Override
-			public void onLocationChanged(AMapLocation aMapLocation) {
+			public void onLocated(AMapLocation aMapLocation) {
 				if (file) {
 					callback.onCallBack(toJsonResult(new ResultEntity(200, aMapLocation.getLongitude() + "," + aMapLocation.getLatitude())));
 				} else {
@@ -674,7 +672,7 @@ public class SimpleBrowserActivity extends BaseActivity implements UMShareListen
 			}
 
 			@Override
-			public void onLocationFailed() {
+			public void onFailed() {
 
 				callback.onCallBack("");
 				releaseHelper();
