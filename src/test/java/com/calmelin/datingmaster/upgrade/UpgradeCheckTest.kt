@@ -11,10 +11,12 @@ import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
@@ -37,7 +39,7 @@ class UpgradeCheckTest {
     @Test
     fun aNewerVersionIsOfferedAndItsDownloadStarts() {
         val base = TestBackend.init().baseUrl()
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+        shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         EventBus.getDefault().register(this)
         val activity = Robolectric.buildActivity(MainActivity::class.java).also { main = it }.setup().get()
@@ -52,5 +54,18 @@ class UpgradeCheckTest {
         val service = shadowOf(activity).nextStartedService
         assertEquals(DownLoadApkService::class.java.name, service.component!!.className)
         assertEquals(base + "static/app.apk", service.getStringExtra(DownLoadApkService.EXTRA_DOWNLOAD_URL))
+    }
+
+    @Test
+    fun theNewestVersionOffersNothingAndLetsThePopUpsGoOn() {
+        TestBackend.init()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "9.9.0"
+        EventBus.getDefault().register(this)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { main = it }.setup().get()
+
+        waitFor("upgrade answer") { renewals.isNotEmpty() }
+        assertEquals(listOf(false), renewals)
+        assertTrue(activity.supportFragmentManager.fragments.none { it is UpgradeDialogFragment })
     }
 }

@@ -1,6 +1,8 @@
 package com.calmelin.datingmaster.ui.web
 
+import android.content.ClipboardManager
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import androidx.viewpager.widget.ViewPager
@@ -11,6 +13,7 @@ import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.ui.PhotoPagerActivity
 import com.calmelin.datingmaster.ui.closeTabs
 import com.calmelin.datingmaster.ui.hostTab
+import com.calmelin.datingmaster.widget.ShareActivityDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -73,5 +76,16 @@ class WebPageTest {
         assertEquals(2, viewPager.adapter!!.count)
         assertEquals(1, viewPager.currentItem)
         assertEquals(View.VISIBLE, pager.findViewById<View>(R.id.photoIndicator).visibility)
+    }
+
+    @Test
+    fun newShareOpensTheSharePanelWhoseCopyButtonCopiesTheLink() {
+        val page = openLink(TestBackend.init().baseUrl() + "static/article/1-0.html")
+        bridgeOf(page).callHandler("newShare", """{"shareType":1,"title":"约会技巧","link":"https://example.com/a"}""", "")
+        shadowOf(Looper.getMainLooper()).idle()
+        val panel = page.supportFragmentManager.fragments.filterIsInstance<ShareActivityDialog>().single()
+        panel.requireView().findViewById<View>(R.id.tvCopyUrl).performClick()
+        val clipboard = page.getSystemService(ClipboardManager::class.java)
+        assertEquals("https://example.com/a", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 }
