@@ -22,9 +22,9 @@ import com.calmelin.datingmaster.App;
 import com.calmelin.datingmaster.R;
 import com.calmelin.datingmaster.base.BaseViewBindingFragment;
 import com.calmelin.datingmaster.common.CommonUtils;
-import com.calmelin.datingmaster.common.ImageDownloadTask;
 import com.calmelin.datingmaster.common.KeyboardHelper;
 import com.calmelin.datingmaster.common.PermissionCallback;
+import com.calmelin.datingmaster.common.SaveImageTask;
 import com.calmelin.datingmaster.common.User;
 import com.calmelin.datingmaster.common.entity.GetLocationEntity;
 import com.calmelin.datingmaster.common.entity.PermissionEntity;
@@ -42,8 +42,6 @@ import com.calmelin.datingmaster.common.utils.Permissions;
 import com.calmelin.datingmaster.common.utils.Utils;
 import com.calmelin.datingmaster.databinding.FragmentBrowserBinding;
 import com.calmelin.datingmaster.ui.PhotoPagerActivity;
-import com.calmelin.datingmaster.ui.keyboard.video.KeyboardVideoActivity;
-import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity;
 import com.calmelin.datingmaster.upgrade.DownLoadApkService;
 import com.calmelin.datingmaster.widget.ShareActivityDialog;
 import com.calmelin.datingmaster.widget.ShareCommonPosterDialog;
@@ -180,7 +178,7 @@ public class BrowserFragment extends BaseViewBindingFragment<FragmentBrowserBind
                 jsCallback.onCallBack("Java said:Right back atcha");
             }
             // call some js functions
-            jsBridge.sendWithResponse("I expect a response!", response -> {
+            jsBridge.sendWithCallback("I expect a response!", response -> {
                 logResponse(response);
             });
             jsBridge.send("Hi");
@@ -222,17 +220,17 @@ public class BrowserFragment extends BaseViewBindingFragment<FragmentBrowserBind
     }
 
     private static void openVipDialog(String data, JsBridge.JsCallback callback) {
-        OpenVipActivity.launcher.start("Tutorial_details_membe_page", "Membe_page_love_tutorial_members_button", "Membe_page_love_tutorial_payment_successful", false, null);
+        Utils.openUri(null, Utils.SCHEME + "://vip?showEvent=Tutorial_details_membe_page&clickEvent=Membe_page_love_tutorial_members_button&payEvent=Membe_page_love_tutorial_payment_successful");
         EventTracker.onEvent("Love_tutorial_activate_membership_button");
     }
 
     //开启指导视频
     private void openKeyboardGuideVideo(String data, JsBridge.JsCallback callback) {
-        activity.startActivityWithData(KeyboardVideoActivity.class);
+        Utils.openUri(getHostActivity(), Utils.SCHEME + "://keyboardVideo");
     }
 
     private void openKeyboardSetting(String data, JsBridge.JsCallback callback) {
-        CommonUtils.openKeyboardSettings(activity);
+        CommonUtils.openKeyboardSettings(getHostActivity());
     }
 
 
@@ -244,7 +242,7 @@ public class BrowserFragment extends BaseViewBindingFragment<FragmentBrowserBind
                 KeyboardHelper.startFloatBall(false);
             }
         } else {
-            CommonUtils.openFloatingBallSettings(activity);
+            CommonUtils.openFloatingBallSettings(getHostActivity());
         }
     }
 
@@ -274,7 +272,7 @@ public class BrowserFragment extends BaseViewBindingFragment<FragmentBrowserBind
         WebEntity webEntity = new Gson().fromJson(data, WebEntity.class);
         //自定义图片分享
         if (webEntity.getShareType() == 5) {
-            ShareCommonPosterDialog.newInstance(webEntity.getPoster()).showIn(getChildFragmentManager());
+            ShareCommonPosterDialog.newInstance(webEntity.getPoster()).show(getChildFragmentManager());
             return;
         }
         //小程序分享
@@ -286,7 +284,7 @@ public class BrowserFragment extends BaseViewBindingFragment<FragmentBrowserBind
         }
 
         shareDialog = ShareActivityDialog.newInstance(webEntity);
-        shareDialog.showIn(getChildFragmentManager());
+        shareDialog.show(getChildFragmentManager());
     }
 
 
@@ -297,7 +295,7 @@ public class BrowserFragment extends BaseViewBindingFragment<FragmentBrowserBind
 
     private void previewImage(String data, JsBridge.JsCallback callback) {
         PreviewImageEntity entity = new Gson().fromJson(data, PreviewImageEntity.class);
-        PhotoPagerActivity.launchWithUrisAt(getHostActivity(), (ArrayList<? extends Object>) entity.getUrls(), entity.getCurrent());
+        PhotoPagerActivity.launchWithUrisAt(getHostActivity(), (ArrayList) entity.getUrls(), entity.getCurrent());
     }
 
     public static BrowserFragment newInstance(String url) {
@@ -339,7 +337,7 @@ public class BrowserFragment extends BaseViewBindingFragment<FragmentBrowserBind
                     @Override
                     public void accept(Boolean accepted) {
                         if (accepted) {
-                            activity.setupHelper();
+                            getHostActivity().setupHelper();
                             requestLocation(callback, autoLoacation);
                         } else {
                             if (autoLoacation) {
@@ -359,7 +357,7 @@ public class BrowserFragment extends BaseViewBindingFragment<FragmentBrowserBind
                     @Override
                     public void accept(Boolean accepted) {
                         if (accepted) {
-                            new ImageDownloadTask(getHostActivity()) {
+                            new SaveImageTask(getHostActivity()) {
                                 @Override
                                 protected void onPostExecute(File file) {
                                     super.onPostExecute(file);
@@ -492,22 +490,22 @@ public class BrowserFragment extends BaseViewBindingFragment<FragmentBrowserBind
     }
 
     private void requestLocation(JsBridge.JsCallback callback, boolean autoLoacation) {
-        locationManager.startLocation(new LocationHelper.LocationCallback() {
+        locationManager.requestLocation(new LocationHelper.LocationCallback() {
             @Override
-            public void onSuccess(AMapLocation location) {
+            public void onLocated(AMapLocation location) {
                 if (autoLoacation) {
                     callback.onCallBack(toJsonResult(new ResultEntity(200, location.getLongitude() + "," + location.getLatitude())));
                 } else {
                     callback.onCallBack(location.getLongitude() + "," + location.getLatitude());
                 }
-                activity.setupHelper();
+                getHostActivity().setupHelper();
                 locationManager.stopLocation();
             }
 
             @Override
-            public void onFailure() {
+            public void onFailed() {
                 callback.onCallBack("");
-                activity.releaseHelper();
+                getHostActivity().releaseHelper();
                 ToastUtils.showMessage("获取定位失败");
             }
         });
