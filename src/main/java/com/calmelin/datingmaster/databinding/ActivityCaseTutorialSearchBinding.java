@@ -100,6 +100,6 @@ public abstract class ActivityCaseTutorialSearchBinding extends ViewDataBinding 
   public static ActivityCaseTutorialSearchBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Fails if the view was not inflated from activity_case_tutorial_search.
-    return ViewDataBinding.<ActivityCaseTutorialSearchBinding>bind(component, view, R.layout.activity_case_tutorial_search);
+    return (ActivityCaseTutorialSearchBinding)bind(component, view, R.layout.activity_case_tutorial_search);
   }
 }

@@ -236,8 +236,8 @@ public class ActivityCaseTutorialSearchBindingImpl extends ActivityCaseTutorialS
 
 
                 if (viewModel != null) {
-                    // read viewModel.getSearchClickEvent()
-                    viewModelSearchClickEvent = viewModel.getSearchClickEvent();
+                    // read viewModel.getClickDispatcher()
+                    viewModelSearchClickEvent = viewModel.getClickDispatcher();
                     // read viewModel.getToolbarViewModel()
                     viewModelToolbarViewModel = viewModel.getToolbarViewModel();
                 }

@@ -169,7 +169,7 @@ public class ActivityMainCaseTutorialBindingImpl extends ActivityMainCaseTutoria
 
                 if (viewModel != null) {
                     // read viewModel::clickEvent
-                    viewModelClickEvent = viewModel.getClickEvent();
+                    viewModelClickEvent = viewModel.getClickDispatcher();
                     // read viewModel::toolbarVM
                     viewModelToolbarVM = viewModel.getToolbarVM();
                 }

@@ -104,7 +104,7 @@ public class FragmentCaseTutorialBindingImpl extends FragmentCaseTutorialBinding
 
     @Override
     public void setViewModel(@Nullable com.calmelin.datingmaster.ui.article.list.CaseTutorialFragmentViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -127,7 +127,7 @@ public class FragmentCaseTutorialBindingImpl extends FragmentCaseTutorialBinding
         boolean javaLangObjectNotAbnormalAbnormalStateVIEW8 = false;
         int viewModelShowHelpGet = 0;
         int viewModelShowHelpGetJavaLangObjectNotAbnormalAbnormalStateViewAbnormalViewINSTANCE_ABNORMAL_VIEW_4JavaLangObjectNotAbnormalAbnormalStateView0 = 0;
-        com.calmelin.datingmaster.ui.article.list.CaseTutorialFragmentViewModel viewModel = this.viewModel;
+        com.calmelin.datingmaster.ui.article.list.CaseTutorialFragmentViewModel viewModel = this.mViewModel;
 
         // 0x7 covers showHelp, viewModel and invalidateAll; any of them rereads the value.
         if ((dirtyFlags & 0x7L) != 0) {

@@ -224,7 +224,7 @@ public class ItemCaseTutorialFBindingImpl extends ItemCaseTutorialFBinding {
         private com.calmelin.datingmaster.ui.article.list.ItemCaseTutorialVM value;
         @Override
         public void onClick(android.view.View view) { 
-            this.value.clickItemView(view); 
+            this.value.onClick(view); 
         }
     
         public ItemCaseTutorialFBindingImpl.VmClickListener setValue(com.calmelin.datingmaster.ui.article.list.ItemCaseTutorialVM value) {

@@ -174,7 +174,7 @@ public class ItemSearchKeywordBindingImpl extends ItemSearchKeywordBinding imple
         BaseItemViewModel item = this.item;
         // Any null along item, itemClick or its value ends the click with no action.
         if (item != null) {
-            LiveData itemClick = item.getItemClick();
+            LiveData itemClick = item.getOnItemClick();
             if (itemClick != null) {
                 Function1 itemClickAction = (Function1) itemClick.getValue();
                 if (itemClickAction != null) {

@@ -27,7 +27,7 @@ public abstract class ItemSearchKeywordHotBinding extends ViewDataBinding {
    * setVariable id.
    */
   @Bindable
-  protected ItemSearchKeywordVM item;
+  protected ItemSearchKeywordVM mItem;
 
   protected ItemSearchKeywordHotBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView keywordText) {
@@ -39,7 +39,7 @@ public abstract class ItemSearchKeywordHotBinding extends ViewDataBinding {
 
   @Nullable
   public ItemSearchKeywordVM getItem() {
-    return item;
+    return mItem;
   }
 
   @NonNull

@@ -236,7 +236,7 @@ public class ItemSearchToneBindingImpl extends ItemSearchToneBinding implements 
         // rebind.
         BaseItemViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            LiveData onViewClick = viewModel.getOnViewClick();
+            LiveData onViewClick = viewModel.getOnItemClick();
             if (onViewClick != null) {
                 Function1<View, Unit> action = (Function1<View, Unit>) onViewClick.getValue();
                 if (action != null) {

@@ -29,7 +29,7 @@ class CaseTutorialCategoryDialog : BaseBottomPushDialogFragment<DialogCaseTutori
         categories?.mapIndexed { index, articleCategory ->
             ItemCaseTutorialCategoryVM(articleCategory, currentId == articleCategory.articleCategoryId).also { vm ->
                 vm.onItemClick.value = {
-                    val category = vm.category.get()
+                    val category = vm.data.get()
                     if (category != null && category.articleCategoryId != this.currentId) {
                         // Passes the row index, not the category id; clicking the already-current
                         // row does nothing and leaves the dialog open.

@@ -8,7 +8,7 @@ import com.calmelin.datingmaster.base.viewmodel.ToolbarViewModel
 import com.calmelin.datingmaster.common.utils.RequestUtils
 
 class CaseTutorialViewModel : BaseRepositoryViewModel<CaseTutorialRepository>() {
-    var mToolbarVM = ToolbarViewModel(
+    var toolbarVM = ToolbarViewModel(
         navigationClickListener = { finish() },
         title = "情感教程"
     )

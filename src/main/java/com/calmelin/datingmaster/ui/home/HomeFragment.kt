@@ -15,10 +15,13 @@ import com.calmelin.datingmaster.common.manager.EventTracker
 import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.databinding.FragmentHomeBinding
 import com.calmelin.datingmaster.databinding.ItemHomeFlippterBinding
+import com.calmelin.datingmaster.ui.article.MainCaseTutorialActivity
 import com.calmelin.datingmaster.ui.common.GenderAware
 import com.calmelin.datingmaster.ui.home.dialog.GetPersonaDialog
 import com.calmelin.datingmaster.ui.home.vm.HomeViewModel
+import com.calmelin.datingmaster.ui.intimacy.IntimacyActivity
 import com.calmelin.datingmaster.ui.main.MainActivity
+import com.calmelin.datingmaster.ui.search.SearchActivity
 import com.zalrelia.baselibrary.DeviceInfo2
 import com.zalrelia.baselibrary.utils.SystemUtils
 import java.util.concurrent.atomic.AtomicBoolean
@@ -146,7 +149,7 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
         when (view.id) {
             R.id.searchLayout -> {
                 EventTracker.onEvent("Home_search_button")
-                Utils.openUri(requireActivity(), "${Utils.SCHEME}://search")
+                SearchActivity.search()
             }
             R.id.siv_artificial_market -> {
                 if (hostActivity is MainActivity) {
@@ -175,7 +178,7 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
                 EventTracker.onEvent("Home_love_talk_keyboard_button")
             }
             R.id.siv_quality_course, R.id.tv_tutorial_all -> {
-                Utils.openUri(requireActivity(), "${Utils.SCHEME}://tutorial")
+                MainCaseTutorialActivity.start(requireActivity())
             }
             R.id.siv_screenshot_help_back -> {
                 if (hostActivity is MainActivity) {
@@ -200,7 +203,7 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
                     }
                     R.id.siv_emotional_counseling -> Utils.openUri(requireActivity(), "${Utils.SCHEME}://mentor?mode=1")
                     R.id.siv_tutor_help_back -> Utils.openUri(requireActivity(), "${Utils.SCHEME}://mentor")
-                    R.id.sll_intimacy -> Utils.openUri(hostActivity, "${Utils.SCHEME}://intimacy")
+                    R.id.sll_intimacy -> IntimacyActivity.start(requireActivity())
                     // Opened from the unpaid-order button, this forces the order dialog and stops
                     // after it (next false).
                     R.id.unpaidOrder -> showDialogStep(0, false, 1)

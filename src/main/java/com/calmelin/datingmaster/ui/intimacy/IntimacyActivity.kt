@@ -54,9 +54,9 @@ class IntimacyActivity : BaseViewModelActivity<ActivitySetChatIntimacyBinding,In
     }
 
     /**
-     * Keeps intimacy2 in step with the seekbar so updateIntimacy works from the latest position.
+     * Keeps the intimacy in step with the seekbar so updateIntimacy works from the latest position.
      */
     override fun onProgressChanged(progress: Int) {
-        viewModel.intimacy2.set(progress)
+        viewModel.getIntimacy().set(progress)
     }
 }

@@ -13,11 +13,16 @@ import com.calmelin.datingmaster.common.utils.response
 
 class IntimacyViewModel : BaseLayoutViewModel() {
 
-    private var toolbarVM = ToolbarViewModel(navigationClickListener = { onBack() }, title = "", background = 0)
+    private var toolbarVM = ToolbarViewModel(navigationClickListener = { onBackPressed() }, title = "", background = 0)
     /**
-     * Seeds the slider at 30 until refresh() loads the stored value from User.
+     * Seeds the slider at 30 until refresh() (run when the page is created) loads the stored value from User.
      */
     private val intimacy = ObservableInt(30)
+
+    override fun initView() {
+        super.initView()
+        refresh()
+    }
 
     override fun refresh() {
         super.refresh()

@@ -11,7 +11,7 @@ class ItemSearchKeywordVM(keyword: SearchKeywordItem) : BaseItemViewModel<Search
     /**
      * 超过8个字符时保留前4个和后2个字符，中间用省略号
      */
-    fun String.shorten(): String {
+    fun String.abbreviate(): String {
         if (length > 8) {
             // Example: "abcdefghij" (10 chars) becomes "abcd...ij"; strings of 8 or fewer
             // characters are returned unchanged.

@@ -11,10 +11,10 @@ import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.Events
 import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.common.manager.EventTracker
+import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.databinding.ActivitySearchBinding
 import com.calmelin.datingmaster.ui.keyboard.setup.KeyboardActivity
 import com.calmelin.datingmaster.ui.search.dialog.ToneDialog
-import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity
 import com.calmelin.datingmaster.widget.FlowLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
 import com.zalrelia.baselibrary.utils.DisplayUtils
@@ -93,14 +93,14 @@ class SearchActivity : BaseViewModelActivity<ActivitySearchBinding, SearchViewMo
         //选中的语气下标
         var index = 0
         val datas = ArrayList<KeyboardTone>().also { list ->
-            viewModel.toneAdapter().get()?.items?.forEachIndexed { i, itemData ->
+            viewModel.toneAdapter.get()?.items?.forEachIndexed { i, itemData ->
                 val itemToneVM = itemData as ItemSearchToneVM
-                if (itemToneVM.selected.get()) {
+                if (itemToneVM.isSelected.get()) {
                     index = i
                 }
                 // Items with a null tone are skipped, so when some tones are null, index counts
                 // adapter positions rather than positions in datas.
-                itemToneVM.tone.get()?.let {
+                itemToneVM.data.get()?.let {
                     list.add(it)
                 }
             }
@@ -110,7 +110,7 @@ class SearchActivity : BaseViewModelActivity<ActivitySearchBinding, SearchViewMo
                 viewModel.selectTone(it)
                 viewModel.updateToneId(it.toneId)
                 viewModel.setMoodData(datas)
-                val keyword: String? = viewModel.keyword().value
+                val keyword: String? = viewModel.input.value
                 // Picking a tone reruns the search only if the keyword has some non-blank text.
                 if (!keyword?.trim().isNullOrEmpty()) {
                     viewModel.search()
@@ -119,7 +119,7 @@ class SearchActivity : BaseViewModelActivity<ActivitySearchBinding, SearchViewMo
         }
     }
 
-    override fun <Data> onClick(v: View?, data: Data) {
+    override fun <Data> onViewBound(v: View?, data: Data?) {
         when (v?.id) {
             R.id.iv_search -> {
                 if (!CommonUtils.needLogin(true)) {
@@ -152,9 +152,9 @@ class SearchActivity : BaseViewModelActivity<ActivitySearchBinding, SearchViewMo
         // Pressing back while results are showing only leaves search mode by clearing the keyword
         // and the searching flag; the activity closes only on a back press when no search is
         // active.
-        if (viewModel.isSearching().get()) {
-            viewModel.keyword().value = ""
-            viewModel.isSearching().set(false)
+        if (viewModel.search.get()) {
+            viewModel.input.value = ""
+            viewModel.search.set(false)
         } else {
             super.onBackPressed()
         }
@@ -176,7 +176,7 @@ class SearchActivity : BaseViewModelActivity<ActivitySearchBinding, SearchViewMo
                 binding.etSearch.requestFocus()
                 viewModel.refresh()
             } else {
-                viewModel.keyword().value = text
+                viewModel.input.value = text
                 viewModel.delayedFocusEvent().value = true
                 viewModel.refresh(true)
             }
@@ -203,12 +203,7 @@ class SearchActivity : BaseViewModelActivity<ActivitySearchBinding, SearchViewMo
 
 
     private fun openVipPage(toast: Boolean = false) {
-        OpenVipActivity.launcher.launch(
-            from = "search_for_membe_page",
-            clickEvent = "Membe_page_search_for_members_button",
-            paySuccessEvent = "Membe_page_search_for_payment_successful",
-            triggerSearchAfterPayment = toast,
-        )
+        Utils.openUri(this, "${Utils.SCHEME}://vip?from=search_for_membe_page&triggerSearchAfterPayment=$toast")
     }
 
 
@@ -227,11 +222,9 @@ class SearchActivity : BaseViewModelActivity<ActivitySearchBinding, SearchViewMo
                     )
                 }
             } else {
-                OpenVipActivity.launcher.launch(
-                    from = "search_for_membe_page",
-                    clickEvent = "Membe_page_search_for_members_button",
-                    paySuccessEvent = "Membe_page_search_for_payment_successful",
-                    triggerSearchAfterPayment = true,
+                Utils.openUri(
+                    com.blankj.utilcode.util.ActivityUtils.getTopActivity(),
+                    "${Utils.SCHEME}://vip?from=search_for_membe_page&triggerSearchAfterPayment=true"
                 )
             }
         }

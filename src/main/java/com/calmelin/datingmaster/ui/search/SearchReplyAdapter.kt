@@ -13,8 +13,7 @@ import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.common.utils.singleClick
-import com.calmelin.datingmaster.ui.chat.MentorActivity
-import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity
+import com.calmelin.datingmaster.common.utils.Utils
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ClipboardUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -73,7 +72,7 @@ class SearchReplyAdapter : BaseQuickAdapter<String, QuickViewHolder>() {
         }
         if (!User.get().isVip()) {
             CommonUtils.showToast("升级VIP后可复制")
-            OpenVipActivity.start()
+            Utils.openUri(ActivityUtils.getTopActivity(), "${Utils.SCHEME}://vip")
             return
         }
         // Copies nothing while the reply is empty, which covers loading and failed searches.
@@ -125,7 +124,7 @@ class SearchReplyAdapter : BaseQuickAdapter<String, QuickViewHolder>() {
         }
         val btnTeacher = viewHolder.getViewOrNull<View>(R.id.btnTeacher)
         btnTeacher?.singleClick { _ ->
-            MentorActivity.startMentor(ActivityUtils.getTopActivity(), null)
+            Utils.openUri(ActivityUtils.getTopActivity(), "${Utils.SCHEME}://mentor")
         }
         val btnCopy = viewHolder.getViewOrNull<View>(R.id.btnCopy)
         btnCopy?.singleClick { _ ->

@@ -8,6 +8,7 @@ import com.calmelin.datingmaster.common.CommonUtils.isFastClick
 import com.calmelin.datingmaster.common.manager.EventTracker
 import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.databinding.FragmentTalkSkillBinding
+import com.calmelin.datingmaster.ui.search.SearchActivity
 
 class TalkSkillFragment : BaseViewModelFragment<FragmentTalkSkillBinding, TalkSkillViewModel>() {
     override fun <Data> onViewBound(view: View, data: Data?) {
@@ -52,7 +53,7 @@ class TalkSkillFragment : BaseViewModelFragment<FragmentTalkSkillBinding, TalkSk
                 if (isFastClick(true)) {
                     return
                 }
-                Utils.openUri(requireActivity(), "${Utils.SCHEME}://search")
+                SearchActivity.search()
             }
 
             else -> {

@@ -8,13 +8,12 @@ import com.calmelin.datingmaster.api.request.HotSearchBody
 import com.calmelin.datingmaster.api.request.UserTokenBody
 import com.calmelin.datingmaster.base.viewmodel.BaseLayoutViewModel
 import com.calmelin.datingmaster.common.rv.QuickAdapter
-import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.common.utils.request
 import com.calmelin.datingmaster.common.utils.succeed
 import com.calmelin.datingmaster.ui.search.ItemHotSearchVM
+import com.calmelin.datingmaster.ui.search.SearchActivity
 import com.calmelin.datingmaster.ui.talkskill.adapter.TalkSkillGridAdapter
 import com.chad.library.adapter.base.QuickAdapterHelper
-import java.net.URLEncoder
 
 /** The Talk-skill tab: hot words and the category grid from the talk-skill home data. */
 class TalkSkillViewModel : BaseLayoutViewModel() {
@@ -31,7 +30,7 @@ class TalkSkillViewModel : BaseLayoutViewModel() {
         request {
             ApiFactory.apiService.getHotSearchList(HotSearchBody(1)).succeed {
                 hotSearchAdapter.get()?.submitList(data?.items.orEmpty().map { word ->
-                    ItemHotSearchVM(word) { Utils.openUri(it?.context, "${Utils.SCHEME}://search?searchText=" + URLEncoder.encode(word, "UTF-8")) }
+                    ItemHotSearchVM(word) { SearchActivity.search(word) }
                 })
             }
         }

@@ -14,7 +14,6 @@ import com.calmelin.datingmaster.base.viewmodel.BaseRepositoryViewModel
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.common.rv.QuickAdapter
-import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.common.utils.request
 import com.calmelin.datingmaster.common.utils.succeed
 import com.calmelin.datingmaster.ui.article.list.ItemCaseTutorialVM
@@ -23,7 +22,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
-import java.net.URLEncoder
 
 /**
  * The Home tab: search hints and hot words, tutorials, the sale banner (lifetime plan, non-lifetime
@@ -57,7 +55,7 @@ class HomeViewModel : BaseRepositoryViewModel<HomeRepository>() {
         request {
             repository.getSearchHintKeywords().succeed {
                 hintList.value = data?.items
-                hotKeywordAdapter.get()?.submitList(data?.items.orEmpty().map { word -> ItemSearchHomeVM(word) { search(word) } })
+                hotKeywordAdapter.get()?.submitList(data?.items.orEmpty().map { word -> ItemSearchHomeVM(word, SearchClickHandler(this@HomeViewModel, word)) })
             }
         }
         request {
@@ -75,11 +73,6 @@ class HomeViewModel : BaseRepositoryViewModel<HomeRepository>() {
             }
         }
         if (withUser) request { repository.getUserInfo().succeed { data?.let { User.get().updateFrom(it) }; refreshVipInfo(true) } }
-    }
-
-    private fun search(word: String) {
-        val query = if (User.get().isVisitor) "" else "?searchText=" + URLEncoder.encode(word, "UTF-8")
-        Utils.openUri(null, "${Utils.SCHEME}://search$query")
     }
 
     fun selectVipConfig(info: VipConfigInfo) {

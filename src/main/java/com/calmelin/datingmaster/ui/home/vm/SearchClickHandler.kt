@@ -7,7 +7,7 @@ import com.calmelin.datingmaster.ui.search.SearchActivity
 /**
  * Opens search for the given keyword when the view is clicked; the view is ignored.
  */
-private class SearchClickHandler(
+internal class SearchClickHandler(
     private val model: HomeViewModel,
     private val search: String
 ) : (View?) -> Unit {
@@ -17,6 +17,6 @@ private class SearchClickHandler(
             model.startActivity(SearchActivity::class.java)
             return
         }
-        SearchActivity.start(search)
+        SearchActivity.search(search)
     }
 }

@@ -13,7 +13,7 @@ import com.calmelin.datingmaster.common.CommonUtils.isFastClick
 import com.calmelin.datingmaster.common.CommonUtils.showToast
 import com.calmelin.datingmaster.common.updateLayoutParams
 import com.calmelin.datingmaster.common.utils.singleClick
-import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity
+import com.calmelin.datingmaster.common.utils.Utils
 import com.blankj.utilcode.util.ClipboardUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.QuickViewHolder
@@ -41,7 +41,7 @@ open class TalkSkillAdapter :
             }
             if (!User.get().isVip) {
                 showToast("升级VIP后可复制")
-                OpenVipActivity.launcher.launch()
+                Utils.openUri(holder.itemView.context, "${Utils.SCHEME}://vip")
                 return@singleClick
             }
             if (item.value.isNullOrEmpty()) return@singleClick

@@ -11,7 +11,7 @@ import com.calmelin.datingmaster.api.response.SurgeryInfo
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.manager.EventTracker
 import com.calmelin.datingmaster.common.utils.singleClick
-import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity
+import com.calmelin.datingmaster.common.utils.Utils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.QuickViewHolder
 
@@ -28,25 +28,13 @@ open class TalkSkillLockAdapter(
         // isSearch is checked first and defaults to true, so the detail-page branch runs only when
         // isSearch is false and talkSkillDetail is true.
         if (isSearch) {
-            OpenVipActivity.launcher.launch(
-                null,
-                source = "Search_speech_point_open",
-                analysisOne = "Search_words_successfully_opened"
-            )
+            Utils.openUri(it.context, "${Utils.SCHEME}://vip?from=Search_speech_point_open")
             EventTracker.onEvent("Search_for_talk_Point_members")
         } else if (talkSkillDetail) {
-            OpenVipActivity.launcher.launch(
-                null,
-                source = "Love_words_click_open",
-                analysisOne = "Love_speech_successfully_opened"
-            )
+            Utils.openUri(it.context, "${Utils.SCHEME}://vip?from=Love_words_click_open")
             EventTracker.onEvent("Love_talk_point_member")
         } else {
-            OpenVipActivity.launcher.launch(
-                null,
-                source = "Search_result_membe_page_script_details_members_button",
-                analysisOne = "Search_result_membe_page_script_details_payment_successful"
-            )
+            Utils.openUri(it.context, "${Utils.SCHEME}://vip?from=Search_result_membe_page_script_details_members_button")
             EventTracker.onEvent("Search_result_click_open_membership")
         }
     }

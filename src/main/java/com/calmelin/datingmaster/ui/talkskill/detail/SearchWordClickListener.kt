@@ -17,9 +17,9 @@ class SearchWordClickListener(
         // Visitors get the login prompt instead of search, so the search screen only ever opens
         // for a signed-in user.
         if (User.get().isVisitor) {
-            viewModel.loginTipEvent().value = true
+            viewModel.loginRequest().value = true
             return
         }
-        SearchActivity.start(words)
+        SearchActivity.search(words)
     }
 }
