@@ -35,3 +35,10 @@ fun waitFor(what: String, done: () -> Boolean) {
     }
     fail("timed out waiting for $what")
 }
+
+/** Empties ActivityUtils' (static) list, which still holds the pages of earlier tests' applications. */
+fun forgetEarlierPages() {
+    val impl = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")
+    val lifecycle = impl.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
+    (impl.getDeclaredField("mActivityList").apply { isAccessible = true }.get(lifecycle) as MutableList<*>).clear()
+}

@@ -41,10 +41,7 @@ class TalkSkillSearchTutorialTest {
     @Before
     fun setUp() {
         TestBackend.init()
-        // ActivityUtils' list is static and still holds the pages of earlier tests' applications
-        val impl = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")
-        val lifecycle = impl.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
-        (impl.getDeclaredField("mActivityList").apply { isAccessible = true }.get(lifecycle) as MutableList<*>).clear()
+        forgetEarlierPages()
         val phone = "13800000144"
         val login = PhoneLoginRepository()
         runBlocking { login.sendSmsValidateCode(phone) }

@@ -21,6 +21,7 @@ class TalkSkillTabTest {
     @Before
     fun setUp() {
         TestBackend.init()
+        forgetEarlierPages()
     }
 
     @After
