@@ -196,7 +196,7 @@ public class ActivityVipVideoBindingImpl extends ActivityVipVideoBinding impleme
 
     @Override
     public void setViewModel(@Nullable com.calmelin.datingmaster.ui.vip.video.VipVideoViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 is the view-model bit, also part of every group mask, because each
             // observable is read through the view model.
@@ -229,7 +229,7 @@ public class ActivityVipVideoBindingImpl extends ActivityVipVideoBinding impleme
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // ViewModel
-        com.calmelin.datingmaster.ui.vip.video.VipVideoViewModel viewModel = mViewModel;
+        com.calmelin.datingmaster.ui.vip.video.VipVideoViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -255,7 +255,7 @@ public class ActivityVipVideoBindingImpl extends ActivityVipVideoBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.calmelin.datingmaster.ui.vip.video.VipVideoViewModel viewModel = mViewModel;
+        com.calmelin.datingmaster.ui.vip.video.VipVideoViewModel viewModel = this.viewModel;
         // ViewModel.checkedPolicy
         androidx.databinding.ObservableBoolean ViewModelCheckedPolicy = null;
         // ViewModel.checkedPolicy.get()
@@ -511,12 +511,12 @@ public class ActivityVipVideoBindingImpl extends ActivityVipVideoBinding impleme
         // Runs when the view model or dispatcher may have changed. All six clickable views share
         // the same listener and therefore the same dispatcher.
         if ((dirtyFlags & 0x30L) != 0) {
-            BindingAdaptersKt.bindOnClick(this.btnClose, viewModelClickListenerOnClick);
-            BindingAdaptersKt.bindOnClick(this.sivLiberal, viewModelClickListenerOnClick);
-            BindingAdaptersKt.bindOnClick(this.sivPermanent, viewModelClickListenerOnClick);
-            BindingAdaptersKt.bindOnClick(this.sivQuarter, viewModelClickListenerOnClick);
-            BindingAdaptersKt.bindOnClick(this.tvPolicy, viewModelClickListenerOnClick);
-            BindingAdaptersKt.bindOnClick(this.tvSubscribe, viewModelClickListenerOnClick);
+            BindingAdaptersKt.setSingleClickListener(this.btnClose, viewModelClickListenerOnClick);
+            BindingAdaptersKt.setSingleClickListener(this.sivLiberal, viewModelClickListenerOnClick);
+            BindingAdaptersKt.setSingleClickListener(this.sivPermanent, viewModelClickListenerOnClick);
+            BindingAdaptersKt.setSingleClickListener(this.sivQuarter, viewModelClickListenerOnClick);
+            BindingAdaptersKt.setSingleClickListener(this.tvPolicy, viewModelClickListenerOnClick);
+            BindingAdaptersKt.setSingleClickListener(this.tvSubscribe, viewModelClickListenerOnClick);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView12, checkedPolicyIcon);

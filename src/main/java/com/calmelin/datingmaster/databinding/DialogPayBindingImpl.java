@@ -322,20 +322,20 @@ public class DialogPayBindingImpl extends DialogPayBinding implements ClickCallb
         }
         // batch finished
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdaptersKt.setOnClick(this.btnAlipay, mCallback2);
-            BindingAdaptersKt.setOnClick(this.llWechat, mCallback1);
+            BindingAdaptersKt.setSingleClickListener(this.btnAlipay, mCallback2);
+            BindingAdaptersKt.setSingleClickListener(this.llWechat, mCallback1);
             BindingAdaptersKt.setTextBold(this.tvSignHint, true);
             BindingAdaptersKt.setTextBold(this.tvSignNote, true);
             BindingAdaptersKt.setTextBold(this.tvTitle, true);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdaptersKt.setOnClick(this.btnClose, viewModelClickListener);
-            BindingAdaptersKt.setOnClick(this.btnPay, viewModelClickListener);
+            BindingAdaptersKt.setSingleClickListener(this.btnClose, viewModelClickListener);
+            BindingAdaptersKt.setSingleClickListener(this.btnPay, viewModelClickListener);
             this.ivSignedIcon.setVisibility(ivSignedIconVisibility);
             this.ivUnsignedIcon.setVisibility(ivUnsignedIconVisibility);
             TextViewBindingAdapter.setText(this.tvAmount, viewModelPriceText);
-            BindingAdaptersKt.setOnClick(this.tvPolicy, viewModelClickListener);
-            BindingAdaptersKt.setOnClick(this.tvSubscribe, viewModelClickListener);
+            BindingAdaptersKt.setSingleClickListener(this.tvPolicy, viewModelClickListener);
+            BindingAdaptersKt.setSingleClickListener(this.tvSubscribe, viewModelClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.ivAlipayIcon, ivAlipayIconDrawable);

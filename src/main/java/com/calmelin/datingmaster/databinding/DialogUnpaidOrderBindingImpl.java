@@ -193,7 +193,7 @@ public class DialogUnpaidOrderBindingImpl extends DialogUnpaidOrderBinding  {
             if (viewModel != null) {
                 // The countdown fields live on the home model, so a null model or a null home
                 // model leaves every part null.
-                viewModelHomeViewModel = viewModel.getHomeViewModel();
+                viewModelHomeViewModel = viewModel.getHomeVM();
             }
 
             ObservableField<String> viewModelCountDownHour = null;
@@ -201,10 +201,10 @@ public class DialogUnpaidOrderBindingImpl extends DialogUnpaidOrderBinding  {
             ObservableField<String> viewModelCountDownSecond = null;
             ObservableField<String> viewModelCountDownMillis = null;
             if (viewModelHomeViewModel != null) {
-                viewModelCountDownHour = viewModelHomeViewModel.getCountDownHour();
-                viewModelCountDownMinute = viewModelHomeViewModel.getCountDownMinute();
-                viewModelCountDownSecond = viewModelHomeViewModel.getCountDownSecond();
-                viewModelCountDownMillis = viewModelHomeViewModel.getCountDownMillis();
+                viewModelCountDownHour = viewModelHomeViewModel.getCountDownH();
+                viewModelCountDownMinute = viewModelHomeViewModel.getCountDownM();
+                viewModelCountDownSecond = viewModelHomeViewModel.getCountDownS();
+                viewModelCountDownMillis = viewModelHomeViewModel.getCountDownMS();
             }
 
             // Registering a null source drops the old observer for that slot, so the dialog stops
@@ -250,10 +250,10 @@ public class DialogUnpaidOrderBindingImpl extends DialogUnpaidOrderBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getHomeViewModel().getCountDownHour()
-        flag 1 (0x2L): viewModel.getHomeViewModel().getCountDownMinute()
-        flag 2 (0x4L): viewModel.getHomeViewModel().getCountDownSecond()
-        flag 3 (0x8L): viewModel.getHomeViewModel().getCountDownMillis()
+        flag 0 (0x1L): viewModel.getHomeVM().getCountDownH()
+        flag 1 (0x2L): viewModel.getHomeVM().getCountDownM()
+        flag 2 (0x4L): viewModel.getHomeVM().getCountDownS()
+        flag 3 (0x8L): viewModel.getHomeVM().getCountDownMS()
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): invalidateAll
     flag mapping end*/

@@ -301,7 +301,7 @@ public class ItemOpenVipBindingImpl extends ItemOpenVipBinding implements  Click
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            BindingAdaptersKt.bindOnClick(this.rootLayout, mRootClickListener);
+            BindingAdaptersKt.setSingleClickListener(this.rootLayout, mRootClickListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

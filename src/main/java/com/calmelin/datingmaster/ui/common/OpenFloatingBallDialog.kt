@@ -70,13 +70,13 @@ class OpenFloatingBallDialog : BaseDialogFragment<DialogOpenFloatingBallBinding>
         binding.tvGoAndOpen.setOnClickListener { onGoAndOpenClick(it) }
     }
 
-    companion object {
+    companion object FACTORY {
 
         /**
          * Returns null when overlay permission is already granted or the experience screen is
          * found in the stack; otherwise returns the shown dialog.
          */
-        fun showFloatingBall(
+        fun showIfNeeded(
             activity: AppCompatActivity,
             isFiltration: Boolean = false
         ): OpenFloatingBallDialog? {

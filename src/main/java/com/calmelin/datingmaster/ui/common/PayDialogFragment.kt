@@ -14,12 +14,12 @@ import com.calmelin.datingmaster.common.payment.PaymentClient
 import com.calmelin.datingmaster.common.payment.PaymentResult
 import com.calmelin.datingmaster.databinding.DialogPayBinding
 import com.calmelin.datingmaster.ui.common.viewmodel.PayViewModel
-import com.calmelin.datingmaster.ui.web.SimpleBrowserActivity
+import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.widget.BaseBottomPushVMDialogFragment
 
 class PayDialogFragment :
     BaseBottomPushVMDialogFragment<DialogPayBinding, PayViewModel>(),
-    PaymentHolder {
+    PaymentProcessor.PaymentHolder {
 
     private var onPaid: ((PaymentResult?) -> Unit)? = null
     private var onFail: (() -> Unit)? = null
@@ -31,7 +31,7 @@ class PayDialogFragment :
         if (CommonUtils.needLogin(true)) {
             return
         }
-        viewModel.startPayment(this, onSuccess = { _, paymentData ->
+        viewModel.startPayment(this, onPaid = { _, paymentData ->
             PreferenceHelper.getDefault().remove("key_show_unpaid_dialog")
             viewModel.vipConfig?.apply {
                 // The purchase is tracked only while a host activity exists, but onPaid and the
@@ -69,8 +69,8 @@ class PayDialogFragment :
         }
     }
 
-    override fun <Data : Any> onViewClick(v: View, data: Data?) {
-        super.onViewClick(v, data)
+    override fun <Data> onViewEvent(v: View, data: Data?) {
+        super.onViewEvent(v, data)
         when (v.id) {
             R.id.btnClose -> {
                 dismissAllowingStateLoss()
@@ -79,18 +79,10 @@ class PayDialogFragment :
                 startPayment()
             }
             R.id.tvPolicy -> {
-                SimpleBrowserActivity.openUrlWithTitle(
-                    hostActivity, Config.get().vipProtocolUrl, CommonUtils.getString(
-                        R.string.vip_pay_policy
-                    )
-                )
+                Utils.openUri(hostActivity, Config.get().vipProtocolUrl)
             }
             R.id.tvSubscribe -> {
-                SimpleBrowserActivity.openUrlWithTitle(
-                    hostActivity, Config.get().vipSubscribeUrl, CommonUtils.getString(
-                        R.string.vip_subscribe_policy
-                    )
-                )
+                Utils.openUri(hostActivity, Config.get().vipSubscribeUrl)
             }
         }
     }
@@ -103,7 +95,7 @@ class PayDialogFragment :
         return hostActivity?.let { PaymentClient(it) }
     }
 
-    companion object {
+    companion object FACTORY {
         fun show(
             manager: FragmentManager,
             param: VipConfigInfo,

@@ -4,7 +4,8 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.base.viewmodel.EmptyViewModel
-import com.calmelin.datingmaster.ui.user.dialog.CustomerServiceDialog
+import com.calmelin.datingmaster.common.Config
+import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.databinding.DialogPayFailBinding
 import com.calmelin.datingmaster.widget.BaseBottomPushVMDialogFragment
 
@@ -16,11 +17,11 @@ class PayFailFragment : BaseBottomPushVMDialogFragment<DialogPayFailBinding, Emp
      */
     private var onRepay: (() -> Unit)? = null
 
-    override fun <Data : Any> onViewClick(v: View, data: Data?) {
-        super.onViewClick(v, data)
+    override fun <Data> onViewEvent(v: View, data: Data?) {
+        super.onViewEvent(v, data)
         when (v.id) {
             R.id.btnCustomerService -> {
-                CustomerServiceDialog.show()
+                Utils.openUri(hostActivity, Config.get().appConfig.wxCustomer.customerServiceUrl)
                 dismissAllowingStateLoss()
             }
 
@@ -34,7 +35,7 @@ class PayFailFragment : BaseBottomPushVMDialogFragment<DialogPayFailBinding, Emp
     }
 
 
-    companion object {
+    companion object FACTORY {
         /**
          * Returns the dialog so callers can dismiss it themselves.
          */

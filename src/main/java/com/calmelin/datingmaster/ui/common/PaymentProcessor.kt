@@ -39,19 +39,19 @@ interface PaymentProcessor {
         // The order callback stores the server's result in paymentData before passing it on, so
         // onPaid and onFailed later report the same order data; both get null if no order was
         // created.
-        paymentClient?.setOrderCreator { payment, _, sender ->
+        paymentClient?.setDataSource { payment, _, sender ->
             createOrder?.invoke(payment) { response ->
                 paymentData = response?.data
                 sender?.sendData(paymentData)
             }
-        }?.setPayCallback(object : PaymentCallback<String?>() {
+        }?.setResultStrategy(object : PaymentCallback<String?>() {
             override fun onSuccess(activity: Activity?, payment: PaymentMethod?, extData: String?) {
                 // onPaid gets the requested amount, not a value from the payment result.
                 onPaid?.invoke(amount, paymentData)
             }
 
-            override fun onFailure(activity: Activity, payment: PaymentMethod?, extData: String?, throwable: Throwable?) {
-                super.onFailure(activity, payment, extData, throwable)
+            override fun onError(activity: Activity, payment: PaymentMethod?, extData: String?, throwable: Throwable?) {
+                super.onError(activity, payment, extData, throwable)
                 // Every failure adds one to a persisted "payment_failures" count before onFailed
                 // runs; the count starts at 0 when absent.
                 val sp = PreferenceHelper.getDefault()
@@ -59,7 +59,7 @@ interface PaymentProcessor {
                 sp.putInt("payment_failures", payFailCount + 1)
                 onFailed?.invoke(throwable, paymentData)
             }
-        })?.startPay(payment, null)
+        })?.startPayment(payment, null)
     }
 
     interface PaymentHolder {

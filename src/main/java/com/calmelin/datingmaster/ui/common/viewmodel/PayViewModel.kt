@@ -31,7 +31,7 @@ class PayViewModel : BaseLayoutViewModel(), PaymentProcessor {
     override var paymentClient: PaymentClient? = null
     val vipConfig: VipConfigInfo? by lazy { arguments.getSerializable("param") as? VipConfigInfo }
     private val price: Int by lazy { vipConfig?.vipAmount ?: 0 }
-    val payment: ObservableField<PaymentClient.PaymentMethod> by lazy {
+    val paymentMethodField: ObservableField<PaymentClient.PaymentMethod> by lazy {
         // Plans with vipSignStatus 1 default to Alipay, the only method that enables subscription;
         // all others start on WeChat Pay.
         ObservableField(if (vipConfig?.vipSignStatus == 1) PaymentClient.PaymentMethod.Alipay else PaymentClient.PaymentMethod.WxPay)
@@ -42,7 +42,7 @@ class PayViewModel : BaseLayoutViewModel(), PaymentProcessor {
      * price is divided by 1000 before formatting, so a vipAmount of 19900 shows as ¥19.9
      * (formatting per Utils.formatMoney); the symbol and digits get separate sizes.
      */
-    val amount: CharSequence
+    val priceText: CharSequence
         get() = "¥".setSpan(
             arrayOf(AbsoluteSizeSpan(CommonUtils.dp(18)), ColorSpan(Color.BLACK), StyleSpan(Typeface.BOLD))
         ).addSpan(
@@ -57,7 +57,7 @@ class PayViewModel : BaseLayoutViewModel(), PaymentProcessor {
     }
 
     fun setPaymentMethod(paymentMethod: PaymentClient.PaymentMethod) {
-        payment.set(paymentMethod)
+        paymentMethodField.set(paymentMethod)
         updateSupportSubscribe()
     }
 
@@ -68,7 +68,7 @@ class PayViewModel : BaseLayoutViewModel(), PaymentProcessor {
     ) {
         // Without a selected method or a plan config there is nothing to charge, so the call
         // silently does nothing.
-        val paymentMethod = payment.get() ?: return
+        val paymentMethod = paymentMethodField.get() ?: return
         val vipConfigInfo = vipConfig ?: return
         pay(paymentHolder, price, paymentMethod, { payment, callback ->
             request {
@@ -108,6 +108,6 @@ class PayViewModel : BaseLayoutViewModel(), PaymentProcessor {
     private fun updateSupportSubscribe() {
         // Subscription is offered only when the plan is signable and Alipay is selected, so this
         // must rerun after every method change and on resume.
-        supportSubscribe.set(vipConfig?.vipSignStatus == 1 && payment.get() == PaymentClient.PaymentMethod.Alipay)
+        supportSubscribe.set(vipConfig?.vipSignStatus == 1 && paymentMethodField.get() == PaymentClient.PaymentMethod.Alipay)
     }
 }

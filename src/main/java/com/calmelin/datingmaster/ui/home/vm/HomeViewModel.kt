@@ -37,6 +37,7 @@ class HomeViewModel : BaseRepositoryViewModel<HomeRepository>() {
     val countDownH = ObservableField("00")
     val countDownM = ObservableField("00")
     val countDownS = ObservableField("00")
+    val countDownMS = ObservableField("0")
     val hotKeywordAdapter = ObservableField(QuickAdapter<ItemSearchHomeVM>(R.layout.item_search_home, mutableListOf()))
     val tutorialAdapter = QuickAdapter<ItemCaseTutorialVM>(R.layout.item_case_tutorial, mutableListOf())
     val hintList = MutableLiveData<List<String>?>()

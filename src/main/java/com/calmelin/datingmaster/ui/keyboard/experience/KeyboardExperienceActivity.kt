@@ -164,7 +164,7 @@ class KeyboardExperienceActivity :
         // 返回页面时若已开通VIP，显示悬浮球弹窗
         if (!isOpenVip.get() && User.get().isVip) {
             isOpenVip.set(true)
-            OpenFloatingBallDialog.showFloatingBall(this, true)
+            OpenFloatingBallDialog.showIfNeeded(this, true)
         }
     }
 

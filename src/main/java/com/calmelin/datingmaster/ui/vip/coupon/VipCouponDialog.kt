@@ -76,8 +76,8 @@ class VipCouponDialog : BaseVMDialogFragment<DialogVipCouponBinding, VipCouponVi
         }
     }
 
-    override fun <Data : Any?> onClick(view: View, data: Data?) {
-        super.onClick(view, data)
+    override fun <Data> onViewEvent(view: View, data: Data?) {
+        super.onViewEvent(view, data)
         when (view.id) {
             R.id.btnUse -> {
                 // Without direct pay the use button only closes the dialog and hands control back
@@ -107,12 +107,12 @@ class VipCouponDialog : BaseVMDialogFragment<DialogVipCouponBinding, VipCouponVi
         val item = viewModel.vipConfigData?.items?.firstOrNull {
             it.vipType == 1
         } ?: return
-        viewModel.startPayment(
-            client = this,
-            item = item,
-            onPaySuccess = { _, _ ->
+        viewModel.confirm(
+            holder = this,
+            param = item,
+            onPaid = { _, _ ->
                 // 埋点购买成功
-                AdsTracker.trackPurchase(
+                AdsTracker.trackEvent(
                     fa,
                     "vip",
                     item.vipName,
@@ -130,7 +130,7 @@ class VipCouponDialog : BaseVMDialogFragment<DialogVipCouponBinding, VipCouponVi
                     showFloatingBallOrDismiss()
                 }
                 EventTracker.onEvent("my_member_activate_lifetime_membership")
-            }, onPayFail = {
+            }, onFail = {
                 val failCallback: () -> Unit = {
                     purchaseVip()
                 }
@@ -167,7 +167,7 @@ class VipCouponDialog : BaseVMDialogFragment<DialogVipCouponBinding, VipCouponVi
      * 弹出浮窗对话框时在其关闭后回调，否则直接回调
      */
     private fun showFloatingBallOrDismiss() {
-        val dialog = OpenFloatingBallDialog.FACTORY.showIfNeeded(requireHostActivity(), false)
+        val dialog = OpenFloatingBallDialog.FACTORY.showIfNeeded(hostActivity, false)
         if (dialog == null) {
             onDismiss?.invoke()
         } else {

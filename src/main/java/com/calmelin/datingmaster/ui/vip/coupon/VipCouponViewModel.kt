@@ -20,7 +20,7 @@ class VipCouponViewModel : BaseRepositoryViewModel<OpenVipRepository>(),
     override var paymentClient: PaymentClient? = null
 
     val directPay: Boolean by lazy {
-        bundle.getBoolean("content")
+        arguments.getBoolean("content")
     }
 
     // 页面参数中传入的会员配置，解析失败时为 null
@@ -28,7 +28,7 @@ class VipCouponViewModel : BaseRepositoryViewModel<OpenVipRepository>(),
         // A missing or malformed "data" string yields null rather than throwing, which sends
         // onCreate down the fetch path.
         runCatching {
-            GsonUtils.fromJson(bundle.getString("data"), VipConfigData::class.java)
+            GsonUtils.fromJson(arguments.getString("data"), VipConfigData::class.java)
         }.getOrNull()
     }
 

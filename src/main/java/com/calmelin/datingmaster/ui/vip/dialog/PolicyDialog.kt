@@ -10,7 +10,7 @@ import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.Config
 import com.calmelin.datingmaster.common.utils.singleClick
 import com.calmelin.datingmaster.databinding.DialogPayPolicyBinding
-import com.calmelin.datingmaster.ui.web.SimpleBrowserActivity
+import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.widget.BaseDialogFragment
 import com.drake.spannable.span.HighlightSpan
 import com.zalrelia.baselibrary.utils.DisplayUtils
@@ -41,16 +41,16 @@ class PolicyDialog : BaseDialogFragment<DialogPayPolicyBinding>() {
       "我已阅读并同意".applyPayPolicyLink().run { if (supportSubscribe) this.addSpan("和").applySubscribePolicyLink() else this }
 
     binding.btnAgree.singleClick {
-      (getHostActivity() as? PolicyDialogListener)?.onBackClick(this)
+      (hostActivity as? PolicyDialogListener)?.onBackClick(this)
     }
     binding.btnReject.singleClick {
-      (getHostActivity() as? PolicyDialogListener)?.onCloseClick(this)
+      (hostActivity as? PolicyDialogListener)?.onCloseClick(this)
     }
   }
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     // Without a host activity the styled dialog cannot be built, so the default dialog is used.
-    return getHostActivity()?.let { Dialog(it, R.style.Dialog_ScaleAnim) } ?: super.onCreateDialog(savedInstanceState)
+    return hostActivity?.let { Dialog(it, R.style.Dialog_ScaleAnim) } ?: super.onCreateDialog(savedInstanceState)
   }
 
   override fun onStart() {
@@ -70,8 +70,8 @@ class PolicyDialog : BaseDialogFragment<DialogPayPolicyBinding>() {
       this.addSpan(
         it,
         HighlightSpan(Color.BLACK, onClick = {
-          getHostActivity()?.let { activity ->
-            SimpleBrowserActivity.openUrlWithTitle(activity, Config.get().vipSubscribeUrl, CommonUtils.getString(R.string.vip_subscribe_policy))
+          hostActivity?.let { activity ->
+            Utils.openUri(activity, Config.get().vipSubscribeUrl)
           }
         })
       )
@@ -83,8 +83,8 @@ class PolicyDialog : BaseDialogFragment<DialogPayPolicyBinding>() {
       this.addSpan(
         it,
         HighlightSpan(Color.BLACK, onClick = {
-          getHostActivity()?.let { activity ->
-            SimpleBrowserActivity.openUrlWithTitle(activity, Config.get().vipProtocolUrl, CommonUtils.getString(R.string.vip_pay_policy))
+          hostActivity?.let { activity ->
+            Utils.openUri(activity, Config.get().vipProtocolUrl)
           }
         })
       )

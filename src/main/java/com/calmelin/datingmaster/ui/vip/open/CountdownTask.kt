@@ -17,9 +17,9 @@ class CountdownTask(
         val r = remaining.element
         if (r > 0) {
             remaining.element = r - 100
-            viewModel.countdownText.set(TimeUtils.formatDuration(remaining.element))
+            viewModel.countdown.set(TimeUtils.formatDuration(remaining.element))
         } else {
-            viewModel.countdownHint.set(null)
+            viewModel.discount.set(null)
             viewModel.timer?.cancel()
             viewModel.timer = null
         }

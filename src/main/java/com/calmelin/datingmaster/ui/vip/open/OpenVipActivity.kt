@@ -28,7 +28,6 @@ import com.calmelin.datingmaster.ui.vip.coupon.VipCouponDialog
 import com.calmelin.datingmaster.ui.vip.dialog.LifeMemberDialog
 import com.calmelin.datingmaster.ui.vip.dialog.PolicyDialog
 import com.calmelin.datingmaster.ui.vip.dialog.SurprisePackageDialog
-import com.calmelin.datingmaster.ui.web.SimpleBrowserActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.zalrelia.baselibrary.utils.DisplayUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -73,9 +72,9 @@ class OpenVipActivity :
             // payment again when the observer is re-attached.
             if (!it) return@observe
             viewModel.getPayRequest().value = false
-            if (!viewModel.getPolicyChecked().get()) {
+            if (!viewModel.isAgreePolicy.get()) {
                 policyDialog?.dismissAllowingStateLoss()
-                policyDialog = PolicyDialog.create(viewModel.getPolicyContent().get())
+                policyDialog = PolicyDialog.newInstance(viewModel.supportSubscribe.get())
                 policyDialog?.show(supportFragmentManager)
                 return@observe
             }
@@ -83,11 +82,11 @@ class OpenVipActivity :
         }
     }
 
-    override fun <Data> onClick(view: View?, data: Data?) {
-        super.onClick(view, data)
+    override fun <Data> onViewBound(view: View?, data: Data?) {
+        super.onViewBound(view, data)
         when (view?.id) {
             R.id.vPolicy -> {
-                if (viewModel.getPolicyChecked().get()) {
+                if (viewModel.isAgreePolicy.get()) {
                     // State 2 unchecks and state 1 checks the policy box; the view model derives
                     // the checked flag from this.
                     viewModel.getPolicyCheckState().set(2)
@@ -96,19 +95,15 @@ class OpenVipActivity :
                 }
                 viewModel.refreshUi()
             }
-            R.id.tvPolicy -> SimpleBrowserActivity.openUrlWithTitle(
-                this, Config.get().vipProtocolUrl, CommonUtils.getString(R.string.vip_pay_policy)
-            )
-            R.id.tvSubscribe -> SimpleBrowserActivity.openUrlWithTitle(
-                this, Config.get().vipSubscribeUrl, CommonUtils.getString(R.string.vip_subscribe_policy)
-            )
+            R.id.tvPolicy -> Utils.openUri(this, Config.get().vipProtocolUrl)
+            R.id.tvSubscribe -> Utils.openUri(this, Config.get().vipSubscribeUrl)
             R.id.btnPay -> {
                 startPayment()
                 getClickEvent()?.let { EventTracker.onEvent(it) }
             }
             R.id.btnPayment -> {
                 viewModel.selectPaymentMethod(
-                    if (viewModel.getPaymentMethod().get() == PaymentMethod.Alipay) {
+                    if (viewModel.payment.get() == PaymentMethod.Alipay) {
                         PaymentMethod.WxPay
                     } else PaymentMethod.Alipay
                 )
@@ -130,9 +125,9 @@ class OpenVipActivity :
         }
         // Paying requires the policy to be accepted; the dialog replaces any open one so only one
         // is ever shown.
-        if (!viewModel.getPolicyChecked().get()) {
+        if (!viewModel.isAgreePolicy.get()) {
             policyDialog?.dismissAllowingStateLoss()
-            policyDialog = PolicyDialog.create(viewModel.getPolicyContent().get()).also {
+            policyDialog = PolicyDialog.newInstance(viewModel.supportSubscribe.get()).also {
                 it.show(supportFragmentManager)
             }
             return
@@ -155,7 +150,7 @@ class OpenVipActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        CouponCountDown.suppressLifecycle()
+        CouponCountDown.endTime()
         val prefs = PreferenceHelper.getDefault()
         // Only an already-set time is moved forward; a zero value stays zero so the surprise offer
         // is still available.
@@ -281,7 +276,7 @@ class OpenVipActivity :
                     vipConfigInfo.vipConfigId,
                     1,
                     method?.name
-                        ?: (viewModel.getPaymentMethod().get() as PaymentMethod?)?.name,
+                        ?: (viewModel.payment.get() as PaymentMethod?)?.name,
                     "¥",
                     true,
                     vipConfigInfo.vipAmount
@@ -309,7 +304,7 @@ class OpenVipActivity :
 
     private fun showFloatingBallOrFinish() {
         val dialog =
-            OpenFloatingBallDialog.showFloatingBall(this)
+            OpenFloatingBallDialog.showIfNeeded(this)
         // With no floating-ball dialog the page closes at once; otherwise it closes only when that
         // dialog is dismissed, and RESULT_OK is set in both paths.
         if (dialog == null) {
@@ -318,7 +313,7 @@ class OpenVipActivity :
             return
         }
         isOpenFloatingBallDialog.set(true)
-        dialog.setOnDismiss {
+        dialog.onDismiss = {
             setResult(Activity.RESULT_OK)
             finish()
         }
@@ -328,7 +323,7 @@ class OpenVipActivity :
     private fun scrollToLatest() {
         // Jumps to the last plan, then nudges the list 300 px left and back over 2 seconds to draw
         // attention to it.
-        binding.recyclerView.scrollToPosition(viewModel.getVipAdapter().getData().size - 1)
+        binding.recyclerView.scrollToPosition(viewModel.adapter.items.size - 1)
         var currentX = 0
         val animator = ValueAnimator.ofInt(0, -300, 0)
         animator.addUpdateListener { animation ->

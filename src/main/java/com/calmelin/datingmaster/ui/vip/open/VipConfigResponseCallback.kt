@@ -12,7 +12,7 @@ internal class VipConfigResponseCallback(private val viewModel: OpenVipViewModel
         // Data is stored before the sample adapter and selection below read from it.
         viewModel.setVipConfigData(response.data)
         viewModel.refreshVipInfo()
-        viewModel.sampleAdapter.set(VipSampleAdapter(response.data?.vipComment))
+        viewModel.vipSampleAdapter.set(VipSampleAdapter(response.data?.vipComment))
         // Preselect the config passed in the arguments, falling back to the first one
         val configId = viewModel.arguments.getString("payConfigId")
         // With no requested id, the first item is chosen; an empty list selects null.

@@ -21,7 +21,7 @@ class UnpaidOrderDialogFragment :
     override fun observeAll() {
         super.observeAll()
         EventTracker.onEvent("Pending_payment_appears_times")
-        viewModel.homeVM = parentViewModel as HomeViewModel?
+        viewModel.homeVM = getParentViewModel()
     }
 
     private val vipType: Int by lazy {
@@ -48,8 +48,8 @@ class UnpaidOrderDialogFragment :
     }
 
     var onClose: (() -> Unit)? = null
-    override fun <Data> onViewClick(view: View, data: Data?) {
-        super.onViewClick(view, data)
+    override fun <Data> onViewEvent(view: View, data: Data?) {
+        super.onViewEvent(view, data)
         when (view.id) {
             R.id.close -> {
                 dismissAllowingStateLoss()
@@ -89,7 +89,7 @@ class UnpaidOrderDialogFragment :
         // Each lookup returns silently when data is absent, so a tap with no home view model,
         // config list or matching vipType does nothing.
         val homeVM = viewModel.homeVM ?: return
-        val vipInfoData = homeVM.getVipConfigList() ?: return
+        val vipInfoData = homeVM.vipConfigData ?: return
         // Picks the first config item whose vipType equals the cached unpaid type, so duplicates
         // resolve to the earliest entry.
         val vipInfo = vipInfoData.items?.firstOrNull { it.vipType == vipType } ?: return
@@ -97,28 +97,28 @@ class UnpaidOrderDialogFragment :
             this,
             payMethod,
             vipInfo,
-            onSuccess = {
+            onPaid = {
                 // 隐藏弹窗标识
                 PreferenceHelper.getDefault().remove("key_show_unpaid_dialog")
-                attachedActivity?.let {
+                hostActivity?.let {
                     AdsTracker.trackEvent(
                         it,
-                        type = "vip",
-                        action = vipInfo.vipName,
-                        item_id = vipInfo.vipConfigId,
-                        quantity = 1,
-                        pay_way = payMethod.name,
-                        currency = "¥",
-                        success = true,
-                        price = vipInfo.vipAmount
+                        "vip",
+                        vipInfo.vipName,
+                        vipInfo.vipConfigId,
+                        1,
+                        payMethod.name,
+                        "¥",
+                        true,
+                        vipInfo.vipAmount
                     )
                 }
                 EventTracker.onEvent("Pending_payment_appears_payment_successful")
                 dismissAllowingStateLoss()
                 closeOrShowFloatingBall()
             },
-            onError = {
-                attachedActivity?.supportFragmentManager?.let {
+            onFail = {
+                hostActivity?.supportFragmentManager?.let {
                     PayFailFragment.FACTORY.show(
                         it
                     ){
@@ -133,6 +133,6 @@ class UnpaidOrderDialogFragment :
 
     override fun getPaymentClient(): PaymentClient? {
         // A new client is built per call and is null once the fragment has no attached activity.
-        return attachedActivity?.let { PaymentClient(it) }
+        return hostActivity?.let { PaymentClient(it) }
     }
 }

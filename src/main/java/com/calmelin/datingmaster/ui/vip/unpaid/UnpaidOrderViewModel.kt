@@ -25,11 +25,11 @@ class UnpaidOrderViewModel : BaseRepositoryViewModel<OpenVipRepository>(), Payme
 
         // The VIP config is fetched only when the shared HomeViewModel has none yet. If homeVM is
         // null the request still runs, but its result is dropped.
-        if (homeVM?.currentVipConfig() == null) {
+        if (homeVM?.vipConfigData == null) {
             request {
                 val response = repository.getVipConfigInfo()
                 response.succeed {
-                    homeVM?.updateVipConfig(data)
+                    homeVM?.vipConfigData = data
                 }
             }
         }
@@ -57,10 +57,9 @@ class UnpaidOrderViewModel : BaseRepositoryViewModel<OpenVipRepository>(), Payme
                 }
             }
         }, onPaid = { _, _ ->
-            homeVM?.refreshUserInfo()
-            homeVM?.refreshVipConfig()
+            homeVM?.loadHomeInfo(true)
             onPaid?.invoke()
-        }, onFail = { _, _ ->
+        }, onFailed = { _, _ ->
             onFail?.invoke()
         })
     }
