@@ -122,7 +122,7 @@ class CustomCustomHistoryActivity :
             // Generation needs VIP; non-VIP users get a prompt and the purchase screen.
             if (!User.get().isVip) {
                 showToast("请开通会员，生成你的专属聊天人设")
-                OpenVipActivity.start()
+                OpenVipActivity.launch()
                 return@setOnAddPersonClick
             }
 

@@ -120,7 +120,7 @@ class CustomizePersonalDetailsActivity :
                     if (!User.get().isVip) {
                         waitingForVip = true
                         CommonUtils.showToast("请先开通会员后，生成您的专属聊天人设")
-                        OpenVipActivity.launcher.start()
+                        OpenVipActivity.launch()
                         return
                     }
                     viewModel.reload()
@@ -129,7 +129,7 @@ class CustomizePersonalDetailsActivity :
                     // runs, since there is no return here.
                     if (!User.get().isVip) {
                         CommonUtils.showToast("开通会员可添加人设")
-                        OpenVipActivity.launcher.start()
+                        OpenVipActivity.launch()
                     }
                     viewModel.generate()
                 }

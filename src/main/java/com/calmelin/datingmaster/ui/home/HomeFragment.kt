@@ -16,9 +16,12 @@ import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.databinding.FragmentHomeBinding
 import com.calmelin.datingmaster.databinding.ItemHomeFlippterBinding
 import com.calmelin.datingmaster.ui.common.GenderAware
+import com.calmelin.datingmaster.ui.common.OpenFloatingBallDialog
 import com.calmelin.datingmaster.ui.home.dialog.GetPersonaDialog
 import com.calmelin.datingmaster.ui.home.vm.HomeViewModel
 import com.calmelin.datingmaster.ui.main.MainActivity
+import com.calmelin.datingmaster.ui.vip.coupon.VipCouponDialog
+import com.calmelin.datingmaster.ui.vip.unpaid.UnpaidOrderDialogFragment
 import com.zalrelia.baselibrary.DeviceInfo2
 import com.zalrelia.baselibrary.utils.SystemUtils
 import java.util.concurrent.atomic.AtomicBoolean
@@ -249,16 +252,12 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
 
                 // 检查是否由订单支付按钮进来的
                 if (skipCondition == 1) {
-                    // Until UnpaidOrderDialogFragment builds (dialog-pending), the chain goes on without it:
-                    /*
                     UnpaidOrderDialogFragment.show(childFragmentManager)
-                        .setOnClose {
+                        .onClose = {
                             if (next) {
                                 showDialogStep(1, next = true)
                             }
                         }
-                    */
-                    if (next) showDialogStep(1, next = true)
                     return
                 }
 
@@ -293,10 +292,8 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
                 }
 
                 // 展示订单支付提示弹窗
-                // Until UnpaidOrderDialogFragment builds (dialog-pending), the chain goes on without it:
-                /*
                 UnpaidOrderDialogFragment.show(childFragmentManager)
-                    .setOnClose {
+                    .onClose = {
                         if (next) {
                             if (skipCondition == 2) {
                                 showDialogStep(2, next = true, skipCondition = 2)
@@ -305,8 +302,6 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
                             }
                         }
                     }
-                */
-                if (next) showDialogStep(if (skipCondition == 2) 2 else 1, next = true, skipCondition = skipCondition)
             }
 
             1 -> {
@@ -319,14 +314,10 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
                 }
 
                 // 检查优惠券弹窗
-                // Until VipCouponDialog builds (dialog-pending), the chain goes on without it:
-                /*
                 val showCoupon =
                     VipCouponDialog.showIfEligible(
                         childFragmentManager
                     ) { if (next) showDialogStep(2, next = true) }
-                */
-                val showCoupon = false
                 if (!showCoupon) {
                     if (next) {
                         showDialogStep(2, next = true)
@@ -367,16 +358,13 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
             3 -> {
                 // 判断是否是vip
                 if (User.get().isVip) {
-                    // Until OpenFloatingBallDialog builds (dialog-pending), the chain goes on without it:
-                    /*
                     val dialog = OpenFloatingBallDialog.showIfNeeded(hostActivity, false)
                     if (dialog != null) {
                         // Continues only after dismissal, so the clipboard dialog never stacks on
                         // top of the floating-ball dialog.
-                        dialog.setOnDismiss { if (next) showDialogStep(4, next = true) }
+                        dialog.onDismiss = { if (next) showDialogStep(4, next = true) }
                         return
                     }
-                    */
 
                 }
 

@@ -73,7 +73,7 @@ class SearchReplyAdapter : BaseQuickAdapter<String, QuickViewHolder>() {
         }
         if (!User.get().isVip()) {
             CommonUtils.showToast("升级VIP后可复制")
-            OpenVipActivity.start()
+            OpenVipActivity.launch()
             return
         }
         // Copies nothing while the reply is empty, which covers loading and failed searches.

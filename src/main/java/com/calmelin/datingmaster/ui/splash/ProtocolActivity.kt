@@ -21,6 +21,7 @@ import com.calmelin.datingmaster.ui.keyboard.experience.SetKeyboardActivity
 import com.calmelin.datingmaster.ui.keyboard.setup.KeyboardActivity
 import com.calmelin.datingmaster.ui.main.MainActivity
 import com.calmelin.datingmaster.common.utils.Utils
+import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity
 
 class ProtocolActivity : BaseViewModelActivity<ActivityProtocolBinding, EmptyViewModel>() {
 
@@ -112,7 +113,7 @@ class ProtocolActivity : BaseViewModelActivity<ActivityProtocolBinding, EmptyVie
                 }
                 //判断是否是VIP
                 if (!User.get().isVip()) {
-                    Utils.openUri(this, "${Utils.SCHEME}://vip?jumpType=1")
+                    OpenVipActivity.launchWithJumpType(this, 1)
                     finish()
                     return
                 }

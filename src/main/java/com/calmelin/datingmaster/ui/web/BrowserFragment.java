@@ -222,7 +222,7 @@ public class BrowserFragment extends BaseViewBindingFragment<FragmentBrowserBind
     }
 
     private static void openVipDialog(String data, JsBridge.JsCallback callback) {
-        OpenVipActivity.launcher.start("Tutorial_details_membe_page", "Membe_page_love_tutorial_members_button", "Membe_page_love_tutorial_payment_successful", false, null);
+        OpenVipActivity.Launcher.launch("Tutorial_details_membe_page", "Membe_page_love_tutorial_members_button", "Membe_page_love_tutorial_payment_successful", false, null);
         EventTracker.onEvent("Love_tutorial_activate_membership_button");
     }
 

@@ -175,7 +175,7 @@ public class SimpleBrowserActivity extends BaseActivity implements UMShareListen
 	}
 
 	private static void openVipDialog(String params, JsCallback callback) {
-		OpenVipActivity.Companion.openVIPDialog("Tutorial_details_membe_page", "Membe_page_love_tutorial_members_button", "Membe_page_love_tutorial_payment_successful", false, null);
+		OpenVipActivity.Launcher.launch("Tutorial_details_membe_page", "Membe_page_love_tutorial_members_button", "Membe_page_love_tutorial_payment_successful", false, null);
 
 		EventTracker.onEvent("Love_tutorial_activate_membership_button");
 	}

@@ -1,6 +1,5 @@
 package com.calmelin.datingmaster.ui.keyboard.experience
 
-import com.calmelin.datingmaster.common.utils.Utils
 import com.blankj.utilcode.util.ActivityUtils
 import android.content.Context
 import android.text.Spannable
@@ -118,7 +117,7 @@ class ExperienceMessagesAdapter : BaseMultiItemAdapter<AIMessage> {
                             // The keyboard is hidden before opening the VIP screen, as in the
                             // handler above.
                             KeyboardUtils.hideSoftInput(com.blankj.utilcode.util.ActivityUtils.getTopActivity())
-                            Utils.openUri(ActivityUtils.getTopActivity(), "${Utils.SCHEME}://vip")
+                            com.calmelin.datingmaster.ui.vip.open.OpenVipActivity.launch()
                         }
                     }
                 }
@@ -206,7 +205,7 @@ class ExperienceMessagesAdapter : BaseMultiItemAdapter<AIMessage> {
                 // The whole text is clickable, not only the coloured part; a tap opens the VIP
                 // screen without hiding the keyboard.
                 ClickUtils.singleClick(holder.viewBinding.content) {
-                    Utils.openUri(ActivityUtils.getTopActivity(), "${Utils.SCHEME}://vip")
+                    com.calmelin.datingmaster.ui.vip.open.OpenVipActivity.launch()
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.calmelin.datingmaster.ui.keyboard.experience
 
-import com.calmelin.datingmaster.common.utils.Utils
+import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -142,7 +142,7 @@ class KeyboardExperienceActivity :
             // 需要判断是否是VIP
             if (!User.get().isVip) {
                 // 不是VIP，跳转到开通VIP页面并关闭当前页面
-                Utils.openUri(this, "${Utils.SCHEME}://vip?jumpType=1")
+                OpenVipActivity.launchWithJumpType(this, 1)
                 finish()
                 return
             }

@@ -1,6 +1,6 @@
 package com.calmelin.datingmaster.ui.keyboard.experience
 
-import com.calmelin.datingmaster.common.utils.Utils
+import com.calmelin.datingmaster.ui.vip.video.VipVideoActivity
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -106,7 +106,7 @@ class SetKeyboardActivity: BaseViewModelActivity<ActivitySetKeyboardBinding, Set
                     return
                 }
             } else {
-                Utils.openUri(this@SetKeyboardActivity, "${Utils.SCHEME}://vipVideo?jumpType=1")
+                VipVideoActivity.start(this@SetKeyboardActivity, 1)
                 finish()
                 return
             }

@@ -1,6 +1,7 @@
 package com.calmelin.datingmaster.ui.keyboard.setup
 
 import com.calmelin.datingmaster.common.utils.Utils
+import com.calmelin.datingmaster.ui.vip.video.VipVideoActivity
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -147,7 +148,7 @@ class KeyboardActivity : BaseViewModelActivity<ActivityKeyboardGuideBinding, Key
                     return
                 }
             } else {
-                Utils.openUri(this, "${Utils.SCHEME}://vipVideo?jumpType=1")
+                VipVideoActivity.start(this, 1)
                 finish()
                 return
             }

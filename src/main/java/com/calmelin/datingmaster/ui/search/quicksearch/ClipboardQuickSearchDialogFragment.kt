@@ -121,7 +121,7 @@ class ClipboardQuickSearchDialogFragment : BaseVMDialogFragment<DialogClipboardQ
     }
 
     private fun openVipPage() {
-        OpenVipActivity.launcher(
+        OpenVipActivity.launch(
             "Pasted_version_membe_page",
             "Membe_page_pasted_version_members_button",
             "Membe_page_pasted_version_payment_successful",

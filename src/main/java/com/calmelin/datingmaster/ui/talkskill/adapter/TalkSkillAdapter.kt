@@ -41,7 +41,7 @@ open class TalkSkillAdapter :
             }
             if (!User.get().isVip) {
                 showToast("升级VIP后可复制")
-                OpenVipActivity.launcher.launch()
+                OpenVipActivity.launch()
                 return@singleClick
             }
             if (item.value.isNullOrEmpty()) return@singleClick
