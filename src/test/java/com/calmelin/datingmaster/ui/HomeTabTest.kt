@@ -64,6 +64,7 @@ class HomeTabTest {
         User.get().storeId(runBlocking { login.loginByPhone(phone, code).data!!.userInfo!!.userToken!! })
         val persona = runBlocking { ApiFactory.apiService.addPersona(PersonaReq(personaName = "阿青")).data!! }
         PreferenceHelper.getDefault().putString("newCustomHumanId", persona.personaId)
+        User.get().storeVipCouponShowTime(System.currentTimeMillis()) // the day's coupon was offered already
 
         val fragment = HomeFragment()
         hostTab(fragment)
