@@ -14,6 +14,7 @@ import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.common.utils.singleClick
 import com.calmelin.datingmaster.common.utils.Utils
+import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ClipboardUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -72,7 +73,7 @@ class SearchReplyAdapter : BaseQuickAdapter<String, QuickViewHolder>() {
         }
         if (!User.get().isVip()) {
             CommonUtils.showToast("升级VIP后可复制")
-            Utils.openUri(ActivityUtils.getTopActivity(), "${Utils.SCHEME}://vip")
+            OpenVipActivity.launch()
             return
         }
         // Copies nothing while the reply is empty, which covers loading and failed searches.

@@ -42,6 +42,7 @@ import com.calmelin.datingmaster.common.utils.Permissions;
 import com.calmelin.datingmaster.common.utils.Utils;
 import com.calmelin.datingmaster.databinding.FragmentBrowserBinding;
 import com.calmelin.datingmaster.ui.PhotoPagerActivity;
+import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity;
 import com.calmelin.datingmaster.upgrade.DownLoadApkService;
 import com.calmelin.datingmaster.widget.ShareActivityDialog;
 import com.calmelin.datingmaster.widget.ShareCommonPosterDialog;
@@ -220,7 +221,7 @@ public class BrowserFragment extends BaseViewBindingFragment<FragmentBrowserBind
     }
 
     private static void openVipDialog(String data, JsBridge.JsCallback callback) {
-        Utils.openUri(null, Utils.SCHEME + "://vip?showEvent=Tutorial_details_membe_page&clickEvent=Membe_page_love_tutorial_members_button&payEvent=Membe_page_love_tutorial_payment_successful");
+        OpenVipActivity.Launcher.launch("Tutorial_details_membe_page", "Membe_page_love_tutorial_members_button", "Membe_page_love_tutorial_payment_successful", false, null);
         EventTracker.onEvent("Love_tutorial_activate_membership_button");
     }
 

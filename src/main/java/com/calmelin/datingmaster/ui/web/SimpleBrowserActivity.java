@@ -52,6 +52,7 @@ import com.calmelin.datingmaster.common.utils.Permissions;
 import com.calmelin.datingmaster.common.utils.Utils;
 import com.calmelin.datingmaster.ui.PhotoPagerActivity;
 import com.calmelin.datingmaster.widget.ShareActivityDialog;
+import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity;
 import com.calmelin.datingmaster.widget.ShareCommonPosterDialog;
 import com.amap.api.location.AMapLocation;
 import com.zalrelia.baselibrary.CacheDirectories;
@@ -173,7 +174,7 @@ public class SimpleBrowserActivity extends BaseActivity implements UMShareListen
 	}
 
 	private static void openVipDialog(String params, JsCallback callback) {
-		Utils.openUri(null, Utils.SCHEME + "://vip?showEvent=Tutorial_details_membe_page&clickEvent=Membe_page_love_tutorial_members_button&payEvent=Membe_page_love_tutorial_payment_successful");
+		OpenVipActivity.Launcher.launch("Tutorial_details_membe_page", "Membe_page_love_tutorial_members_button", "Membe_page_love_tutorial_payment_successful", false, null);
 
 		EventTracker.onEvent("Love_tutorial_activate_membership_button");
 	}
