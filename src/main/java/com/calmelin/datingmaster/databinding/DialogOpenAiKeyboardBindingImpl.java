@@ -126,7 +126,7 @@ public class DialogOpenAiKeyboardBindingImpl extends DialogOpenAiKeyboardBinding
 
 
         if (viewModel != null) {
-          viewModelViewClickDispatcher = viewModel.getViewClickDispatcher();
+          viewModelViewClickDispatcher = viewModel.getClickDispatcher();
         }
 
 

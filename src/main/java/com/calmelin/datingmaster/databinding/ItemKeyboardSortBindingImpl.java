@@ -260,7 +260,7 @@ public class ItemKeyboardSortBindingImpl extends ItemKeyboardSortBinding impleme
         // and use.
         ItemJavaLangObjectNull = (item) != (null);
         if (ItemJavaLangObjectNull) {
-            LiveData itemClick = item.getItemClick();
+            LiveData itemClick = item.getOnItemClick();
             if (itemClick != null) {
                 // The click is dropped silently when the LiveData or its current value is null.
                 Function1<View, Unit> itemClickValue = (Function1<View, Unit>) itemClick.getValue();

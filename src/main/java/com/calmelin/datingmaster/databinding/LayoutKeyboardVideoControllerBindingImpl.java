@@ -202,7 +202,7 @@ public class LayoutKeyboardVideoControllerBindingImpl extends LayoutKeyboardVide
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelDuration = viewModel.c0();
+                        viewModelDuration = viewModel.getDuration();
                     }
                     // Registers even when null, which drops the listener on the previous
                     // observable so a replaced view model stops sending updates.
@@ -216,7 +216,7 @@ public class LayoutKeyboardVideoControllerBindingImpl extends LayoutKeyboardVide
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelProgress = viewModel.e0();
+                        viewModelProgress = viewModel.getProgress();
                     }
                     updateRegistration(1, viewModelProgress);
 
@@ -228,7 +228,7 @@ public class LayoutKeyboardVideoControllerBindingImpl extends LayoutKeyboardVide
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelIsPlaying = viewModel.m0();
+                        viewModelIsPlaying = viewModel.isPlaying();
                     }
                     updateRegistration(2, viewModelIsPlaying);
 
@@ -255,7 +255,7 @@ public class LayoutKeyboardVideoControllerBindingImpl extends LayoutKeyboardVide
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelVisible = viewModel.f0();
+                        viewModelVisible = viewModel.getVisible();
                     }
                     updateRegistration(3, viewModelVisible);
 
@@ -280,7 +280,7 @@ public class LayoutKeyboardVideoControllerBindingImpl extends LayoutKeyboardVide
             if ((dirtyFlags & 0x70L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelCurrent = viewModel.b0();
+                        viewModelCurrent = viewModel.getCurrent();
                     }
                     updateRegistration(4, viewModelCurrent);
 

@@ -1,6 +1,5 @@
 package com.calmelin.datingmaster.ime
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Wraps a lambda as a Function0 so it can be passed as a completion action.

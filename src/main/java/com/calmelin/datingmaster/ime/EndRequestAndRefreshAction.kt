@@ -1,6 +1,5 @@
 package com.calmelin.datingmaster.ime
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Ends the request first, then refreshes the service.

@@ -1,7 +1,6 @@
 package com.calmelin.datingmaster.ime
 
 import com.calmelin.datingmaster.ime.adapter.IndicatorAdapter
-import kotlin.jvm.functions.Function0
 
 /**
  * Each call returns a fresh IndicatorAdapter; nothing is cached or shared between callers.

@@ -2,7 +2,6 @@ package com.calmelin.datingmaster.ime
 
 import android.os.Handler
 import android.os.Looper
-import kotlin.jvm.functions.Function0
 
 /**
  * Each call builds a new Handler bound to the main looper, so posted work runs on the UI thread.

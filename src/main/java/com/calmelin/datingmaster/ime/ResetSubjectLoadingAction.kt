@@ -2,7 +2,6 @@ package com.calmelin.datingmaster.ime
 
 import com.calmelin.datingmaster.api.response.PersonaScriptListInfo
 import com.calmelin.datingmaster.ime.adapter.ScriptAdapter
-import kotlin.jvm.functions.Function0
 
 /**
  * Clears the subject's spinner, redraws its row and clears the pending script request.

@@ -2,7 +2,6 @@ package com.calmelin.datingmaster.ime
 
 import com.calmelin.datingmaster.api.response.KeyboardTone
 import com.calmelin.datingmaster.ime.adapter.KeysAdapter
-import kotlin.jvm.functions.Function0
 
 /**
  * Clears the tone's spinner, redraws its row and clears the pending tone request so another can

@@ -17,10 +17,10 @@ internal class TalkSubjectClickListener(
         position: Int
     ) {
         viewModel.setSelectedType(adapter.getItem(position))
-        viewModel.getScriptAdapter().setList(viewModel.getSubjectList())
+        viewModel.viewPagerAdapter.keys = viewModel.getSubjectList()
         service.getInputBinding()?.script?.vpKeyboard?.setCurrentItem(0, false)
         // With four or fewer items both branches can match; the first match, scrolling to 0, wins.
-        val itemCount = adapter.data.size
+        val itemCount = adapter.items.size
         // Scroll the type list to its edge when one of the first or last two items is picked
         when {
             position == 0 || position == 1 -> service.getInputBinding()?.script?.rvType?.smoothScrollToPosition(

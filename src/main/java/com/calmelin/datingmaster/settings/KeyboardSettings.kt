@@ -11,4 +11,7 @@ object KeyboardSettings {
 
     @JvmStatic
     fun getBoolean(key: String): Boolean = sp.getBoolean(key, false)
+
+    @JvmStatic
+    fun putBoolean(key: String, value: Boolean) = sp.putBoolean(key, value)
 }

@@ -78,5 +78,5 @@ class KeyboardAdapter(private val onItemClickListener: KeysAdapter.OnItemClickLi
         }
     }
 
-    class VH(val binding: LayoutInputViewKeybordPageBinding) : ViewHolder(binding.root)
+    class VH(val binding: LayoutInputViewKeybordPageBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -19,7 +19,7 @@ class KeyboardVideoActivity : BaseViewModelActivity<ActivityKeyboardVideoBinding
     private val handler by lazy { Handler(Looper.getMainLooper()) }
     private val refreshTask by lazy { Runnable { refreshVideo() } }
 
-    override fun <T: Any> onViewBound(v: View?, item: T?) {
+    override fun <T> onViewBound(v: View?, item: T?) {
         super.onViewBound(v, item)
         when (v?.id) {
             R.id.btnBack -> onBackPressed()
@@ -37,12 +37,12 @@ class KeyboardVideoActivity : BaseViewModelActivity<ActivityKeyboardVideoBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.video.videoContent.setVisibility(View.VISIBLE)
+        binding.videoLayout.videoView.setVisibility(View.VISIBLE)
         viewModel.getVideoControlViewModel().setup(
-            binding.video,
+            binding.videoLayout,
             handler
         ) { onBackPressed() }
-        viewModel.getVideoControlViewModel().refresh(binding.video)
+        viewModel.getVideoControlViewModel().refresh(binding.videoLayout)
     }
 
     override fun onPause() {
@@ -57,12 +57,12 @@ class KeyboardVideoActivity : BaseViewModelActivity<ActivityKeyboardVideoBinding
         // Clears a task left from an earlier resume so only one loop runs.
         handler.removeCallbacks(refreshTask)
         handler.postDelayed(refreshTask, 500)
-        viewModel.getVideoControlViewModel().refresh(binding.video)
+        viewModel.getVideoControlViewModel().refresh(binding.videoLayout)
     }
 
     // Runs every 500 ms while the page is resumed.
     private fun refreshVideo() {
-        viewModel.getVideoControlViewModel().update(binding.video)
+        viewModel.getVideoControlViewModel().update(binding.videoLayout)
         // Removing any pending copy before re-posting keeps exactly one refresh queued, so the 500
         // ms loop never doubles up even if onResume also posted one.
         handler.removeCallbacks(refreshTask)

@@ -1,0 +1,71 @@
+package com.calmelin.datingmaster.ui.keyboard
+
+import android.content.Intent
+import android.view.View
+import com.calmelin.datingmaster.R
+import com.calmelin.datingmaster.api.ApiFactory
+import com.calmelin.datingmaster.api.TestBackend
+import com.calmelin.datingmaster.api.request.UserTokenBody
+import com.calmelin.datingmaster.common.User
+import com.calmelin.datingmaster.common.utils.Utils
+import com.calmelin.datingmaster.ui.keyboard.sort.KeyboardSortActivity
+import com.calmelin.datingmaster.ui.keyboard.video.KeyboardVideoActivity
+import com.calmelin.datingmaster.ui.login.data.PhoneLoginRepository
+import com.calmelin.datingmaster.ui.waitFor
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+
+/** The keyboard's tone-order page and its guide video, opened by their links. */
+@RunWith(RobolectricTestRunner::class)
+class KeyboardPagesTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun backend() {
+        TestBackend.init()
+    }
+
+    private fun opened(page: String): Intent {
+        Utils.openUri(app, "${Utils.SCHEME}://$page")
+        return shadowOf(app).nextStartedActivity
+    }
+
+    private fun marks() = runBlocking { ApiFactory.apiService.getUserKeyBoard(UserTokenBody()) }.data!!.items!!.map { it.toneMark }
+
+    @Test
+    fun theSortPageSavesTheDraggedOrder() {
+        val login = PhoneLoginRepository()
+        runBlocking { login.sendSmsValidateCode("13800000072") }
+        val code = TestBackend.post("stub/smsCode", """{"telNum":"13800000072"}""")
+        User.get().storeId(runBlocking { login.loginByPhone("13800000072", code).data!!.userInfo!!.userToken!! })
+
+        val page = Robolectric.buildActivity(KeyboardSortActivity::class.java, opened("keyboardSort")).setup().get()
+        waitFor("tones") { page.viewModel.toneAdapter.itemCount == 3 }
+        assertEquals(listOf("高情商", "幽默", "温柔"), marks())
+        page.viewModel.getItemCallback().dataSwap(0, 2)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(10)) // past any earlier test's tap (the fast-tap guard is global)
+        page.findViewById<View>(R.id.iv_save).performClick()
+        waitFor("saved") { page.isFinishing }
+        assertEquals(listOf("温柔", "幽默", "高情商"), marks())
+    }
+
+    @Test
+    fun theGuideVideoPageOpensWithItsControlsAndCloses() {
+        val page = Robolectric.buildActivity(KeyboardVideoActivity::class.java, opened("keyboardVideo")).setup().get()
+        val controls = page.viewModel.getVideoControlViewModel()
+        assertTrue(controls.visible.get())
+        assertEquals("00:00", controls.duration.get())
+        page.findViewById<View>(R.id.btnBack).performClick()
+        assertTrue(page.isFinishing)
+    }
+}
