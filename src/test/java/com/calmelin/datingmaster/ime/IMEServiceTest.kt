@@ -109,7 +109,7 @@ class IMEServiceTest {
         field.setText("在吗")
         User.get().storeAiKeyboardUseCount(Config.get().appConfig.keyBoardFreeNum)
         tapKey("高情商")
-        assertTrue(service.vipViewModel.show.get())
+        ticking("the VIP panel") { service.getInputBinding()!!.vip.root.visibility == View.VISIBLE }
         assertEquals("在吗", field.text.toString())
 
         service.vipViewModel.show.set(false)
