@@ -78,7 +78,7 @@ public abstract interface MapDelegate
   public abstract CameraPosition getCameraPosition()
     throws RemoteException;
 
-  public abstract com.amap.api.maps2d.j_2 getUiSettings()
+  public abstract com.amap.api.maps2d.Projection getUiSettings()
     throws RemoteException;
 
   public abstract LatLngBounds getMapBounds();
@@ -93,22 +93,22 @@ public abstract interface MapDelegate
    * animateCameraWithDuration accept a callback, so use one of those when the caller needs to be
    * told.
    */
-  public abstract void changeCamera(com.amap.api.maps2d.e_2 paramUpdate)
+  public abstract void changeCamera(com.amap.api.maps2d.CameraUpdate paramUpdate)
     throws RemoteException;
 
-  public abstract void animateCamera(com.amap.api.maps2d.e_2 paramUpdate)
+  public abstract void animateCamera(com.amap.api.maps2d.CameraUpdate paramUpdate)
     throws RemoteException;
 
-  public abstract void moveCamera(com.amap.api.maps2d.e_2 paramUpdate, com.amap.api.maps2d.a.a_2 paramCallback)
+  public abstract void moveCamera(com.amap.api.maps2d.CameraUpdate paramUpdate, com.amap.api.maps2d.AMap.CancelableCallback paramCallback)
     throws RemoteException;
 
   /**
    * The long argument is the animation duration, passed as given.
    */
-  public abstract void animateCameraWithDuration(com.amap.api.maps2d.e_2 paramUpdate, long paramLong, com.amap.api.maps2d.a.a_2 paramCallback)
+  public abstract void animateCameraWithDuration(com.amap.api.maps2d.CameraUpdate paramUpdate, long paramLong, com.amap.api.maps2d.AMap.CancelableCallback paramCallback)
     throws RemoteException;
 
-  public abstract void setUiSettings(com.amap.api.maps2d.a.l_2 paramListener)
+  public abstract void setUiSettings(com.amap.api.maps2d.AMap.OnMarkerDragListener paramListener)
     throws RemoteException;
 
   public abstract void setZoomLevel(float paramFloat)
@@ -122,16 +122,16 @@ public abstract interface MapDelegate
 
   public abstract void setLocation(Location paramLocation);
 
-  public abstract void setOverlayListener(com.amap.api.maps2d.a.f_2 paramListener)
+  public abstract void setOverlayListener(com.amap.api.maps2d.AMap.OnMapClickListener paramListener)
     throws RemoteException;
 
-  public abstract void setPolylineListener(com.amap.api.maps2d.a.g_2 paramListener)
+  public abstract void setPolylineListener(com.amap.api.maps2d.AMap.OnMapLoadedListener paramListener)
     throws RemoteException;
 
-  public abstract void setPolygonListener(com.amap.api.maps2d.a.h_2 paramListener)
+  public abstract void setPolygonListener(com.amap.api.maps2d.AMap.OnMapLongClickListener paramListener)
     throws RemoteException;
 
-  public abstract void setTextListener(com.amap.api.maps2d.a.j_2 paramListener)
+  public abstract void setTextListener(com.amap.api.maps2d.AMap.OnMapTouchListener paramListener)
     throws RemoteException;
 
   public abstract void resetMap();
@@ -143,7 +143,7 @@ public abstract interface MapDelegate
 
   public abstract float getZoomLevel();
 
-  public abstract void setInfoWindowAdapter(com.amap.api.maps2d.h_2 paramAdapter)
+  public abstract void setInfoWindowAdapter(com.amap.api.maps2d.LocationSource paramAdapter)
     throws RemoteException;
 
   public abstract void clearCache()
@@ -156,16 +156,16 @@ public abstract interface MapDelegate
 
   public abstract int getSkinType();
 
-  public abstract void setMarkerClickListener(com.amap.api.maps2d.a.d_2 paramListener)
+  public abstract void setMarkerClickListener(com.amap.api.maps2d.AMap.OnCameraChangeListener paramListener)
     throws RemoteException;
 
-  public abstract void setTextClickListener(com.amap.api.maps2d.a.m_2 paramListener)
+  public abstract void setTextClickListener(com.amap.api.maps2d.AMap.OnMyLocationChangeListener paramListener)
     throws RemoteException;
 
-  public abstract void setCircleClickListener(com.amap.api.maps2d.a.b_2 paramListener)
+  public abstract void setCircleClickListener(com.amap.api.maps2d.AMap.InfoWindowAdapter paramListener)
     throws RemoteException;
 
-  public abstract com.amap.api.maps2d.a.d_2 getMapClickListener()
+  public abstract com.amap.api.maps2d.AMap.OnCameraChangeListener getMapClickListener()
     throws RemoteException;
 
   public abstract void setCustomStylePath(String paramString)
@@ -187,7 +187,7 @@ public abstract interface MapDelegate
 
   public abstract void setTrafficEnabled(boolean paramBoolean);
 
-  public abstract void setMarkerDragListener(com.amap.api.maps2d.a.e_2 paramListener)
+  public abstract void setMarkerDragListener(com.amap.api.maps2d.AMap.OnInfoWindowClickListener paramListener)
     throws RemoteException;
 
   /**
@@ -197,13 +197,13 @@ public abstract interface MapDelegate
   public abstract List<Marker> getMapScreenMarkers()
     throws RemoteException;
 
-  public abstract void removeGroundOverlay(com.amap.api.maps2d.a.c_2 paramListener)
+  public abstract void removeGroundOverlay(com.amap.api.maps2d.AMap.OnCacheRemoveListener paramListener)
     throws RemoteException;
 
-  public abstract void removeTileOverlay(com.amap.api.maps2d.a.k_2 paramListener)
+  public abstract void removeTileOverlay(com.amap.api.maps2d.AMap.OnMarkerClickListener paramListener)
     throws RemoteException;
 
-  public abstract void setProjectionDelegate(com.amap.api.maps2d.a.i_2 paramListener);
+  public abstract void setProjectionDelegate(com.amap.api.maps2d.AMap.OnMapScreenShotListener paramListener);
 
   public abstract void setCompassEnabled(boolean paramBoolean)
     throws RemoteException;
@@ -225,7 +225,7 @@ public abstract interface MapDelegate
   public abstract void setRotateGesturesEnabled(boolean paramBoolean)
     throws RemoteException;
 
-  public abstract com.amap.api.maps2d.k_2 getMapRenderer()
+  public abstract com.amap.api.maps2d.UiSettings getMapRenderer()
     throws RemoteException;
 
   public abstract boolean isTrafficEnabled()

@@ -1248,6 +1248,7 @@ public final class R {
         public static final int hand = 0x7f0a01ee;
         public static final int hintFlipper = 0x7f0a01ef;
         public static final int hint_layout = 0x7f0a01f0;
+        public static final int hotSearch = 0x7f0a1800;
         public static final int hotSearchTextsLayout = 0x7f0a01f1;
         public static final int ic_close = 0x7f0a01f2;
         public static final int icon = 0x7f0a0219;
@@ -1271,6 +1272,7 @@ public final class R {
         public static final int ivPoster = 0x7f0a022b;
         public static final int ivPyq = 0x7f0a022c;
         public static final int ivSale = 0x7f0a022d;
+        public static final int ivSave = 0x7f0a1801;
         public static final int ivSearchTimes = 0x7f0a022e;
         public static final int ivTag = 0x7f0a022f;
         public static final int ivTip1 = 0x7f0a0230;
@@ -1318,6 +1320,7 @@ public final class R {
         public static final int iv_vip_video_01 = 0x7f0a025a;
         public static final int keyboard = 0x7f0a025b;
         public static final int lav = 0x7f0a025c;
+        public static final int list = 0x7f0a1802;
         public static final int llCode = 0x7f0a025d;
         public static final int llNoPaste = 0x7f0a025e;
         public static final int llPhone = 0x7f0a025f;

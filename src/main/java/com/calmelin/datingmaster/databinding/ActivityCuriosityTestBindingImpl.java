@@ -45,11 +45,11 @@ public class ActivityCuriosityTestBindingImpl extends ActivityCuriosityTestBindi
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.rvHistoryList.setTag(null);
-        this.srlHistory.setTag(null);
+        this.recyclerView.setTag(null);
+        this.refreshLayout.setTag(null);
         // Registers the toolbar as a child so invalidation, pending checks and rebinding reach it
         // too.
-        setContainedBinding(this.tb);
+        setContainedBinding(this.toolbarBinding);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,7 +63,7 @@ public class ActivityCuriosityTestBindingImpl extends ActivityCuriosityTestBindi
         }
         // The child is invalidated too, otherwise its own bindings would stay stale after a full
         // rebind.
-        tb.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -74,7 +74,7 @@ public class ActivityCuriosityTestBindingImpl extends ActivityCuriosityTestBindi
                 return true;
             }
         }
-        if (tb.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -83,7 +83,7 @@ public class ActivityCuriosityTestBindingImpl extends ActivityCuriosityTestBindi
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        tb.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -196,15 +196,15 @@ public class ActivityCuriosityTestBindingImpl extends ActivityCuriosityTestBindi
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.rvHistoryList.setAdapter(viewModelAdapter);
-            this.tb.setViewModel(viewModelToolbar);
+            this.recyclerView.setAdapter(viewModelAdapter);
+            this.toolbarBinding.setViewModel(viewModelToolbar);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.srlHistory.setRefreshing(viewModelRefreshingGet);
+            this.refreshLayout.setRefreshing(viewModelRefreshingGet);
         }
         // Runs the toolbar's own pending bindings after this one's, in the same frame.
-        executeBindingsOn(tb);
+        executeBindingsOn(toolbarBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

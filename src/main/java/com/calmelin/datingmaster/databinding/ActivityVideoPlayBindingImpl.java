@@ -134,7 +134,7 @@ public class ActivityVideoPlayBindingImpl extends ActivityVideoPlayBinding imple
         if ((dirtyFlags & 0x2L) != 0) {
                 // The click handler is bound only on a full rebind; it never changes with the view
                 // model because it is read when clicked.
-                BindingAdaptersKt.setOnClick(this.ivBack, mCallback1);
+                BindingAdaptersKt.setSingleClickListener(this.ivBack, mCallback1);
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null view model binds a null adapter, which empties the pager.

@@ -111,7 +111,7 @@ public class ItemCuriosityTestBindingImpl extends ItemCuriosityTestBinding {
     public void setVm(@Nullable com.calmelin.datingmaster.ui.curiositytest.ItemCuriosityTestVM Vm) {
         // The field is written before the dirty bit is set, so a rebind triggered from another
         // thread reads the new view model.
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -129,7 +129,7 @@ public class ItemCuriosityTestBindingImpl extends ItemCuriosityTestBinding {
             mDirtyFlags = 0;
         }
         java.lang.String vmDataAiToolImgUrl = null;
-        com.calmelin.datingmaster.ui.curiositytest.ItemCuriosityTestVM vm = mVm;
+        com.calmelin.datingmaster.ui.curiositytest.ItemCuriosityTestVM vm = this.vm;
         java.lang.String vmDataAiToolName = null;
         com.calmelin.datingmaster.api.entity.AiToolInfo vmDataGetValue = null;
         java.lang.String vmDataAiToolUseTotalCount = null;
@@ -204,7 +204,7 @@ public class ItemCuriosityTestBindingImpl extends ItemCuriosityTestBinding {
         public void onClick(android.view.View arg0) {
             // This is never reached with a null value, because setValue hands out null instead of
             // this listener in that case.
-            value.onItemClick(arg0);
+            value.onClick(arg0);
         }
     }
 }

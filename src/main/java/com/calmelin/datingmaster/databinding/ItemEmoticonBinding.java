@@ -104,6 +104,6 @@ public abstract class ItemEmoticonBinding extends ViewDataBinding {
   @Deprecated
   public static ItemEmoticonBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_emoticon, otherwise binding fails.
-    return ViewDataBinding.<ItemEmoticonBinding>bind(component, view, R.layout.item_emoticon);
+    return (ItemEmoticonBinding) ViewDataBinding.bind(component, view, R.layout.item_emoticon);
   }
 }

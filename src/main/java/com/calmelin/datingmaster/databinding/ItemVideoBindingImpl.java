@@ -203,7 +203,7 @@ public class ItemVideoBindingImpl extends ItemVideoBinding implements com.calmel
         // The click listener never changes, so it is set only on a full rebind, not on every data
         // change.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.calmelin.datingmaster.databinding.BindingAdaptersKt.bindOnClick(this.mboundView0, mCallback1);
+            com.calmelin.datingmaster.databinding.BindingAdaptersKt.setSingleClickListener(this.mboundView0, mCallback1);
         }
     }
 

@@ -100,7 +100,7 @@ public class ItemVideoPlayBindingImpl extends ItemVideoPlayBinding implements Cl
         this.downloadButton.setTag(null);
         this.likeButton.setTag(null);
         this.shareButton.setTag(null);
-        this.ivAvatar.setTag(null);
+        this.avatar.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (TextView) bindings[10];
@@ -117,7 +117,7 @@ public class ItemVideoPlayBindingImpl extends ItemVideoPlayBinding implements Cl
         this.mboundView6.setTag(null);
         this.playerView.setTag(null);
         this.seekBar.setTag(null);
-        this.tvContent.setTag(null);
+        this.contentText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback22 = new ClickCallback(this, 1);
@@ -165,7 +165,7 @@ public class ItemVideoPlayBindingImpl extends ItemVideoPlayBinding implements Cl
 
     @Override
     public void setViewModel(@Nullable ItemVideoPlayVM Item) {
-        this.mViewModel = Item;
+        this.viewModel = Item;
         synchronized(this) {
             // 0x400 is part of every mask in executeBindings, so a new view model rereads all of
             // its observables and moves the registrations to the new ones.
@@ -322,20 +322,20 @@ public class ItemVideoPlayBindingImpl extends ItemVideoPlayBinding implements Cl
         // Clicks while no view model or player view model is bound are ignored.
         switch (sourceId) {
             case 1: {
-                ItemVideoPlayVM viewModel = mViewModel;
+                ItemVideoPlayVM viewModel = this.viewModel;
                 if (viewModel != null) {
                     VideoPlayViewModel playerVM = viewModel.getPlayerVM();
                     if (playerVM != null) {
-                        ObservableBoolean playing = playerVM.getPlaying();
+                        ObservableBoolean playing = playerVM.isPlaying();
                         // If the player view model exposes no playing field, the click does
                         // nothing.
                         if (playing != null) {
                             // The control view toggles playback, reading the current playing state
                             // at the moment of the click.
                             if (playing.get()) {
-                                playerVM.pause();
+                                playerVM.pause2();
                             } else {
-                                playerVM.play();
+                                playerVM.togglePlay();
                             }
                         }
                     }
@@ -343,21 +343,21 @@ public class ItemVideoPlayBindingImpl extends ItemVideoPlayBinding implements Cl
                 break;
             }
             case 2: {
-                ItemVideoPlayVM viewModel = mViewModel;
+                ItemVideoPlayVM viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.like();
                 }
                 break;
             }
             case 3: {
-                ItemVideoPlayVM viewModel = mViewModel;
+                ItemVideoPlayVM viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.download();
                 }
                 break;
             }
             case 4: {
-                ItemVideoPlayVM viewModel = mViewModel;
+                ItemVideoPlayVM viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.share();
                 }
@@ -375,7 +375,7 @@ public class ItemVideoPlayBindingImpl extends ItemVideoPlayBinding implements Cl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemVideoPlayVM viewModel = mViewModel;
+        ItemVideoPlayVM viewModel = this.viewModel;
         String downloadCountText;
         Drawable likeDrawable;
         String mediaCoverUrl;
@@ -506,7 +506,7 @@ public class ItemVideoPlayBindingImpl extends ItemVideoPlayBinding implements Cl
                     isPlayingItem = false;
                 }
                 if ((dirtyFlags & 0xc08L) != 0) {
-                    ObservableBoolean playing = playerVM != null ? playerVM.getPlaying() : null;
+                    ObservableBoolean playing = playerVM != null ? playerVM.isPlaying() : null;
                     updateRegistration(3, playing);
                     boolean isPlaying = playing != null ? playing.get() : false;
                     if (isPlaying) {
@@ -514,7 +514,7 @@ public class ItemVideoPlayBindingImpl extends ItemVideoPlayBinding implements Cl
                     } else {
                         dirtyFlags |= 0x4000L;
                     }
-                    // read playerVM.getPlaying().get() ? View.GONE : View.VISIBLE
+                    // read playerVM.isPlaying().get() ? View.GONE : View.VISIBLE
                     playIconVisibility = isPlaying ? View.GONE : View.VISIBLE;
                 } else {
                     // With no playing state to read, the play icon stays visible.
@@ -597,20 +597,20 @@ public class ItemVideoPlayBindingImpl extends ItemVideoPlayBinding implements Cl
         if ((dirtyFlags & 0x800L) != 0) {
             // Click listeners never change, so they are set only on the full rebind after
             // invalidateAll.
-            BindingAdaptersKt.bindClick(this.controlView, mCallback22);
-            BindingAdaptersKt.bindClick(this.downloadButton, mCallback24);
-            BindingAdaptersKt.bindClick(this.likeButton, mCallback23);
-            BindingAdaptersKt.bindClick(this.shareButton, mCallback25);
+            BindingAdaptersKt.setSingleClickListener(this.controlView, mCallback22);
+            BindingAdaptersKt.setSingleClickListener(this.downloadButton, mCallback24);
+            BindingAdaptersKt.setSingleClickListener(this.likeButton, mCallback23);
+            BindingAdaptersKt.setSingleClickListener(this.shareButton, mCallback25);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.likeButton, likeDrawable);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
             // A missing or failed avatar falls back to the default avatar drawable.
-            BindingAdaptersKt.loadThumbnailWithError(this.ivAvatar, issuerImgUrl, AppCompatResources.getDrawable(this.ivAvatar.getContext(), R.drawable.ic_default_avatar), null);
+            BindingAdaptersKt.loadThumbnailWithError(this.avatar, issuerImgUrl, AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.ic_default_avatar), null);
             BindingAdaptersKt.loadUri(this.mboundView2, mediaCoverUrl, null);
             TextViewBindingAdapter.setText(this.mboundView6, issuer);
-            TextViewBindingAdapter.setText(this.tvContent, mediaTitle);
+            TextViewBindingAdapter.setText(this.contentText, mediaTitle);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, likeNumText);

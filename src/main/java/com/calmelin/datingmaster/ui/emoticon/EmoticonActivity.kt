@@ -13,8 +13,8 @@ import kotlinx.coroutines.delay
 
 class EmoticonActivity : BaseViewModelActivity<ActivityEmoticonBinding, EmoticonViewModel>() {
 
-    override fun onViewModelCreated() {
-        super.onViewModelCreated()
+    override fun observeAll() {
+        super.observeAll()
         // Returning true only for the search action consumes it so the keyboard stays put; other
         // actions return false and keep their default handling.
         binding.etSearch.setOnEditorActionListener { v, actionId, event ->

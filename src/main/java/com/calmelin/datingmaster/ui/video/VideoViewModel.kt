@@ -14,15 +14,15 @@ class VideoViewModel : BaseRepositoryViewModel<BaseRepository>() {
     val loadStatus: ObservableField<Any> by lazy { ObservableField<Any>() }
     val categories: MutableLiveData<List<VideoCategoryInfo>?> by lazy { MutableLiveData<List<VideoCategoryInfo>?>() }
 
-    override fun initData() {
-        super.initData()
+    override fun initView() {
+        super.initView()
 
         // The first load runs as soon as the view model is set up, before any pull to refresh.
         refresh()
     }
 
     /*状态：0 加载中，2 无数据，3 有数据，出错时为错误信息*/
-    fun refresh() {
+    override fun refresh() {
         // Set before the request starts, so the status reads 0 for the whole time a call is in
         // flight.
         loadStatus.set(0)

@@ -10,7 +10,7 @@ import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.common.manager.EventTracker
 import com.calmelin.datingmaster.databinding.DialogDownloadEmoticonBinding
-import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity
+import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.widget.BaseBottomPushVMDialogFragment
 import com.blankj.utilcode.util.ActivityUtils
 import com.bumptech.glide.Glide
@@ -36,8 +36,8 @@ class DownloadEmoticonDialog : BaseBottomPushVMDialogFragment<DialogDownloadEmot
     }
 
 
-    override fun <Data> onBindView(view: View, data: Data?) {
-        super.onBindView(view, data)
+    override fun <Data> onViewEvent(view: View, data: Data?) {
+        super.onViewEvent(view, data)
         when (view.id) {
             R.id.btnClose -> dismissAllowingStateLoss()
             R.id.btnDownload -> {
@@ -49,10 +49,7 @@ class DownloadEmoticonDialog : BaseBottomPushVMDialogFragment<DialogDownloadEmot
                 } else {
                     CommonUtils.showToast("开通会员即可下载")
 
-                    OpenVipActivity.launch(
-                        source = "Emoticon_click_member",
-                        member = "Expression_package_membership_activation"
-                    )
+                    Utils.openUri(hostActivity, "${Utils.SCHEME}://vip?showEvent=Emoticon_click_member&clickEvent=Expression_package_membership_activation")
                 }
             }
         }

@@ -2,19 +2,20 @@ package com.calmelin.datingmaster.ui.emoticon.download
 
 import android.graphics.drawable.Drawable
 import android.os.Parcelable
+import androidx.lifecycle.MutableLiveData
 import com.calmelin.datingmaster.api.entity.EmoticonImageInfo
 import com.calmelin.datingmaster.base.BaseRepository
 import com.calmelin.datingmaster.base.viewmodel.BaseRepositoryViewModel
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.utils.RequestUtils
 import com.calmelin.datingmaster.common.utils.Utils
-import com.blankj.utilcode.util.g0
-import com.calmelin.datingmaster.common.utils.saveBitmapToFile
 import com.blankj.utilcode.util.ImageUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class DownloadEmoticonViewModel : BaseRepositoryViewModel<BaseRepository>() {
+
+    val loadingState = MutableLiveData(false)
 
     /**
      * 表情数据

@@ -11,7 +11,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.calmelin.datingmaster.api.entity.VideoInfo
 import com.calmelin.datingmaster.base.BaseViewModelActivity
 import com.calmelin.datingmaster.common.CommonUtils
-import com.zalrelia.baselibrary.utils.SystemUtils
 import com.calmelin.datingmaster.databinding.ActivityVideoPlayBinding
 import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -94,13 +93,13 @@ class VideoPlayActivity : BaseViewModelActivity<ActivityVideoPlayBinding, VideoP
 
     companion object {
         /**
-         * Launches from the current top activity and passes the list as JSON, so large lists
+         * Launches from the current top activity and passes the list serialized, so large lists
          * enlarge the Intent.
          */
         fun start(list: List<VideoInfo>, position: Int) {
             val activity: Activity = ActivityUtils.getTopActivity()
             val intent = Intent(activity, VideoPlayActivity::class.java)
-            intent.putExtra("data", SystemUtils.toJson(list))
+            intent.putExtra("data", ArrayList(list))
             intent.putExtra("position", position)
             ActivityUtils.startActivity(intent)
         }

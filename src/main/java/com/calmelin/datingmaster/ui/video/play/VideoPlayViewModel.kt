@@ -56,7 +56,9 @@ class VideoPlayViewModel : BaseRepositoryViewModel<BaseRepository>(), Player.Lis
 
     val onSeekListener: PlayerSeekbar.OnSeekListener by lazy {
         object : PlayerSeekbar.OnSeekListener {
-            override fun onSeek(position: Long) {
+            override fun onSeekStart() {}
+
+            override fun onSeekStop(position: Long) {
                 player.seekTo(position)
             }
         }

@@ -23,7 +23,7 @@ class ShareVideoDialog : BaseBottomPushVMDialogFragment<DialogShareVideoBinding,
      * nothing.
      */
     private val videoInfo: VideoInfo? by lazy { arguments?.getSerializable("data") as? VideoInfo }
-    private val shareManager: ShareManager by lazy { ShareManager(hostActivity()) }
+    private val shareManager: ShareManager by lazy { ShareManager(hostActivity) }
 
 
     override fun <Data> onViewEvent(view: View, data: Data?) {

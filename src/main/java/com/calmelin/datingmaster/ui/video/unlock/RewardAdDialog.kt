@@ -11,7 +11,7 @@ import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.base.viewmodel.EmptyViewModel
 import com.calmelin.datingmaster.common.manager.EventTracker
 import com.calmelin.datingmaster.databinding.DialogRewardAdBinding
-import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity
+import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.widget.BaseVMDialogFragment
 import com.blankj.utilcode.util.ActivityUtils
 import com.zalrelia.baselibrary.utils.DisplayUtils
@@ -44,8 +44,8 @@ class RewardAdDialog : BaseVMDialogFragment<DialogRewardAdBinding, EmptyViewMode
      */
     private var adCallback: (() -> Unit)? = null
 
-    override fun <Data> onViewClick(view: View, data: Data?) {
-        super.onViewClick(view, data)
+    override fun <Data> onViewEvent(view: View, data: Data?) {
+        super.onViewEvent(view, data)
         when (view.id) {
             R.id.btnClose -> {
                 dismissAllowingStateLoss()
@@ -57,10 +57,7 @@ class RewardAdDialog : BaseVMDialogFragment<DialogRewardAdBinding, EmptyViewMode
                 EventTracker.onEvent("Video_page_click_ads")
             }
             R.id.btnVip -> {
-                OpenVipActivity.launch(
-                    sourceKey = "Video_details_click_member",
-                    sourceItemId = "Video_details_to_activate_membership"
-                )
+                Utils.openUri(hostActivity, "${Utils.SCHEME}://vip?showEvent=Video_details_click_member&clickEvent=Video_details_to_activate_membership")
                 dismissAllowingStateLoss()
                 EventTracker.onEvent("Click_on_the_video_page_to_become_a_member")
             }
@@ -72,7 +69,7 @@ class RewardAdDialog : BaseVMDialogFragment<DialogRewardAdBinding, EmptyViewMode
      * animation style.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val context = hostActivity()
+        val context = hostActivity
         return context?.let {
             Dialog(it, R.style.Dialog_ScaleAnim)
         } ?: super.onCreateDialog(savedInstanceState)

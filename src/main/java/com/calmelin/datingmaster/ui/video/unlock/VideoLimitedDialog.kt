@@ -11,7 +11,7 @@ import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.base.viewmodel.EmptyViewModel
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.databinding.DialogVideoLimitedBinding
-import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity
+import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.widget.BaseVMDialogFragment
 import com.blankj.utilcode.util.ActivityUtils
 import com.zalrelia.baselibrary.utils.DisplayUtils
@@ -34,8 +34,8 @@ class VideoLimitedDialog : BaseVMDialogFragment<DialogVideoLimitedBinding, Empty
         }
     }
 
-    override fun <Data> onViewClick(view: View, data: Data?) {
-        super.onViewClick(view, data)
+    override fun <Data> onViewEvent(view: View, data: Data?) {
+        super.onViewEvent(view, data)
         when (view.id) {
             R.id.btnClose -> {
                 dismissAllowingStateLoss()
@@ -43,7 +43,7 @@ class VideoLimitedDialog : BaseVMDialogFragment<DialogVideoLimitedBinding, Empty
             R.id.btnVip -> {
                 // Launched before dismissing so the fragment is still attached when it starts the
                 // activity.
-                CommonUtils.startActivity(this, OpenVipActivity::class.java)
+                Utils.openUri(hostActivity, "${Utils.SCHEME}://vip")
                 dismissAllowingStateLoss()
             }
         }
@@ -53,7 +53,7 @@ class VideoLimitedDialog : BaseVMDialogFragment<DialogVideoLimitedBinding, Empty
      * Without a host activity the default dialog is used and the scale animation style is lost.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val context = hostActivity()
+        val context = hostActivity
         return context?.let {
             Dialog(it, R.style.Dialog_ScaleAnim)
         } ?: super.onCreateDialog(savedInstanceState)
