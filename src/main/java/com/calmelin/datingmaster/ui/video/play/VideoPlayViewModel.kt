@@ -14,6 +14,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import com.calmelin.datingmaster.App
 import com.calmelin.datingmaster.R
+import com.calmelin.datingmaster.ads.RewardVideoAd
 import com.calmelin.datingmaster.api.entity.VideoInfo
 import com.calmelin.datingmaster.api.request.VideoActionBody
 import com.calmelin.datingmaster.api.request.VideoIdBody
@@ -25,6 +26,7 @@ import com.calmelin.datingmaster.common.rv.QuickAdapter
 import com.calmelin.datingmaster.common.utils.request
 import com.calmelin.datingmaster.common.utils.success
 import com.calmelin.datingmaster.ui.video.share.ShareVideoDialog
+import com.calmelin.datingmaster.ui.video.unlock.RewardAdDialog
 import com.calmelin.datingmaster.ui.video.unlock.UnlockPrefs
 import com.calmelin.datingmaster.ui.video.unlock.VideoLimitedDialog
 import com.calmelin.datingmaster.widget.PlayerSeekbar
@@ -112,13 +114,23 @@ class VideoPlayViewModel : BaseRepositoryViewModel<BaseRepository>(), Player.Lis
                     playVideo(video)
                 } else {
                     // When no unlock is left and the limit is reached, the limit dialog is shown;
-                    // otherwise nothing plays and playingVideo stays null.
+                    // otherwise a reward ad is offered. Nothing plays and playingVideo stays null.
                     if (unlockPrefs.hasReachedUnlockLimit()) {
                         VideoLimitedDialog.show()
+                    } else {
+                        RewardAdDialog.show { showRewardAd() }
                     }
                 }
             }
         }
+    }
+
+    /** A watched ad records the unlock; playback starts when the page resumes after the ad. */
+    private fun showRewardAd() {
+        RewardVideoAd.show(ActivityUtils.getTopActivity(), onRewarded = {
+            UnlockPrefs.recordAdUnlock()
+            reward = true
+        }, onFailed = { CommonUtils.showToast("广告加载失败，请稍后再试") })
     }
 
     private fun stopPlayback() {
