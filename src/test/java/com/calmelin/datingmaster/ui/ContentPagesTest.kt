@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.SystemClock
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calmelin.datingmaster.R
@@ -96,6 +97,15 @@ class ContentPagesTest {
         val started = shadowOf(page).nextStartedActivity
         assertEquals(EmoticonDetailActivity::class.java.name, started.component!!.className)
         assertEquals("e1", started.getStringExtra("data"))
+
+        // a search keeps the groups whose title has the keyword; an empty one is refused
+        val search = page.findViewById<android.widget.EditText>(R.id.etSearch)
+        search.setText("害羞")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("search") { page.viewModel.adapter.itemCount == 1 }
+        search.setText("")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals("请输入搜索关键词", ShadowToast.getTextOfLatestToast())
 
         val detail = open(EmoticonDetailActivity::class.java, started)
         waitFor("images") { detail.viewModel.adapter.itemCount == 4 }
