@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 class DefaultTrailingLoadStateAdapter : TrailingLoadStateAdapter<DefaultTrailingLoadStateAdapter.Holder>() {
 
     /** An empty list, shown as "no data" rather than as a failure. */
-    class EmptyDataException : Exception()
+    class EmptyListError : Exception()
 
     class Holder(val text: TextView) : RecyclerView.ViewHolder(text)
 
@@ -34,7 +34,7 @@ class DefaultTrailingLoadStateAdapter : TrailingLoadStateAdapter<DefaultTrailing
         holder.text.setOnClickListener(null)
         holder.text.text = when (loadState) {
             is LoadState.Loading -> "加载中..."
-            is LoadState.Error -> if (loadState.error is EmptyDataException) "暂无数据" else {
+            is LoadState.Error -> if (loadState.error is EmptyListError) "暂无数据" else {
                 holder.text.setOnClickListener { invokeFailRetry() }
                 "加载失败，点击重试"
             }

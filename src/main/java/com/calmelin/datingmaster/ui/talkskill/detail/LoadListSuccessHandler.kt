@@ -40,7 +40,7 @@ class LoadListSuccessHandler(private val viewModel: TalkSkillDetailViewModel) :
             when {
                 // The main list's full contents are checked, not just this page, so an empty page
                 // after earlier data is not reported as empty.
-                viewModel.adapter.items.isEmpty() -> LoadState.Error(DefaultTrailingLoadStateAdapter.EmptyDataException())
+                viewModel.adapter.items.isEmpty() -> LoadState.Error(DefaultTrailingLoadStateAdapter.EmptyListError())
                 // Non-VIP users never page further: loading ends after the first result, with
                 // blank end text.
                 !isVip -> {
