@@ -1321,6 +1321,8 @@ public final class R {
         public static final int llCode = 0x7f0a025d;
         public static final int llNoPaste = 0x7f0a025e;
         public static final int llPhone = 0x7f0a025f;
+        public static final int llQq = 0x7f0a1200;
+        public static final int llWechat = 0x7f0a1201;
         public static final int ll_01 = 0x7f0a0260;
         public static final int ll_02 = 0x7f0a0261;
         public static final int ll_03 = 0x7f0a0262;

@@ -31,6 +31,7 @@ open class BaseViewModelActivity<V : ViewDataBinding, VM : BaseLayoutViewModel> 
         // Must be set before initView so clicks wired there reach onViewBound.
         viewModel.clickDispatcher = ViewClickDispatcher {view, data -> onViewBound(view, data)}
         observeAll()
+        viewModel.registerEventBus()
         viewModel.initView()
         binding.apply {
             this.setVariable(viewModel.id(), viewModel)
@@ -49,6 +50,7 @@ open class BaseViewModelActivity<V : ViewDataBinding, VM : BaseLayoutViewModel> 
     override fun onDestroy() {
         // Runs before super.onDestroy, while viewModel is still usable.
         viewModel.initData()
+        viewModel.unregisterEventBus()
         super.onDestroy()
     }
 

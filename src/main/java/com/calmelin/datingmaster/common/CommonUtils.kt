@@ -105,7 +105,7 @@ object CommonUtils {
     @JvmOverloads
     fun needLogin(showLogin: Boolean = true): Boolean {
         if (User.get().isLogged) return false
-        // The one-click and third-party logins are opened from the phone login page.
+        // The login page tries the one-click login first; the phone login page offers the others.
         if (showLogin) Utils.openUri(ActivityUtils.getTopActivity(), "${Utils.SCHEME}://login")
         return true
     }

@@ -186,7 +186,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
                     // read viewModel.versionName
                     viewModelVersionName = viewModel.getVersionName();
                     // read viewModel.onClick
-                    viewModelOnClickAndroidViewViewClickDispatcherOnClickViewAndroidViewView = viewModel.getOnClick();
+                    viewModelOnClickAndroidViewViewClickDispatcherOnClickViewAndroidViewView = viewModel.getClickDispatcher();
                     // read viewModel.beian
                     com.calmelin.datingmaster.api.response.AppConfigData.Beian viewModelBeian = viewModel.getBeian();
 
@@ -235,7 +235,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
         @Override
         public void onClick(android.view.View arg0) {
             // Never called with a null value, since setValue hands out no listener in that case.
-            this.value.onClick(arg0); 
+            this.value.dispatchClick(arg0);
         }
     }
     // dirty flag

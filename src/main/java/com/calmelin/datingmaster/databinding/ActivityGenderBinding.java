@@ -103,6 +103,6 @@ public abstract class ActivityGenderBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityGenderBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails if the view was not inflated from this layout.
-    return ViewDataBinding.<ActivityGenderBinding>bind(component, view, R.layout.activity_gender);
+    return (ActivityGenderBinding) ViewDataBinding.bind(component, view, R.layout.activity_gender);
   }
 }

@@ -216,6 +216,14 @@ fun setSingleClickListener(view: View, listener: View.OnClickListener?) {
     }
 }
 
+/**
+ * 点击事件监听（不过滤连续点击）
+ */
+@BindingAdapter("onClick")
+fun setOnClick(view: View, listener: View.OnClickListener?) {
+    view.setOnClickListener(listener)
+}
+
 @BindingAdapter("updateContent")
 fun setContentStatus(view: ContentViewHolder, status: Any) {
     // An Int selects that child directly, a Throwable shows the error state, and any other value

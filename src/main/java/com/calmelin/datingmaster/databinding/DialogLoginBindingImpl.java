@@ -207,7 +207,7 @@ public class DialogLoginBindingImpl extends DialogLoginBinding {
     // leaves the listeners untouched.
     if ((dirtyFlags & 0x6L) != 0) {
             if (viewModel != null) {
-              viewModelViewClickDispatcher = viewModel.getViewClickDispatcher();
+              viewModelViewClickDispatcher = viewModel.getClickDispatcher();
             }
 
 

@@ -64,7 +64,7 @@ public abstract class DialogPhoneLoginBinding extends ViewDataBinding {
   public final ToastView toast;
 
   @Bindable
-  protected PhoneLoginViewModel viewModel;
+  protected PhoneLoginViewModel mViewModel;
 
   /**
    * _localFieldCount is the number of observable fields the subclass tracks; the view arguments
@@ -95,7 +95,7 @@ public abstract class DialogPhoneLoginBinding extends ViewDataBinding {
 
   @Nullable
   public PhoneLoginViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

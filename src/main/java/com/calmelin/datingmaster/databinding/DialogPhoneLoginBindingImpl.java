@@ -410,7 +410,7 @@ public class DialogPhoneLoginBindingImpl extends DialogPhoneLoginBinding {
 
             long isBindFlags = dirtyFlags & 0x308L;
             if (isBindFlags != 0) {
-                ObservableBoolean viewModelIsBind = (viewModel != null) ? viewModel.getIsBind() : null;
+                ObservableBoolean viewModelIsBind = (viewModel != null) ? viewModel.isBind() : null;
                 updateRegistration(3, viewModelIsBind);
                 boolean viewModelIsBindValue = (viewModelIsBind != null) ? viewModelIsBind.get() : false;
                 if (isBindFlags != 0) {
@@ -551,7 +551,7 @@ public class DialogPhoneLoginBindingImpl extends DialogPhoneLoginBinding {
         }
         @Override
         public void onClick(View arg0) {
-            this.dispatcher.onClick(arg0);
+            this.dispatcher.dispatchClick(arg0);
         }
     }
 }

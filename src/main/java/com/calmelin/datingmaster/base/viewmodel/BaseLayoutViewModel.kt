@@ -29,4 +29,9 @@ open class BaseLayoutViewModel : BaseViewModel(), Identifiable {
     fun onBackPressed() = notifyBack()
 
     fun dismiss() = notifyDismiss()
+
+    /** The page calls these when it is created and destroyed; a view model that takes events subscribes here. */
+    open fun registerEventBus() {}
+
+    open fun unregisterEventBus() {}
 }

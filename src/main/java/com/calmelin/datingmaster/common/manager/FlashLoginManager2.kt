@@ -100,7 +100,7 @@ object FlashLoginManager2 {
         result: String?
     ) {
         // Unlike the login result, the open result is logged in full.
-        LogUtils.d(LOG_TAG,"getOpenLoginAuthStatus($code, $result)")
+        LogUtils.logDebug(LOG_TAG,"getOpenLoginAuthStatus($code, $result)")
         // 授权页拉起成功回调
         if (1000 == code) {
             onOpen.invoke()
@@ -117,7 +117,7 @@ object FlashLoginManager2 {
         result: String?
     ) {
         // 成功结果中带有 token，不写入日志
-        LogUtils.d(LOG_TAG,"getOneKeyLoginStatus($code, ${if (code == 1000) "***" else result})")
+        LogUtils.logDebug(LOG_TAG,"getOneKeyLoginStatus($code, ${if (code == 1000) "***" else result})")
         // Code 1000 is treated as success only if the result parses as JSON and holds a "token"
         // string. Otherwise onLoginFail still receives code 1000 and the raw result, so callers
         // must not assume that 1000 always means a login.
@@ -151,8 +151,8 @@ object FlashLoginManager2 {
         // Each custom button reports a fixed type to onOtherLogin: 1 for the other-phone button,
         // and 2 and 3 for the first and second buttons in "others".
         customViewBinding.otherPhoneButton.setOnClickListener { onOtherLoginOption1(onOtherLogin, it) }
-        customViewBinding.others.firstLoginButton.setOnClickListener { onOtherLoginOption2(onOtherLogin, it) }
-        customViewBinding.others.secondLoginButton.setOnClickListener { onOtherLoginOption3(onOtherLogin, it) }
+        customViewBinding.others.qqButton.setOnClickListener { onOtherLoginOption2(onOtherLogin, it) }
+        customViewBinding.others.wechatButton.setOnClickListener { onOtherLoginOption3(onOtherLogin, it) }
 
         return ShanYanUIConfig.Builder()
             .setStatusBarHidden(true)
@@ -237,7 +237,7 @@ object FlashLoginManager2 {
      * init结果回调，[code]返回码，[result]返回结果
      */
     private fun logInitResult(code: Int, result: String?) {
-        LogUtils.d(LOG_TAG,"init code=$code,result=$result")
+        LogUtils.logDebug(LOG_TAG,"init code=$code,result=$result")
     }
 
     /**

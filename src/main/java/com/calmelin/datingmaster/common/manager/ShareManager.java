@@ -82,7 +82,7 @@ public class ShareManager {
             if (installed) {
                 reauthorizeThenShare(platform, listener);
             } else {
-                ToastUtils.show("你还没有安装微信，请安装后再使用微信登录");
+                ToastUtils.showMessage("你还没有安装微信，请安装后再使用微信登录");
             }
         }
     }
@@ -193,7 +193,7 @@ public class ShareManager {
         // null.
         if (!NetworkUtils.isNetworkConnected()) {
             shareListener.onCancel(platform);
-            ToastUtils.show("你的网络状态异常,请稍后再试");
+            ToastUtils.showMessage("你的网络状态异常,请稍后再试");
             return;
         }
         UMImage imageShared;
@@ -264,7 +264,7 @@ public class ShareManager {
                                   String url, final SHARE_MEDIA platform, final UMShareListener shareListener) {
         if (!NetworkUtils.isNetworkConnected()) {
             shareListener.onCancel(platform);
-            ToastUtils.show("你的网络状态异常,请稍后再试");
+            ToastUtils.showMessage("你的网络状态异常,请稍后再试");
             return;
         }
         UMImage imageShared;
@@ -334,7 +334,7 @@ public class ShareManager {
     public void shareBitmap(Bitmap bitmap, final SHARE_MEDIA platform, final UMShareListener shareListener) {
         if (!NetworkUtils.isNetworkConnected()) {
             shareListener.onCancel(platform);
-            ToastUtils.show("你的网络状态异常,请稍后再试");
+            ToastUtils.showMessage("你的网络状态异常,请稍后再试");
             return;
         }
         UMImage image = new UMImage(activity, bitmap);
@@ -457,7 +457,7 @@ public class ShareManager {
     public void shareImageFile(File imageFile, final SHARE_MEDIA platform, final UMShareListener shareListener) {
         if (!NetworkUtils.isNetworkConnected()) {
             shareListener.onCancel(platform);
-            ToastUtils.show("你的网络状态异常,请稍后再试");
+            ToastUtils.showMessage("你的网络状态异常,请稍后再试");
             return;
         }
         // The file is handed straight to the SDK; its existence is not checked here.
@@ -520,7 +520,7 @@ public class ShareManager {
         // Without a network, or on a platform other than WeChat or WeChat Moments, this returns
         // silently and the listener is never called.
         if (!NetworkUtils.isNetworkConnected()) {
-            ToastUtils.show("你的网络状态异常,请稍后再试");
+            ToastUtils.showMessage("你的网络状态异常,请稍后再试");
             return;
         }
         if (platform != SHARE_MEDIA.WEIXIN

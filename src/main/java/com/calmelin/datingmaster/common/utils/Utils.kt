@@ -61,7 +61,7 @@ object Utils {
      */
     private val routes = mapOf(
         "main" to "main.MainActivity",
-        "login" to "login.phone.PhoneLoginActivity",
+        "login" to "login.flash.FlashLoginActivity",
         "vip" to "vip.open.OpenVipActivity",
         "vipVideo" to "vip.video.VipVideoActivity",
         "keyboard" to "keyboard.setup.KeyboardActivity",
@@ -84,6 +84,7 @@ object Utils {
         "settings" to "settings.SettingsActivity",
         "profile" to "user.profile.ProfileActivity",
         "about" to "settings.about.AboutUsActivity",
+        "feedback" to "settings.feedback.FeedbackActivity",
     )
 
     /**

@@ -17,6 +17,7 @@ import com.calmelin.datingmaster.common.manager.EventTracker
 import com.calmelin.datingmaster.databinding.ActivityKeyboardGuideBinding
 import com.calmelin.datingmaster.ui.keyboard.experience.KeyboardExperienceActivity
 import com.calmelin.datingmaster.ui.keyboard.experience.SetKeyboardActivity
+import com.calmelin.datingmaster.ui.login.phone.PhoneLoginDialogActivity
 import com.calmelin.datingmaster.ui.main.MainActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.zalrelia.baselibrary.DeviceInfo2
@@ -89,7 +90,7 @@ class KeyboardActivity : BaseViewModelActivity<ActivityKeyboardGuideBinding, Key
                 if (DeviceInfo2.getInstance().channel == "huawei"){
                     if ((User.get().getPhoneNumber()?.length ?: 0) <= 0) {
                         // The flag passed is true for non-visitor users.
-                        Utils.openUri(this, "${Utils.SCHEME}://phoneLoginDialog?bind=${!User.get().isVisitor()}")
+                        PhoneLoginDialogActivity.PhoneLoginLauncher.start(this, !User.get().isVisitor())
                         return
                     }
                 }

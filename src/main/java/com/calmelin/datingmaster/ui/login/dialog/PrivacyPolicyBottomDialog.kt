@@ -22,7 +22,7 @@ import com.calmelin.datingmaster.common.Config
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.utils.singleClick
 import com.calmelin.datingmaster.databinding.DialogPayPolicyBottomBinding
-import com.calmelin.datingmaster.ui.web.SimpleBrowserActivity
+import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.widget.BaseBottomPushDialogFragment
 
 /**
@@ -38,8 +38,8 @@ class PrivacyPolicyBottomDialog : BaseBottomPushDialogFragment<DialogPayPolicyBo
     private var agreeCallback: ((agree: Boolean) -> Unit)? = null
 
     @SuppressLint("SetTextI18n")
-    override fun initViews() {
-        super.initViews()
+    override fun initView() {
+        super.initView()
         binding.tvTitle.typeface = Typeface.DEFAULT_BOLD
         binding.tvTitle.text = getString(R.string.app_user_agreement_and_privacy_policy)
 
@@ -53,11 +53,7 @@ class PrivacyPolicyBottomDialog : BaseBottomPushDialogFragment<DialogPayPolicyBo
         tvContentText.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    SimpleBrowserActivity.openUrlWithTitle(
-                        hostActivity,
-                        Config.get().serviceUrl,
-                        CommonUtils.getString(R.string.tvSYUserService)
-                    )
+                    Utils.openUri(hostActivity, Config.get().serviceUrl)
                 }
 
                 // Only the color is set, so the default underline drawn by ClickableSpan is
@@ -71,11 +67,7 @@ class PrivacyPolicyBottomDialog : BaseBottomPushDialogFragment<DialogPayPolicyBo
         tvContentText.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    SimpleBrowserActivity.openUrlWithTitle(
-                        hostActivity,
-                        Config.get().privacyUrl,
-                        CommonUtils.getString(R.string.tvSYPrivateService)
-                    )
+                    Utils.openUri(hostActivity, Config.get().privacyUrl)
                 }
 
                 override fun updateDrawState(ds: TextPaint) {

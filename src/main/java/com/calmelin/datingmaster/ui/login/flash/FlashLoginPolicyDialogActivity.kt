@@ -10,7 +10,7 @@ import com.calmelin.datingmaster.common.Config
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.manager.FlashLoginManager2
 import com.calmelin.datingmaster.databinding.DialogFlashLoginPolicyBinding
-import com.calmelin.datingmaster.ui.web.SimpleBrowserActivity
+import com.calmelin.datingmaster.common.utils.Utils
 import com.drake.spannable.addSpan
 import com.drake.spannable.movement.ClickableMovementMethod
 import com.drake.spannable.span.HighlightSpan
@@ -25,10 +25,10 @@ class FlashLoginPolicyDialogActivity : BaseViewBindingActivity<DialogFlashLoginP
         // The operator policy name is put in 《》 here, while the other two link texts come from
         // string resources as they are.
         binding.tvContent.text =
-            "我已阅读并同意".addSpan("《${FlashLoginManager2.operatorPolicyName}》", HighlightSpan(Color.BLACK, onClick = {
+            "我已阅读并同意".addSpan("《${FlashLoginManager2.getOperatorPolicyName()}》", HighlightSpan(Color.BLACK, onClick = {
                 openBrowser(
-                    FlashLoginManager2.operatorPolicyName,
-                    FlashLoginManager2.operatorPolicyUrl
+                    FlashLoginManager2.getOperatorPolicyName(),
+                    FlashLoginManager2.getOperatorPolicyUrl()
                 )
             })).addSpan("和").addSpan(CommonUtils.getString(R.string.tvPrivateService), HighlightSpan(Color.BLACK, onClick = {
                 openBrowser(
@@ -44,15 +44,10 @@ class FlashLoginPolicyDialogActivity : BaseViewBindingActivity<DialogFlashLoginP
     }
 
     /**
-     * Null title or url is passed on as an empty string, so the browser always gets non-null
-     * values.
+     * The page opens through the link router, which takes no title; a null url opens nothing.
      */
     private fun openBrowser(title: String?, url: String?) {
-        SimpleBrowserActivity.openUrlWithTitle(
-            this@FlashLoginPolicyDialogActivity,
-            url ?: "",
-            title ?: ""
-        )
+        Utils.openUri(this@FlashLoginPolicyDialogActivity, url)
     }
 
     /**

@@ -6,7 +6,7 @@ import com.calmelin.datingmaster.base.viewmodel.BaseRepositoryViewModel
 import com.calmelin.datingmaster.common.Events
 import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.common.CommonUtils
-import com.calmelin.datingmaster.common.manager.FlashLoginManager
+import com.calmelin.datingmaster.common.manager.FlashLoginManager2
 import com.calmelin.datingmaster.common.utils.RequestUtils
 import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.ui.login.data.FlashLoginRepository
@@ -42,15 +42,15 @@ class FlashLoginViewModel : BaseRepositoryViewModel<FlashLoginRepository>() {
     fun onAgreePolicy(event: Events.AgreePolicyEvent) {
         // Auth is enabled for every agreement event, including types other than 12 and 13, which
         // start no third-party login.
-        FlashLoginManager.enableAuth()
+        FlashLoginManager2.enableAuth()
         when (event.type) {
             12 -> {
                 // QQ授权登录
-                ThirdLoginActivity.start(SHARE_MEDIA.QQ)
+                ThirdLoginActivity.launch(SHARE_MEDIA.QQ)
             }
             13 -> {
                 // 微信授权登录
-                ThirdLoginActivity.start(SHARE_MEDIA.WEIXIN)
+                ThirdLoginActivity.launch(SHARE_MEDIA.WEIXIN)
             }
         }
     }
@@ -70,7 +70,7 @@ class FlashLoginViewModel : BaseRepositoryViewModel<FlashLoginRepository>() {
 
             RequestUtils.launchRequest(viewModel, {
                 val response =
-                    viewModel.getRepository().loginByFlashMobile(flashValidateToken)
+                    viewModel.repository.loginByFlashMobile(flashValidateToken)
                 RequestUtils.response(response, LoginSuccessHandler(onLogin, viewModel)::handleLoginSuccess, LoginErrorMsgHandler::handleLoginError)
             }, LoginFailureHandler::invoke)
         }
@@ -84,9 +84,9 @@ class FlashLoginViewModel : BaseRepositoryViewModel<FlashLoginRepository>() {
                 User.get().updateFrom(response.data)
                 Utils.refreshAfterLogin()
                 onLogin?.invoke(response.data)
-                // complete() runs last, after the user data is stored and onLogin has run, so
+                // finish() runs last, after the user data is stored and onLogin has run, so
                 // callers never observe completion before login state exists.
-                viewModel.complete()
+                viewModel.finish()
             }
         }
 
@@ -97,7 +97,7 @@ class FlashLoginViewModel : BaseRepositoryViewModel<FlashLoginRepository>() {
                 }
                 // A rejected login closes the auth page even when the response has no msg, so the
                 // user is never left on it without feedback.
-                FlashLoginManager.hideAuthPage()
+                FlashLoginManager2.hideAuthPage()
             }
         }
 
@@ -108,7 +108,7 @@ class FlashLoginViewModel : BaseRepositoryViewModel<FlashLoginRepository>() {
         object LoginFailureHandler {
             fun invoke(it: Throwable) {
                 CommonUtils.showToast("登录失败")
-                FlashLoginManager.hideAuthPage()
+                FlashLoginManager2.hideAuthPage()
             }
         }
     }

@@ -15,7 +15,7 @@ import com.calmelin.datingmaster.common.utils.singleClick
 import com.calmelin.datingmaster.ui.login.dialog.PrivacyPolicyBottomDialog
 import com.calmelin.datingmaster.ui.login.third.ThirdLoginActivity
 import com.calmelin.datingmaster.ui.user.gender.GenderActivity
-import com.calmelin.datingmaster.ui.web.SimpleBrowserActivity
+import com.calmelin.datingmaster.common.utils.Utils
 import com.umeng.socialize.bean.SHARE_MEDIA
 
 import org.greenrobot.eventbus.Subscribe
@@ -30,7 +30,7 @@ class PhoneLoginActivity : BaseViewModelActivity<ActivityPhoneLoginBinding, Phon
      * matching onAgreePolicy. Any other platform does nothing.
      */
     private fun onThirdPartyLogin(media: SHARE_MEDIA) {
-        if (viewModel.agreed.get()) {
+        if (viewModel.checkedPolicy.get()) {
             ThirdLoginActivity.launch(media)
         } else {
             when (media) {
@@ -50,7 +50,7 @@ class PhoneLoginActivity : BaseViewModelActivity<ActivityPhoneLoginBinding, Phon
 
     override fun observeAll() {
         super.observeAll()
-        viewModel.phone.observe(this, this::onPhoneChanged)
+        viewModel.mobile.observe(this, this::onPhoneChanged)
         viewModel.code.observe(this, this::onCodeChanged)
     }
 
@@ -63,24 +63,24 @@ class PhoneLoginActivity : BaseViewModelActivity<ActivityPhoneLoginBinding, Phon
                 EventTracker.onEvent("Login_phone_number_button")
                 // Login runs only once agreement is set; otherwise the bottom dialog asks, and on
                 // agree marks it set before logging in with the same callback.
-                if (viewModel.agreed.get()) {
+                if (viewModel.checkedPolicy.get()) {
                     viewModel.login { data ->
                         if (data?.isNewRegister() == true) {
                             AdsTracker.trackMethod("phone", true)
                         }
-                        GenderActivity.launch()
+                        GenderActivity.show()
                     }
                 } else {
                     PrivacyPolicyBottomDialog
                         .newInstance(supportFragmentManager)
                         .setAgreeCallback { agree ->
                             if (!agree) return@setAgreeCallback
-                            viewModel.agreed.set(true)
+                            viewModel.checkedPolicy.set(true)
                             viewModel.login { data ->
                                 if (data?.isNewRegister() == true) {
                                     AdsTracker.trackMethod("phone", true)
                                 }
-                                GenderActivity.launch()
+                                GenderActivity.show()
                             }
                         }
                 }
@@ -88,17 +88,11 @@ class PhoneLoginActivity : BaseViewModelActivity<ActivityPhoneLoginBinding, Phon
             }
 
             // The policy row toggles agreement on each tap.
-            R.id.ll_policy -> viewModel.agreed.set(!viewModel.agreed.get())
+            R.id.ll_policy -> viewModel.checkedPolicy.set(!viewModel.checkedPolicy.get())
 
-            R.id.btnPrivacyPolicy -> SimpleBrowserActivity.openUrlWithTitle(
-                this,
-                Config.get().privacyUrl,
-                CommonUtils.getString(R.string.tvSYPrivateService))
+            R.id.btnPrivacyPolicy -> Utils.openUri(this, Config.get().privacyUrl)
 
-           R.id.btnUserPolicy -> SimpleBrowserActivity.openUrlWithTitle(
-                this,
-                Config.get().serviceUrl,
-                CommonUtils.getString(R.string.tvSYUserService))  
+           R.id.btnUserPolicy -> Utils.openUri(this, Config.get().serviceUrl)
         }
     }
 
@@ -107,7 +101,7 @@ class PhoneLoginActivity : BaseViewModelActivity<ActivityPhoneLoginBinding, Phon
     fun onAgreePolicy(event: Events.AgreePolicyEvent) {
         // Agreement is set before replaying the action, so the replayed click passes the agreed
         // check instead of reopening a dialog.
-        viewModel.agreed.set(true)
+        viewModel.checkedPolicy.set(true)
         when(event.type) {
             // Replays the login button; no launch with 21 appears here, so this path needs another
             // sender. Unknown types only set agreement.
@@ -128,11 +122,11 @@ class PhoneLoginActivity : BaseViewModelActivity<ActivityPhoneLoginBinding, Phon
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.others.btnQq.singleClick {
+        binding.layoutOtherLogin.qqButton.singleClick {
             onQqClick(it)
         }
 
-        binding.others.btnWechat.singleClick {
+        binding.layoutOtherLogin.wechatButton.singleClick {
             onWechatClick(it)
         }
     }

@@ -6,7 +6,7 @@ import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.common.utils.RequestUtils
 
 /**
- * Binds the phone number when [PhoneLoginViewModel.phoneMode] is set,
+ * Binds the phone number when [PhoneLoginViewModel.isBind] is set,
  * otherwise logs in with the verification code.
  */
 internal suspend fun phoneLoginCoroutine(
@@ -15,8 +15,8 @@ internal suspend fun phoneLoginCoroutine(
     code: String,
     onLogin: ((UserHomeData?) -> Unit)?
 ) {
-    // With phoneMode off this is a code login, and binding is skipped.
-    if (!model.phoneMode.get()) {
+    // With isBind off this is a code login, and binding is skipped.
+    if (!model.isBind.get()) {
         val response: ApiResponse<UserHomeData?> = model.repository.loginByPhone(mobile, code)
         RequestUtils.handleResponse(
             response,

@@ -14,6 +14,6 @@ internal class ValidateCodeErrorHandler(
     fun handle(response: ApiResponse<Any>) {
         response.msg?.let(CommonUtils::showToast)
         // Re-enabled so the user can ask for a new code.
-        model.verifyEnabled.set(true)
+        model.sendCodeEnable.set(true)
     }
 }

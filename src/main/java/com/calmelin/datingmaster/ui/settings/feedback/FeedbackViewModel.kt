@@ -11,7 +11,7 @@ import com.calmelin.datingmaster.common.utils.response
 class FeedbackViewModel : BaseRepositoryViewModel<FeedbackRepository>() {
 
     var mToolbarVM = ToolbarViewModel(
-        navigationClickListener = ::goBack,
+        navigationClickListener = ::onBackPressed,
         title = "意见反馈"
     )
 

@@ -11,7 +11,7 @@ class GenderActivity : BaseViewModelActivity<ActivityGenderBinding, GenderViewMo
 
     override fun onBackPressed() {
         // While isForce() is true, the back press is ignored.
-        if (!viewModel.isForce()) {
+        if (!viewModel.force) {
             super.onBackPressed()
         }
     }

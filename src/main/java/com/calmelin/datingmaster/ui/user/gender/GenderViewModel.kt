@@ -30,9 +30,10 @@ class GenderViewModel: BaseRepositoryViewModel<BaseRepository>() {
      * shows no back icon and its click does nothing. A missing argument defaults to false.
      */
     val force: Boolean by lazy {
-        getArguments().getBoolean("force", false)
+        arguments.getBoolean("force", false)
     }
 
+    @get:JvmName("getToolbarVM")
     val mToolbarVM: ToolbarViewModel by lazy {
         ToolbarViewModel(
             null,
@@ -56,11 +57,11 @@ class GenderViewModel: BaseRepositoryViewModel<BaseRepository>() {
         ObservableInt(User.get().gender)
     }
 
-    fun setGender(gender: Int) {
+    fun selectGender(gender: Int) {
         this@GenderViewModel.gender.set(gender)
     }
 
-    fun commit() {
+    fun confirm() {
         launchRequest {
             // Only the gender field is sent. The other two fields are null, and the same body is
             // applied to the cached user afterwards.
