@@ -62,7 +62,7 @@ class CommonUtilsTest {
     fun aVisitorIsSentToLoginWhileALoggedInUserGoesOn() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         assertTrue(CommonUtils.needLogin(true))
-        assertEquals("com.calmelin.datingmaster.ui.login.phone.PhoneLoginActivity", app.nextStartedActivity.component?.className)
+        assertEquals("com.calmelin.datingmaster.ui.login.flash.FlashLoginActivity", app.nextStartedActivity.component?.className)
 
         User.get().storeId("42")
         assertFalse(CommonUtils.needLogin(true))

@@ -13,7 +13,6 @@ import android.widget.TextView
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.api.TestBackend
 import com.calmelin.datingmaster.api.response.UserHomeData
-import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.databinding.ActivityCloseAccountBinding
 import com.calmelin.datingmaster.databinding.ActivityFeedbackBinding
@@ -71,13 +70,9 @@ class AccountTest {
         ?: ShadowToast.getTextOfLatestToast()
 
     @Test
-    fun aVisitorIsSentToTheLoginPageWhichFallsBackToPhoneLogin() {
-        assertTrue(CommonUtils.needLogin())
-        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(FlashLoginActivity::class.java.name, opened.component!!.className)
-
-        // no one-click service here: the phone login page takes over
-        val entry = Robolectric.buildActivity(FlashLoginActivity::class.java, opened).setup().get()
+    fun theLoginPageFallsBackToPhoneLoginWithoutOneClickService() {
+        // the page that CommonUtils.needLogin opens for a visitor
+        val entry = Robolectric.buildActivity(FlashLoginActivity::class.java).setup().get()
         assertEquals(PhoneLoginActivity::class.java.name, shadowOf(entry).nextStartedActivity.component!!.className)
         assertTrue(entry.isFinishing)
     }
