@@ -56,6 +56,7 @@ public class BackendStub {
         long vipEnd;
         List<String> toneIds;
         final Map<String, JsonObject> personas = new HashMap<>();
+        final Map<String, Integer> marketStatus = new HashMap<>();
         final Map<String, Integer> used = new HashMap<>(), events = new HashMap<>();
         final List<JsonObject> feedback = new ArrayList<>(), tipOffs = new ArrayList<>(), hiHistory = new ArrayList<>();
         final List<String> liked = new ArrayList<>();
@@ -73,6 +74,8 @@ public class BackendStub {
     private final Map<String, JsonObject> orders = new HashMap<>();
     private final Map<String, int[]> videoCounts = new HashMap<>();
     private final Map<String, Integer> visitorEvents = new HashMap<>();
+    /** Files sent to stub/upload (the stand-in of the OSS storage), by the path they are served at. */
+    private final Map<String, byte[]> uploads = new HashMap<>();
     private HttpServer server;
     private String base;
 
@@ -109,9 +112,23 @@ public class BackendStub {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
         byte[] out;
         String type = "application/json; charset=utf-8";
-        if (path.startsWith("static/")) {
+        if (path.startsWith("static/") && uploads.containsKey(path)) {
+            out = uploads.get(path);
+            type = "application/octet-stream";
+        } else if (path.startsWith("static/")) {
             out = ("<html><body>" + path + "</body></html>").getBytes(StandardCharsets.UTF_8);
             type = "text/html; charset=utf-8";
+        } else if (path.equals("stub/upload")) {
+            byte[] bytes = exchange.getRequestBody().readAllBytes();
+            String name = "static/upload/" + UUID.randomUUID();
+            synchronized (this) {
+                uploads.put(name, bytes);
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("code", bytes.length == 0 ? BAD_REQUEST : OK);
+            answer.addProperty("msg", bytes.length == 0 ? "文件为空" : "success");
+            if (bytes.length > 0) answer.addProperty("data", base + "/" + name);
+            out = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
         } else {
             JsonObject answer = new JsonObject();
             try {
@@ -181,12 +198,15 @@ public class BackendStub {
             case "talkSubject/getRelationAlert": return relationships(user(b));
             case "talkSubject/saveChatCustomTalkSubject": return saveRelationship(user(b), b, true);
             case "talkSubject/saveCustomTalkSubject": return saveRelationship(user(b), b, false);
-            case "persona/getPersonaMarket": return personaMarket();
+            case "persona/getPersonaMarket": return personaMarket(optionalUser(b));
+            case "persona/updatePersonaStatus": return updatePersonaStatus(user(b), b);
             case "persona/getFeatureList": return features();
             case "persona/addPersonaLk": return savePersona(user(b), b);
-            case "persona/getPersonaInfoV2": return personaOf(user(b), required(b, "personaId"));
+            case "persona/getPersonaInfoV2": return personaInfo(user(b), required(b, "personaId"));
             case "persona/chat/getPersonaList": return personaList(user(b));
             case "persona/getPersonaHistory": return page(new ArrayList<>(user(b).personas.values()), b);
+            case "persona/delPersonaHistory": return deletePersonas(user(b), b);
+            case "persona/addPersonaKeyboard": return addToKeyboard(user(b), required(b, "personaId"));
             case "persona/chat/getScreenMenu": return listData(withUrls(data.getAsJsonArray("screenMenus").deepCopy()));
             case "persona/chat/getScreenChat": return screenChat(user(b), b);
             // 话术、搜索与内容
@@ -507,11 +527,26 @@ public class BackendStub {
         return null;
     }
 
-    private JsonElement personaMarket() {
+    private JsonElement personaMarket(User u) {
         JsonObject market = new JsonObject();
         market.add("personaTypeList", data.get("personaTypes"));
-        market.add("personaList", data.get("personas"));
+        JsonArray personas = data.getAsJsonArray("personas").deepCopy();
+        for (JsonElement p : personas) {
+            String id = p.getAsJsonObject().get("personaId").getAsString();
+            p.getAsJsonObject().addProperty("personaStatus", u == null ? 0 : u.marketStatus.getOrDefault(id, 0));
+        }
+        market.add("personaList", personas);
         return market;
+    }
+
+    /** Puts a market persona on the user's keyboard (1) or takes it off (0). */
+    private JsonElement updatePersonaStatus(User u, JsonObject b) {
+        String id = required(b, "personaId");
+        found(first(data.getAsJsonArray("personas"), p -> p.get("personaId").getAsString().equals(id)), "人设");
+        int status = b.has("personaStatus") ? b.get("personaStatus").getAsInt() : -1;
+        if (status != 0 && status != 1) throw new Fail(BAD_REQUEST, "状态不正确");
+        u.marketStatus.put(id, status);
+        return null;
     }
 
     private JsonElement features() {
@@ -545,9 +580,32 @@ public class BackendStub {
             u.personas.put(p.get("personaId").getAsString(), p);
         }
         if (str(b, "personaName") != null) p.addProperty("personaName", str(b, "personaName"));
+        if (str(b, "personaAge") != null) p.addProperty("personaAge", str(b, "personaAge"));
         copyList(b, "characterList", p, "traits");
         copyList(b, "hobbyList", p, "hobbys");
         copyList(b, "occupationList", p, "jobs");
+        return p;
+    }
+
+    private JsonElement deletePersonas(User u, JsonObject b) {
+        if (!b.has("personaIds") || b.getAsJsonArray("personaIds").isEmpty()) throw new Fail(BAD_REQUEST, "请选择要删除的人设");
+        for (JsonElement id : b.getAsJsonArray("personaIds")) u.personas.remove(id.getAsString());
+        return null;
+    }
+
+    /** A generated persona of the user goes on the keyboard; members only. */
+    private JsonElement addToKeyboard(User u, String id) {
+        JsonObject p = personaOf(u, id);
+        if (!u.isVip()) throw new Fail(BAD_REQUEST, "请开通会员，生成你的专属聊天人设");
+        if (p.get("personaStatus").getAsInt() == 0) throw new Fail(BAD_REQUEST, "人设还未生成");
+        p.addProperty("personaStatus", 1);
+        return p;
+    }
+
+    /** A member's persona that waits to be generated is generated when asked for. */
+    private JsonObject personaInfo(User u, String id) {
+        JsonObject p = personaOf(u, id);
+        if (u.isVip() && p.get("personaStatus").getAsInt() == 0) p.addProperty("personaStatus", 2);
         return p;
     }
 

@@ -28,7 +28,9 @@ import com.calmelin.datingmaster.api.request.LoginByFlashMobileBody
 import com.calmelin.datingmaster.api.request.LoginByPhoneBody
 import com.calmelin.datingmaster.api.request.LoginByThirdBody
 import com.calmelin.datingmaster.api.request.PageTokenBody
+import com.calmelin.datingmaster.api.request.PersonaIdsBody
 import com.calmelin.datingmaster.api.request.PersonaReq
+import com.calmelin.datingmaster.api.request.PersonaStatusBody
 import com.calmelin.datingmaster.api.request.PurchaseVipBody
 import com.calmelin.datingmaster.api.request.RelationshipBody
 import com.calmelin.datingmaster.api.request.ScreenChatBody
@@ -168,6 +170,9 @@ interface ApiService {
     @POST(ApiConstants.GET_APP_HOME_INFO)
     suspend fun getAppHomeInfo(@Body body: UserTokenBody): ApiResponse<AppHomeResp>
 
+    @POST(ApiConstants.UPDATE_PERSONA_STATUS)
+    suspend fun updatePersonaStatus(@Body body: PersonaStatusBody): ApiResponse<Any?>
+
     @POST(ApiConstants.GET_FEATURE_LIST)
     suspend fun getFeatureList(@Body body: FeatureListReq): ApiResponse<FeatureResp>
 
@@ -182,6 +187,12 @@ interface ApiService {
 
     @POST(ApiConstants.GET_PERSONA_HISTORY)
     suspend fun getPersonaHistory(@Body body: PageTokenBody): ApiResponse<PagedList<PersonaEntity>?>
+
+    @POST(ApiConstants.DEL_PERSONA_HISTORY)
+    suspend fun delPersonaHistory(@Body body: PersonaIdsBody): ApiResponse<Any?>
+
+    @POST(ApiConstants.ADD_PERSONA_KEYBOARD)
+    suspend fun addPersonaKeyboard(@Body body: PersonaReq): ApiResponse<PersonaResp>
 
     // AI 聊天
 

@@ -175,7 +175,7 @@ public class ActivityCustomSetWelcomeBindingImpl extends ActivityCustomSetWelcom
         private ViewClickDispatcher value;
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClick(arg0); 
+            this.value.dispatchClick(arg0); 
         }
         public ViewModelClickListener setValue(ViewClickDispatcher _v) {
             this.value = _v;

@@ -165,7 +165,7 @@ public class ActivityCustomizeYourPersonalityBindingImpl extends ActivityCustomi
 
     @Override
     public void setViewModel(@Nullable CustomizeYourPersonalityViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Setting 0x10 alone marks the listener, toolbar and all three feature groups dirty,
             // because each mask includes 0x10.
@@ -244,7 +244,7 @@ public class ActivityCustomizeYourPersonalityBindingImpl extends ActivityCustomi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CustomizeYourPersonalityViewModel viewModel = mViewModel;
+        CustomizeYourPersonalityViewModel viewModel = this.viewModel;
         ToolbarViewModel toolbarVM = null;
         ViewClickDispatcher clickDispatcher = null;
         OnClickListenerImpl1 clickListener = null;

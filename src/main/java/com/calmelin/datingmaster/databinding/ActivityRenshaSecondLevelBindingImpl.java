@@ -236,8 +236,8 @@ public class ActivityRenshaSecondLevelBindingImpl extends ActivityRenshaSecondLe
         // 0x7e covers every input bit except the toolbar's 0x1, so a change only inside the
         // toolbar skips all model reads.
         if ((dirtyFlags & 0x7eL) != 0) {
-            // read viewModel.Toolbar()
-            viewModelToolbar = ((dirtyFlags & 0x60L) != 0 && viewModel != null) ? viewModel.Toolbar() : null;
+            // read viewModel.getToolbar()
+            viewModelToolbar = ((dirtyFlags & 0x60L) != 0 && viewModel != null) ? viewModel.getToolbar() : null;
 
             if ((dirtyFlags & 0x62L) != 0) {
                 // read viewModel.PersonaCount
@@ -329,7 +329,7 @@ public class ActivityRenshaSecondLevelBindingImpl extends ActivityRenshaSecondLe
         if ((dirtyFlags & 0x68L) != 0) {
             // The status code is passed to the view as well as controlling its visibility, so it
             // is set even when the view is hidden.
-            BindingAdaptersKt.setStatusCode(this.abnormalStateView, viewModelShowHelpGetValue);
+            BindingAdaptersKt.setAbnormalStatus(this.abnormalStateView, viewModelShowHelpGetValue);
             this.abnormalStateView.setVisibility(viewModelShowHelpGetValueInt4ViewGONEViewVISIBLE);
             this.recyclerView.setVisibility(viewModelShowHelpGetValueInt4ViewVISIBLEViewGONE);
             this.viewPager.setVisibility(viewModelShowHelpGetValueInt4ViewVISIBLEViewGONE);

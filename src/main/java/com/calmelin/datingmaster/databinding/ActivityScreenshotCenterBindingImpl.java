@@ -73,12 +73,12 @@ public class ActivityScreenshotCenterBindingImpl extends ActivityScreenshotCente
         this.personaIcon = (android.widget.ImageView) bindings[9];
         this.personaIcon.setTag(null);
         this.selectivePersonImage.setTag(null);
-        this.scroll.setTag(null);
+        this.getReplyLayout.setTag(null);
         // Registers the included toolbar binding as a child. Its rebinds and lifecycle owner then
         // follow this binding.
         setContainedBinding(this.toolbar);
-        this.tvScreenTitle.setTag(null);
-        this.tvShortIntro.setTag(null);
+        this.screenTitleText.setTag(null);
+        this.shortIntroText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first frame gets a full bind, even before a view model is
         // set.
@@ -128,7 +128,7 @@ public class ActivityScreenshotCenterBindingImpl extends ActivityScreenshotCente
 
     @Override
     public void setViewModel(@Nullable com.calmelin.datingmaster.ui.screenshots.vm.ScreenshotCenterViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x10 (viewModel) is part of every block mask, so a new view model refreshes every
             // bound view.
@@ -214,7 +214,7 @@ public class ActivityScreenshotCenterBindingImpl extends ActivityScreenshotCente
         }
         com.calmelin.datingmaster.common.utils.SingleLiveEvent<com.calmelin.datingmaster.api.entity.PersonaListResp> personaListPersonaList = null;
         java.lang.Boolean showLoading = null;
-        com.calmelin.datingmaster.ui.screenshots.vm.ScreenshotCenterViewModel viewModel = mViewModel;
+        com.calmelin.datingmaster.ui.screenshots.vm.ScreenshotCenterViewModel viewModel = this.viewModel;
         boolean showLoadingUnboxShowLoading = false;
         com.calmelin.datingmaster.base.viewmodel.ToolbarViewModel viewModelV = null;
         ViewClickDispatcher viewModelViewClickDispatcher = null;
@@ -283,7 +283,7 @@ public class ActivityScreenshotCenterBindingImpl extends ActivityScreenshotCente
 
                 if (viewModel != null) {
                     // read viewModel.viewClickDispatcher
-                    viewModelViewClickDispatcher = viewModel.getViewClickDispatcher();
+                    viewModelViewClickDispatcher = viewModel.getClickDispatcher();
                     // read viewModel.toolbar
                     viewModelV = viewModel.getToolbar();
                 }
@@ -369,8 +369,8 @@ public class ActivityScreenshotCenterBindingImpl extends ActivityScreenshotCente
 
             // The cover image has no fallback, so a null background gives an empty image.
             BindingAdaptersKt.loadHqThumbnail(this.coverImage, coverImageInterviewCoverImage, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScreenTitle, tvScreenTitleScreenTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShortIntro, tvShortIntroInterviewQuestion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.screenTitleText, tvScreenTitleScreenTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shortIntroText, tvShortIntroInterviewQuestion);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -382,7 +382,7 @@ public class ActivityScreenshotCenterBindingImpl extends ActivityScreenshotCente
             BindingAdaptersKt.setSingleClickListener(this.selectivePersonImage, selectivePersonImageAndroidViewViewOnClickListener);
             // Both views share one listener. The dispatcher tells them apart by the View passed to
             // onViewClick.
-            BindingAdaptersKt.setSingleClickListener(this.scroll, selectivePersonImageAndroidViewViewOnClickListener);
+            BindingAdaptersKt.setSingleClickListener(this.getReplyLayout, selectivePersonImageAndroidViewViewOnClickListener);
             this.toolbar.setViewModel(viewModelV);
         }
         // Runs after this layout's own bindings, so the toolbar sees the view model that was just
@@ -424,7 +424,7 @@ public class ActivityScreenshotCenterBindingImpl extends ActivityScreenshotCente
         public void onClick(View view) {
             // value is always non-null here, because setViewModel hands this listener out only
             // after a non-null dispatcher is stored.
-            this.value.onViewClick(view);
+            this.value.dispatchClick(view);
         }
     }
 }

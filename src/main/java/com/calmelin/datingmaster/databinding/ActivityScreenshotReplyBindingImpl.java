@@ -71,9 +71,9 @@ public class ActivityScreenshotReplyBindingImpl extends ActivityScreenshotReplyB
             , (com.calmelin.datingmaster.widget.ScalableLinearLayout) bindings[13]
             , (com.calmelin.datingmaster.databinding.ViewModelToolbarBinding) bindings[8]
             );
-        this.referralText.setTag(null);
-        this.thumbnailImage.setTag(null);
-        this.loadingView.setTag(null);
+        this.characterSettingText.setTag(null);
+        this.chatScreenshots.setTag(null);
+        this.animationView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
@@ -130,7 +130,7 @@ public class ActivityScreenshotReplyBindingImpl extends ActivityScreenshotReplyB
 
     @Override
     public void setViewModel(@Nullable com.calmelin.datingmaster.ui.screenshots.vm.ScreenshotReplyViewModel Viewmodel) {
-        this.mViewModel = Viewmodel;
+        this.viewModel = Viewmodel;
         synchronized(this) {
             // Setting the view model marks every property that derives from it. 0x10 is part of
             // every mask in executeBindings.
@@ -210,7 +210,7 @@ public class ActivityScreenshotReplyBindingImpl extends ActivityScreenshotReplyB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ScreenshotReplyViewModel viewModel = mViewModel;
+        ScreenshotReplyViewModel viewModel = this.viewModel;
         String viewModelFilePathGet = null;
         String viewModelPersonaPersonaIco = null;
         String viewModelPersonaPersonaName = null;
@@ -371,7 +371,7 @@ public class ActivityScreenshotReplyBindingImpl extends ActivityScreenshotReplyB
         }
 
         if ((dirtyFlags & 0x34L) != 0) {
-            TextViewBindingAdapter.setText(this.referralText, viewModelPersonaPersonaNameJavaLangObjectNullText);
+            TextViewBindingAdapter.setText(this.characterSettingText, viewModelPersonaPersonaNameJavaLangObjectNullText);
             // The icon URL may be null when no persona value is present. The referral drawable is
             // passed for the loader to fall back on.
             BindingAdaptersKt.loadHqThumbnail(this.mboundView6, viewModelPersonaPersonaIco, AppCompatResources.getDrawable(this.mboundView6.getContext(), R.drawable.ic_get_referrals));
@@ -379,8 +379,8 @@ public class ActivityScreenshotReplyBindingImpl extends ActivityScreenshotReplyB
         if ((dirtyFlags & 0x38L) != 0) {
             // Status 3 shows the referral text and both of its companion views together. Keep
             // these three visibilities in step.
-            this.referralText.setVisibility(viewModelStatusInt3ViewVISIBLEViewGONE);
-            this.loadingView.setVisibility(viewModelStatusInt0Int1ViewVISIBLEViewGONE);
+            this.characterSettingText.setVisibility(viewModelStatusInt3ViewVISIBLEViewGONE);
+            this.animationView.setVisibility(viewModelStatusInt0Int1ViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.mboundView3, viewModelStatusInt1StringAppReplyBeingGeneratedStringAppUnderScan);
             this.mboundView3.setVisibility(viewModelStatusInt1Int0ViewVISIBLEViewGONE);
             this.mboundView4.setVisibility(viewModelStatusInt2ViewVISIBLEViewGONE);
@@ -390,7 +390,7 @@ public class ActivityScreenshotReplyBindingImpl extends ActivityScreenshotReplyB
         if ((dirtyFlags & 0x31L) != 0) {
             // Re-runs when the file path or the view model changes. The path may be null before an
             // image is chosen.
-            BindingAdaptersKt.loadThumbnailWithError(this.thumbnailImage, viewModelFilePathGet, null, null);
+            BindingAdaptersKt.loadThumbnailWithError(this.chatScreenshots, viewModelFilePathGet, null, null);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.toolbar.setViewModel(toolbarViewModel);

@@ -91,6 +91,6 @@ public abstract class ItemCustomCustomHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCustomCustomHistoryBinding bind(@NonNull View view, @Nullable Object component) {
     // This fails if the view was not inflated from item_custom_custom_history.
-    return ViewDataBinding.<ItemCustomCustomHistoryBinding>bind(component, view, R.layout.item_custom_custom_history);
+    return (ItemCustomCustomHistoryBinding) bind(component, view, R.layout.item_custom_custom_history);
   }
 }

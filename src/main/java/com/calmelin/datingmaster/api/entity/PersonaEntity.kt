@@ -14,7 +14,7 @@ class PersonaEntity(
     var personaStatus: Int = 0,
     var personaStatusDesc: String? = null,
     var personaCover: String? = null,
-    val personaAvatar: String? = null,
+    val personaAvatar: Int = 0,
     var imgIndex: Int = 0,
     var personaAge: String? = null,
     var personaGender: Int = 0,

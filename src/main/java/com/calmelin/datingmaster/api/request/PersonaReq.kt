@@ -9,5 +9,6 @@ class PersonaReq(
     val gender: Int? = null,
     val characterList: List<String>? = null,
     val hobbyList: List<String>? = null,
-    val occupationList: List<String>? = null
+    val occupationList: List<String>? = null,
+    val personaAge: String? = null
 ) : UserTokenBody()

@@ -81,6 +81,7 @@ object Utils {
         "persona" to "rensha.RenshaSecondLevelActivity",
         "customPersona" to "custom.CustomSetWelcomeActivity",
         "personaHistory" to "custom.CustomCustomHistoryActivity",
+        "screenshot" to "screenshots.ScreenshotCenterActivity",
         "settings" to "settings.SettingsActivity",
         "profile" to "user.profile.ProfileActivity",
         "about" to "settings.about.AboutUsActivity",

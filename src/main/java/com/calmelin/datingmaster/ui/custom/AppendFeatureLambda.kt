@@ -11,7 +11,7 @@ internal class AppendFeatureLambda(
         // Builds a new list instead of editing the current value in place, so a fresh list is
         // assigned below; a null value starts it empty.
         val list = ArrayList<FeatureResp.FeatureEntity>()
-        (activity.getViewModel() as CustomizeYourHobbiesViewModel).selected.value?.let {
+        (activity.viewModel as CustomizeYourHobbiesViewModel).mSelected.value?.let {
             list.addAll(it)
         }
         // At most three custom features are kept; the oldest one makes room
@@ -21,7 +21,7 @@ internal class AppendFeatureLambda(
         }
 
         list.add(FeatureResp.FeatureEntity(content = text))
-        (activity.getViewModel() as CustomizeYourHobbiesViewModel).selected.value = list
+        (activity.viewModel as CustomizeYourHobbiesViewModel).mSelected.value = list
     }
 
     override fun invoke(p1: String) {

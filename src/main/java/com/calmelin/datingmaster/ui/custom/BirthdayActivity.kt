@@ -79,7 +79,7 @@ class BirthdayActivity : BaseViewModelActivity<ActivityBirthdayBinding, Birthday
         binding.starSignText.text = ZodiacUtils.getZodiacSign(month + 1, day)
 
         //年月日
-        binding.datePicker.m(
+        binding.datePicker.init(
             year,
             month,
             day

@@ -10,12 +10,12 @@ import com.calmelin.datingmaster.common.Events
 import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.common.CommonUtils.isFastClick
 import com.calmelin.datingmaster.common.CommonUtils.showToast
+import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.common.utils.singleClick
 import com.calmelin.datingmaster.databinding.ActivityCustomCustomHistoryBinding
 import com.calmelin.datingmaster.ui.custom.adapter.CustomCustomHistoryAdapter
 import com.calmelin.datingmaster.ui.custom.vm.CustomCustomHistoryViewModel
 import com.calmelin.datingmaster.ui.custom.vm.ItemCustomCustomHistoryVM
-import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -61,9 +61,9 @@ class CustomCustomHistoryActivity :
             // Collects the ids of selected rows only; rows whose persona or personaId is null are
             // skipped, so the list may be empty.
             val pids: MutableList<String> = ArrayList()
-            for (item in adapter.getData()) {
-                if (item.selected().get()) {
-                    val personaId: String? = (item.persona().get() as PersonaEntity?)?.personaId
+            for (item in adapter.data) {
+                if (item.currentStateEdit.get()) {
+                    val personaId: String? = item.data.get()?.personaId
                     personaId?.let { pids.add(it) }
                 }
             }
@@ -84,7 +84,7 @@ class CustomCustomHistoryActivity :
         /**
          * 页面状态变化
          */
-        binding?.abnormalStateView!!.setRefresh { currentState: Int ->
+        binding?.mAbnormalStateView!!.setRefresh { currentState: Int ->
             //设置需要更新
             if (currentState == 3) {
                 // Guards against double taps opening the welcome screen twice.
@@ -104,9 +104,9 @@ class CustomCustomHistoryActivity :
             }
         }
         //新增人设
-        adapter!!.setOnAddPersonClick { item: PersonaEntity? ->
+        adapter.onAddPersonClick = add@{ item: PersonaEntity? ->
             if (item == null) {
-                return@setOnAddPersonClick
+                return@add
             }
             // An unprepared persona goes back to its detail screen instead of being generated; the
             // list reloads on return.
@@ -117,13 +117,13 @@ class CustomCustomHistoryActivity :
                     this@CustomCustomHistoryActivity,
                     item.personaId ?: ""
                 )
-                return@setOnAddPersonClick
+                return@add
             }
             // Generation needs VIP; non-VIP users get a prompt and the purchase screen.
             if (!User.get().isVip) {
                 showToast("请开通会员，生成你的专属聊天人设")
-                OpenVipActivity.start()
-                return@setOnAddPersonClick
+                Utils.openUri(this, "${Utils.SCHEME}://vip")
+                return@add
             }
 
             // On success the row is marked with status 1 locally, without reloading the list.
@@ -135,12 +135,12 @@ class CustomCustomHistoryActivity :
             }
         }
         // 点击条目跳转
-        adapter!!.setOnItemClick { item: PersonaEntity? ->
+        adapter.onItemClick = click@{ item: PersonaEntity? ->
             // 编辑模式下禁止点击
             if (viewModel!!.editMode()
                     .value == true
             ) {
-                return@setOnItemClick
+                return@click
             }
             if (item != null) {
                 CustomizePersonalDetailsActivity.start(
@@ -207,8 +207,8 @@ class CustomCustomHistoryActivity :
             // that are selected.
             binding?.smartRefreshLayout!!.setEnableRefresh(false)
             binding?.smartRefreshLayout!!.setEnableLoadMore(false)
-            for (tItemCustomCustomHistoryVM in adapter.getData()) {
-                tItemCustomCustomHistoryVM.editable().set(true)
+            for (tItemCustomCustomHistoryVM in adapter.data) {
+                tItemCustomCustomHistoryVM.currentState.set(true)
             }
             binding?.llDelete!!.setVisibility(View.VISIBLE)
             binding?.ivEditor!!.setImageResource(R.drawable.ic_cch_unedit)
@@ -216,10 +216,10 @@ class CustomCustomHistoryActivity :
             binding?.smartRefreshLayout!!.setEnableRefresh(true)
             // Leaving edit mode turns load-more back on even if the last page was short.
             binding?.smartRefreshLayout!!.setEnableLoadMore(true)
-            for (tItemCustomCustomHistoryVM in adapter.getData()) {
-                tItemCustomCustomHistoryVM.editable().set(false)
+            for (tItemCustomCustomHistoryVM in adapter.data) {
+                tItemCustomCustomHistoryVM.currentState.set(false)
                 // Clears selections so they don't carry over into the next edit session.
-                tItemCustomCustomHistoryVM.selected().set(false)
+                tItemCustomCustomHistoryVM.currentStateEdit.set(false)
             }
             binding?.llDelete!!.setVisibility(View.GONE)
             binding?.ivEditor!!.setImageResource(R.drawable.ic_cch_editor)
@@ -233,7 +233,7 @@ class CustomCustomHistoryActivity :
         if (list == null) {
             return
         }
-        adapter!!.removePersonas(list)
+        adapter!!.removePersonas(list.mapNotNull { it.data.get()?.personaId })
         // Leaves edit mode after a delete; the observer then restores the rows.
         viewModel!!.editMode().setValue(false)
     }

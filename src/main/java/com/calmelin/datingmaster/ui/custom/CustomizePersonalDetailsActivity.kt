@@ -7,10 +7,10 @@ import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.base.BaseViewModelActivity
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.User
+import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.databinding.ActivityCustomizePersonalDetailsBinding
 import com.calmelin.datingmaster.ui.custom.dialog.InputFieldDialog
 import com.calmelin.datingmaster.ui.custom.vm.CustomizePersonalDetailsViewModel
-import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity
 
 /**
  * Edits one persona, passed in through the personaId extra by start().
@@ -120,7 +120,7 @@ class CustomizePersonalDetailsActivity :
                     if (!User.get().isVip) {
                         waitingForVip = true
                         CommonUtils.showToast("请先开通会员后，生成您的专属聊天人设")
-                        OpenVipActivity.launcher.start()
+                        Utils.openUri(this, "${Utils.SCHEME}://vip")
                         return
                     }
                     viewModel.reload()
@@ -129,7 +129,7 @@ class CustomizePersonalDetailsActivity :
                     // runs, since there is no return here.
                     if (!User.get().isVip) {
                         CommonUtils.showToast("开通会员可添加人设")
-                        OpenVipActivity.launcher.start()
+                        Utils.openUri(this, "${Utils.SCHEME}://vip")
                     }
                     viewModel.generate()
                 }

@@ -26,9 +26,9 @@ class PersonalDetailsFragment :
         personaTypeValue = arguments?.getInt(PERSONA_TYPE_VALUE) ?: 0
         artificialData = arguments?.getParcelableArrayList(ARTIFICIAL_DATA) ?: arrayListOf()
         personalDetailsAdapter = PersonalDetailsAdapter()
-        personalDetailsAdapter.setOnItemClickListener { item, position ->
+        personalDetailsAdapter.onItemClickListener = click@{ item, _ ->
             if (CommonUtils.isFastClick(true)) {
-                return@setOnItemClickListener
+                return@click
             }
             // Status 1 marks the item as applied, so a tap removes it; any other status applies
             // it.
@@ -46,9 +46,9 @@ class PersonalDetailsFragment :
         )
         // State 3 is set for an empty list and state 4 otherwise, before the list is submitted.
         if (artificialData.size <= 0) {
-            viewModel.viewState.set(3)
+            viewModel.showHelp.set(3)
         } else {
-            viewModel.viewState.set(4)
+            viewModel.showHelp.set(4)
         }
         personalDetailsAdapter.submitList(artificialData)
     }

@@ -1,11 +1,13 @@
 package com.calmelin.datingmaster.ui.rensha
 
+import androidx.viewpager2.widget.ViewPager2
 import com.calmelin.datingmaster.base.BaseViewModelFragment
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.Events
 import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.common.utils.singleClick
 import com.calmelin.datingmaster.databinding.FragmentRenshaBinding
+import com.calmelin.datingmaster.ui.article.CaseTutorialPagerAdapter
 import com.calmelin.datingmaster.ui.rensha.adapter.ArtificialClassificationAdapter
 import com.calmelin.datingmaster.ui.rensha.vm.RenshaViewModel
 import org.greenrobot.eventbus.Subscribe
@@ -15,15 +17,28 @@ import org.greenrobot.eventbus.ThreadMode
 class RenshaFragment : BaseViewModelFragment<FragmentRenshaBinding, RenshaViewModel>() {
 
     private val typeAdapter = ArtificialClassificationAdapter()
+    private val pagerAdapter = CaseTutorialPagerAdapter(this)
 
     override fun onViewFirstCreated() {
         super.onViewFirstCreated()
         binding.recyclerView.adapter = typeAdapter
         binding.recyclerView.itemAnimator = null
+        typeAdapter.onItemClickListener = { _, position -> binding.viewPager.setCurrentItem(position, false) }
+        binding.viewPager.adapter = pagerAdapter
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) = typeAdapter.setSelectedPosition(position)
+        })
         binding.refreshLayout.setOnRefreshListener { viewModel.refresh() }
         binding.refreshLayout.setEnableLoadMore(false)
         binding.stateView.setRefresh { viewModel.refresh() }
-        viewModel.homeData.observe(this) { typeAdapter.submitList(it?.personaTypeList) }
+        viewModel.homeData.observe(this) { resp ->
+            typeAdapter.submitList(resp?.personaTypeList)
+            // Type value 0 is the page of every persona.
+            pagerAdapter.setFragments(resp?.personaTypeList.orEmpty().map { type ->
+                val personas = resp?.personaList.orEmpty().filter { type.personaTypeValue == 0 || it.personaTypeValue == type.personaTypeValue }
+                PersonalDetailsFragment.newInstance(type.personaTypeValue ?: 0, ArrayList(personas))
+            })
+        }
         viewModel.refreshDone.observe(this) {
             if (it) binding.refreshLayout.finishRefresh()
         }
@@ -35,6 +50,10 @@ class RenshaFragment : BaseViewModelFragment<FragmentRenshaBinding, RenshaViewMo
     }
 
     private fun open(page: String) = Utils.openUri(hostActivity, "${Utils.SCHEME}://$page")
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onManualUpdate(event: Events.ManualUpdate) =
+        pagerAdapter.fragments.forEach { (it as? PersonalDetailsFragment)?.updatePersona(event.persona) }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onManualAllUpdate(event: Events.ManualAllUpdate) = viewModel.refresh()

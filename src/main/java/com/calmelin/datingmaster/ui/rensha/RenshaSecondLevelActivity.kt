@@ -11,13 +11,11 @@ import com.calmelin.datingmaster.base.BaseViewModelActivity
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.Events
 import com.calmelin.datingmaster.common.User
+import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.common.utils.singleClick
 import com.calmelin.datingmaster.databinding.ActivityRenshaSecondLevelBinding
 import com.calmelin.datingmaster.ui.article.CaseTutorialPagerAdapter
 import com.calmelin.datingmaster.ui.custom.CustomSetWelcomeActivity
-import com.calmelin.datingmaster.ui.keyboard.setup.KeyboardActivity
-import com.calmelin.datingmaster.ui.keyboard.sort.KeyboardSortActivity
-import com.calmelin.datingmaster.ui.login.phone.PhoneLoginDialogActivity
 import com.calmelin.datingmaster.ui.rensha.adapter.ArtificialClassificationAdapter
 import com.calmelin.datingmaster.ui.rensha.vm.RenshaViewModel
 import com.zalrelia.baselibrary.DeviceInfo2
@@ -59,7 +57,7 @@ class RenshaSecondLevelActivity : BaseViewModelActivity<ActivityRenshaSecondLeve
                 resp.personaList?.forEach { item -> if (item.personaTypeValue == it.personaTypeValue) data.add(item) }
             }
             // A null type value is passed to the fragment as 0.
-            fragments.add(PersonalDetailsFragment.newInstance(it.personaTypeValue ?: 0, data))
+            fragments.add(PersonalDetailsFragment.newInstance(it.personaTypeValue ?: 0, ArrayList(data)))
         }
         adapter.setFragments(fragments)
     }
@@ -94,7 +92,7 @@ class RenshaSecondLevelActivity : BaseViewModelActivity<ActivityRenshaSecondLeve
     private fun initViews() = binding.run {
         acAdapter = ArtificialClassificationAdapter()
         // Jumps without animation so the tab strip and the pager stay in step.
-        acAdapter.setOnItemClickListener { _, position -> binding.viewPager.setCurrentItem(position, false) }
+        acAdapter.onItemClickListener = { _, position -> binding.viewPager.setCurrentItem(position, false) }
         recyclerView.adapter = acAdapter
         // No item animator, so changing the selected tab does not cause a flicker.
         recyclerView.itemAnimator = null
@@ -122,12 +120,12 @@ class RenshaSecondLevelActivity : BaseViewModelActivity<ActivityRenshaSecondLeve
             }
         })
 
-        refreshLayout.setOnRefreshListener { viewModel.refresh() }
+        refreshLayout.setOnRefreshListener { viewModel?.refresh() }
         refreshLayout.setEnableLoadMore(false)
-        abnormalStateView.setRefresh { viewModel.refresh() }
+        abnormalStateView.setRefresh { viewModel?.refresh() }
 
         setQuantityLayout.setOnMfClickListener(this@RenshaSecondLevelActivity::onSortClick)
-        customPersonnelImage.singleClick { if (!CommonUtils.needLogin(true)) CustomSetWelcomeActivity.launcher.start(this@RenshaSecondLevelActivity) }
+        customPersonnelImage.singleClick { if (!CommonUtils.needLogin(true)) CustomSetWelcomeActivity.start(this@RenshaSecondLevelActivity) }
 
         openKeyboardImage.singleClick {
             // 华为渠道，必须先绑手机号
@@ -135,14 +133,14 @@ class RenshaSecondLevelActivity : BaseViewModelActivity<ActivityRenshaSecondLeve
                 if (CommonUtils.isKeyboardReady(this@RenshaSecondLevelActivity))
                     CommonUtils.openKeyboard(this@RenshaSecondLevelActivity)
                 else
-                    KeyboardActivity.launcher.start(this@RenshaSecondLevelActivity)
+                    Utils.openUri(this@RenshaSecondLevelActivity, "${Utils.SCHEME}://keyboard")
             } else {
-                PhoneLoginDialogActivity.launcher.start(this@RenshaSecondLevelActivity, !User.get().isVisitor)
+                Utils.openUri(this@RenshaSecondLevelActivity, "${Utils.SCHEME}://phoneLoginDialog?bind=${!User.get().isVisitor}")
             }
         }
     }
 
-    private fun onSortClick(view: View) = KeyboardSortActivity.launcher.start(this)
+    private fun onSortClick(view: View) = Utils.openUri(this, "${Utils.SCHEME}://keyboardSort")
 
     class Launcher {
         fun start(fromActivity: Activity) {

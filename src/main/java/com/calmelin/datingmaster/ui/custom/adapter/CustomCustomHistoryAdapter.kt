@@ -21,9 +21,9 @@ class CustomCustomHistoryAdapter : RecyclerView.Adapter<QuickViewHolder>() {
     var onAddPersonClick: ((PersonaEntity?) -> Unit)? = null
 
     @SuppressLint("NotifyDataSetChanged")
-    fun replaceData(newData: List<PersonaEntity>) {
+    fun replaceData(newData: List<ItemCustomCustomHistoryVM>) {
         data.clear()
-        data.addAll(newData.map { ItemCustomCustomHistoryVM(it) })
+        data.addAll(newData)
         notifyDataSetChanged()
     }
 
@@ -99,8 +99,8 @@ class CustomCustomHistoryAdapter : RecyclerView.Adapter<QuickViewHolder>() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun appendData(dataPersona: List<PersonaEntity>) {
-        data.addAll(dataPersona.map { ItemCustomCustomHistoryVM(it) })
+    fun appendData(dataPersona: List<ItemCustomCustomHistoryVM>) {
+        data.addAll(dataPersona)
         notifyDataSetChanged()
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.api.response.FeatureResp
 import com.calmelin.datingmaster.common.utils.ClickUtils
-import com.calmelin.datingmaster.databinding.loadImage
+import com.calmelin.datingmaster.databinding.loadGlideUrl
 import com.calmelin.datingmaster.widget.ScalableLinearLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.QuickViewHolder
@@ -47,7 +47,7 @@ class CustomPersonnelAdapter : BaseQuickAdapter<FeatureResp.FeatureEntity, Quick
         }
         llRoutine.visibility = View.VISIBLE
         llCustom.visibility = View.GONE
-        holder.getView<ImageView>(R.id.iv_icon).loadImage(item.personaIco)
+        loadGlideUrl(holder.getView(R.id.iv_icon), item.personaIco)
         holder.setText(
             R.id.tv_name,
             item.name

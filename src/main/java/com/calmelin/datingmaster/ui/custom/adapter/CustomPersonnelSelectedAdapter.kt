@@ -32,7 +32,7 @@ class CustomPersonnelSelectedAdapter : BaseQuickAdapter<FeatureResp.FeatureEntit
         if (data.personaIco == null) {
             ivIcon.isGone = true
         } else {
-            ivIcon.loadGlideUrl(data.personaIco)
+            loadGlideUrl(ivIcon, data.personaIco)
             ivIcon.isVisible = true
         }
         holder.setText(R.id.tv_name, data.name)

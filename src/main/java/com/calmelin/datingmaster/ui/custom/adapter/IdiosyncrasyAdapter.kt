@@ -25,7 +25,7 @@ class IdiosyncrasyAdapter : BaseQuickAdapter<FeatureResp.FeatureEntity, QuickVie
     
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: FeatureResp.FeatureEntity?) {
         item ?: return
-        holder.getView<ImageView>(R.id.iv_icon).loadGlideUrl(item.personaIco)
+        loadGlideUrl(holder.getView(R.id.iv_icon), item.personaIco)
         holder.setText(R.id.tv_name, item.name)
         // Both branches set a background so a recycled row never keeps the previous entry's
         // selected look.

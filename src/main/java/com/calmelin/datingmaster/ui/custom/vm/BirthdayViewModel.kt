@@ -11,11 +11,11 @@ import com.calmelin.datingmaster.base.viewmodel.ToolbarViewModel
  */
 class BirthdayViewModel : BaseRepositoryViewModel<BaseRepository>(){
 
-    val mToolbarVM by lazy {
+    val toolbarVM by lazy {
         // Lazy, so the toolbar model is built on first access. Its right button closes the page.
         ToolbarViewModel(navigationClickListener = { finish() })
     }
 
     // 反馈成功
-    val isFeedbackSuccess = MutableLiveData(false)
+    val feedbackSuccess = MutableLiveData(false)
 }

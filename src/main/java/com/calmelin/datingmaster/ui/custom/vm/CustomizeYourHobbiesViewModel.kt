@@ -18,7 +18,7 @@ import com.calmelin.datingmaster.common.utils.submitRequest
  */
 class CustomizeYourHobbiesViewModel : BaseRepositoryViewModel<BaseRepository>(){
 
-    var mToolbarVM = ToolbarViewModel(navigationClickListener = { finish() }, menuTitle = "")
+    var toolbarVM = ToolbarViewModel(navigationClickListener = { finish() }, menuTitle = "")
 
     // 用户选择的兴趣爱好
     val mSelected = SingleLiveEvent<List<FeatureResp.FeatureEntity>>()

@@ -15,8 +15,8 @@ import com.calmelin.datingmaster.common.utils.response
 
 class CustomizeYourOccupationViewModel : BaseRepositoryViewModel<BaseRepository>() {
 
-    var mToolbarVM: ToolbarViewModel = ToolbarViewModel(navigationClickListener = {
-        retry()
+    var toolbarVM: ToolbarViewModel = ToolbarViewModel(navigationClickListener = {
+        finish()
     }, title = "")
     /**
      * This is read when saving, so it must be filled from the occupation choices before

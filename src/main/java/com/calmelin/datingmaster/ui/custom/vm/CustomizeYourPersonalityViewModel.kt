@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus
  * actually submitted.
  */
 class CustomizeYourPersonalityViewModel : BaseRepositoryViewModel<BaseRepository>() {
-    var mToolbarVM = ToolbarViewModel(navigationClickListener = {
+    var toolbarVM = ToolbarViewModel(navigationClickListener = {
         finish()
     }, title = "", background = 0)
 
@@ -37,12 +37,12 @@ class CustomizeYourPersonalityViewModel : BaseRepositoryViewModel<BaseRepository
 
     val mCharacter = SingleLiveEvent<List<FeatureResp.FeatureEntity>>()
     
-    val personaId = SingleLiveEvent<String>(null)
+    val personaId = SingleLiveEvent<String?>(null)
 
     val mModifySuccess = SingleLiveEvent<Boolean>(false)
 
-    override fun onLoad() {
-        super.onLoad()
+    override fun initView() {
+        super.initView()
         getPreferenceData()
     }
 

@@ -28,13 +28,13 @@ class PersonalDetailsAdapter:
         return QuickViewHolder(R.layout.item_personal_detailst, parent)
     }
 
-    override fun convert(
+    override fun onBindViewHolder(
         holder: QuickViewHolder,
         position: Int,
         item: AppHomeResp.Persona?
     ) {
         val siv_avatar=holder.getView<ImageView>(R.id.siv_avatar)
-        siv_avatar.loadThumbnail(item?.personaCover)
+        loadThumbnail(siv_avatar, item?.personaCover)
 
         holder.setText(R.id.tv_name,item?.personaName)
         holder.setText(R.id.tv_instructions,item?.personaRemark)

@@ -7,6 +7,7 @@ import com.calmelin.datingmaster.api.request.UserTokenBody
 import com.calmelin.datingmaster.api.response.AppHomeResp
 import com.calmelin.datingmaster.base.BaseRepository
 import com.calmelin.datingmaster.base.viewmodel.BaseRepositoryViewModel
+import com.calmelin.datingmaster.base.viewmodel.ToolbarViewModel
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.common.utils.SingleLiveEvent
@@ -23,6 +24,7 @@ class RenshaViewModel : BaseRepositoryViewModel<BaseRepository>() {
     val personaCount = SingleLiveEvent<Int>()
     val homeData = MutableLiveData<AppHomeResp?>()
     val refreshDone = MutableLiveData(false)
+    val toolbar = ToolbarViewModel(title = "人设市场", navigationClickListener = { finish() })
 
     override fun initView() {
         super.initView()

@@ -1,0 +1,68 @@
+package com.calmelin.datingmaster.common.oss.aliyun;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.calmelin.datingmaster.api.ApiConstants;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.util.Collections;
+
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/**
+ * Uploads the app's images (avatars, chat screenshots). It stands for the Aliyun OSS storage, which
+ * can't be had here: the file goes to the {@code stub/upload} path of the server at api.baseUrl
+ * (the backend stand-in), which keeps it and answers the URL it serves it at.
+ */
+public final class OssUploader {
+
+    private static volatile OssUploader instance;
+
+    private final OkHttpClient client = new OkHttpClient();
+    private final Handler main = new Handler(Looper.getMainLooper());
+
+    private OssUploader() {
+    }
+
+    public static OssUploader getInstance(Context context) {
+        if (instance == null) {
+            synchronized (OssUploader.class) {
+                if (instance == null) instance = new OssUploader();
+            }
+        }
+        return instance;
+    }
+
+    /** Uploads the file at path; type is the kind of file (2 an avatar), sent along with it. */
+    public void upload(String path, int type, UploadListener listener) {
+        new Thread(() -> {
+            String url = null;
+            try {
+                HttpUrl target = HttpUrl.get(ApiConstants.INSTANCE.getBASE_URL()).resolve("stub/upload")
+                        .newBuilder().addQueryParameter("type", String.valueOf(type)).build();
+                Request request = new Request.Builder().url(target)
+                        .post(RequestBody.create(new File(path), MediaType.get("application/octet-stream"))).build();
+                try (Response response = client.newCall(request).execute()) {
+                    JsonObject answer = JsonParser.parseString(response.body().string()).getAsJsonObject();
+                    if (answer.get("code").getAsInt() == 200) url = answer.get("data").getAsString();
+                }
+            } catch (Exception ignored) {
+                // no answer or a file that can't be read: the upload failed
+            }
+            String result = url;
+            main.post(() -> {
+                if (result == null) listener.onUploadFailed(Collections.singletonList(path));
+                else listener.onUploadSuccess(Collections.singletonList(result));
+            });
+        }).start();
+    }
+}

@@ -1,0 +1,47 @@
+package com.zalrelia.datepicker;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * The date wheel of this library (its own source is missing): the platform's date picker in
+ * spinner mode, with the members the app calls. Months are 0-based, as in Calendar.
+ */
+public class DatePicker extends FrameLayout {
+
+    public interface OnDateChangedListener {
+        void onDateChanged(DatePicker view, int year, int month, int day);
+    }
+
+    private final android.widget.DatePicker picker;
+
+    public DatePicker(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        picker = new android.widget.DatePicker(context);
+        picker.setCalendarViewShown(false);
+        addView(picker);
+    }
+
+    public void init(int year, int month, int day, OnDateChangedListener listener) {
+        picker.init(year, month, day, (v, y, m, d) -> {
+            if (listener != null) listener.onDateChanged(this, y, m, d);
+        });
+    }
+
+    /** The platform wheels show a fixed number of rows. */
+    public void setSelectorWheelItemCount(int count) {
+    }
+
+    public long getMinDate() {
+        return picker.getMinDate();
+    }
+
+    public void setMinDate(long minDate) {
+        picker.setMinDate(minDate);
+    }
+
+    public void setMaxDate(long maxDate) {
+        picker.setMaxDate(maxDate);
+    }
+}
