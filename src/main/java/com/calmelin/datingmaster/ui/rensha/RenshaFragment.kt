@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.ThreadMode
 class RenshaFragment : BaseViewModelFragment<FragmentRenshaBinding, RenshaViewModel>() {
 
     private val typeAdapter = ArtificialClassificationAdapter()
-    private val pagerAdapter = CaseTutorialPagerAdapter(this)
+    private val pagerAdapter by lazy { CaseTutorialPagerAdapter(this) }
 
     override fun onViewFirstCreated() {
         super.onViewFirstCreated()

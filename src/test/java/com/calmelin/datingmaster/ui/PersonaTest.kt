@@ -1,0 +1,144 @@
+package com.calmelin.datingmaster.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.calmelin.datingmaster.R
+import com.calmelin.datingmaster.api.ApiFactory
+import com.calmelin.datingmaster.api.TestBackend
+import com.calmelin.datingmaster.api.request.PageTokenBody
+import com.calmelin.datingmaster.api.request.PersonaReq
+import com.calmelin.datingmaster.api.request.PurchaseVipBody
+import com.calmelin.datingmaster.api.request.UserTokenBody
+import com.calmelin.datingmaster.common.PreferenceHelper
+import com.calmelin.datingmaster.common.User
+import com.calmelin.datingmaster.ui.custom.CustomCustomHistoryActivity
+import com.calmelin.datingmaster.ui.custom.CustomSetWelcomeActivity
+import com.calmelin.datingmaster.ui.custom.CustomizePersonalDetailsActivity
+import com.calmelin.datingmaster.ui.custom.adapter.CustomCustomHistoryAdapter
+import com.calmelin.datingmaster.ui.login.data.PhoneLoginRepository
+import com.calmelin.datingmaster.ui.rensha.PersonalDetailsFragment
+import com.calmelin.datingmaster.ui.rensha.RenshaFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Logs a new user in by SMS code; a member has paid a quarter of VIP. */
+fun loginAs(phone: String, member: Boolean = false) = runBlocking {
+    val login = PhoneLoginRepository()
+    login.sendSmsValidateCode(phone)
+    val code = TestBackend.post("stub/smsCode", """{"telNum":"$phone"}""")
+    User.get().storeId(login.loginByPhone(phone, code).data!!.userInfo!!.userToken!!)
+    if (member) {
+        val orderNo = ApiFactory.apiService.purchaseVipByWx(PurchaseVipBody("vip-quarter", null)).data.orderNo
+        TestBackend.post("stub/payOrder", """{"orderNo":"$orderNo"}""")
+    }
+    User.get().updateVipFrom(ApiFactory.apiService.getUserHomeInfo(UserTokenBody()).data.userVipInfo)
+}
+
+/** Starts an activity of the app and runs it to the front. */
+fun <A : Activity> open(type: Class<A>, intent: Intent? = null): A =
+    Robolectric.buildActivity(type, intent).setup().get()
+
+/** Starts the activity that [from] started last. */
+fun openNext(from: Activity): Activity {
+    val next = shadowOf(from).nextStartedActivity
+    @Suppress("UNCHECKED_CAST")
+    return open(Class.forName(next.component!!.className) as Class<Activity>, next)
+}
+
+fun RecyclerView.row(position: Int): View {
+    waitFor("row $position") { layoutManager!!.findViewByPosition(position) != null }
+    return layoutManager!!.findViewByPosition(position)!!
+}
+
+@RunWith(RobolectricTestRunner::class)
+class PersonaTest {
+
+    @Before
+    fun setUp() {
+        TestBackend.init()
+    }
+
+    @After
+    fun tearDown() = closeTabs()
+
+    @Test
+    fun theMarketTabListsATypesPersonasAndAddsOneToTheKeyboard() {
+        loginAs("13800000501")
+        val tab = RenshaFragment()
+        hostTab(tab)
+        waitFor("persona pages") { tab.childFragmentManager.fragments.any { it is PersonalDetailsFragment } }
+        val all = tab.childFragmentManager.fragments.filterIsInstance<PersonalDetailsFragment>().first()
+        val list = all.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals("暖心学姐", list.row(0).findViewById<TextView>(R.id.tv_name).text)
+        assertEquals(2, list.adapter!!.itemCount)
+
+        list.row(0).findViewById<View>(R.id.tv_handle).performClick()
+        waitFor("added") { list.row(0).findViewById<TextView>(R.id.tv_handle).text == "已添加" }
+        val market = runBlocking { ApiFactory.apiService.getAppHomeInfo(UserTokenBody()).data!! }
+        assertEquals(listOf(1, 0), market.personaList!!.map { it.personaStatus })
+    }
+
+    @Test
+    fun aMemberMakesACustomPersonaThroughTheSteps() {
+        loginAs("13800000502", member = true)
+        val welcome = open(CustomSetWelcomeActivity::class.java)
+        welcome.findViewById<View>(R.id.siv_custom_personnel).performClick()
+        var step = openNext(welcome)
+        // occupation, hobbies, personality: take the first offer of each and go on
+        for (kind in listOf("occupation", "hobby", "trait")) {
+            val row = step.findViewById<RecyclerView>(R.id.rv_be_keen_on).row(0)
+            (row.findViewById<View>(R.id.ll_routine) ?: row).performClick()
+            step.findViewById<View>(R.id.stv_prefer_the_next_step).performClick()
+            if (kind != "trait") step = openNext(step)
+        }
+        waitFor("persona saved") { shadowOf(step).peekNextStartedActivity() != null }
+        val id = PreferenceHelper.getDefault().getString("newCustomHumanId", "")
+        assertEquals(id, shadowOf(step).nextStartedActivity.getStringExtra(CustomizePersonalDetailsActivity.PERSONA_ID))
+        val saved = runBlocking { ApiFactory.apiService.getPersonaInfo(PersonaReq(personaId = id)).data!! }
+        assertEquals(listOf("设计师", "旅行", "开朗"), listOf(saved.jobs!![0].name, saved.hobbys!![0].name, saved.traits!![0].name))
+    }
+
+    @Test
+    fun generatingPutsAMembersPersonaOnTheKeyboardAndSendsOthersToVip() {
+        for ((phone, member) in listOf("13800000503" to true, "13800000504" to false)) {
+            loginAs(phone, member)
+            val id = runBlocking { ApiFactory.apiService.addPersona(PersonaReq(personaName = "小七")).data!!.personaId }
+            val page = open(CustomizePersonalDetailsActivity::class.java,
+                Intent().putExtra(CustomizePersonalDetailsActivity.PERSONA_ID, id))
+            waitFor("persona shown") { page.findViewById<TextView>(R.id.tv_nickname).text == "小七" }
+            // a member's persona is generated when it is read (status 2); the others' waits (0)
+            page.findViewById<View>(R.id.siv_generate_chat_person_setup).performClick()
+            val status = { runBlocking { ApiFactory.apiService.getPersonaInfo(PersonaReq(personaId = id)).data!!.personaStatus } }
+            if (member) {
+                waitFor("on the keyboard") { status() == 1 }
+            } else {
+                assertEquals("com.calmelin.datingmaster.ui.vip.open.OpenVipActivity", shadowOf(page).nextStartedActivity.component!!.className)
+                assertEquals(0, status())
+            }
+        }
+    }
+
+    @Test
+    fun theHistoryListsThePersonasAndDeletesTheTickedOnes() {
+        loginAs("13800000505")
+        runBlocking { repeat(2) { ApiFactory.apiService.addPersona(PersonaReq(personaName = "人设$it")) } }
+        val history = open(CustomCustomHistoryActivity::class.java)
+        val list = history.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("history") { list.adapter!!.itemCount == 2 }
+        history.findViewById<View>(R.id.iv_editor).performClick()
+        (list.adapter as CustomCustomHistoryAdapter).data[0].onSelectClick()
+        history.findViewById<View>(R.id.ll_delete).performClick()
+        waitFor("deleted") { list.adapter!!.itemCount == 1 }
+        assertEquals(1, runBlocking { ApiFactory.apiService.getPersonaHistory(PageTokenBody(1, 20)).data!!.items.size })
+    }
+}
