@@ -14,6 +14,7 @@ import com.calmelin.datingmaster.api.request.PurchaseVipBody
 import com.calmelin.datingmaster.api.request.UserTokenBody
 import com.calmelin.datingmaster.common.PreferenceHelper
 import com.calmelin.datingmaster.common.User
+import com.calmelin.datingmaster.ui.custom.BirthdayActivity
 import com.calmelin.datingmaster.ui.custom.CustomCustomHistoryActivity
 import com.calmelin.datingmaster.ui.custom.CustomSetWelcomeActivity
 import com.calmelin.datingmaster.ui.custom.CustomizePersonalDetailsActivity
@@ -126,6 +127,14 @@ class PersonaTest {
                 assertEquals(0, status())
             }
         }
+    }
+
+    @Test
+    fun theBirthdayPageStartsAtTheGivenDateAndHandsItBack() {
+        val page = open(BirthdayActivity::class.java, Intent().putExtra(BirthdayActivity.MIN_DATE, "2000-05-06"))
+        page.findViewById<View>(R.id.iv_save).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+        assertEquals("2000-5-6", shadowOf(page).resultIntent.getStringExtra(BirthdayActivity.BIRTHDAY_RESULT))
     }
 
     @Test
