@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.api.TestBackend
@@ -13,6 +12,7 @@ import com.calmelin.datingmaster.widget.ScalableImageView
 import com.calmelin.datingmaster.ui.screenshots.HelpBackFragment
 import com.calmelin.datingmaster.ui.screenshots.ScreenshotCenterActivity
 import com.calmelin.datingmaster.ui.screenshots.ScreenshotReplyActivity
+import com.calmelin.datingmaster.ui.screenshots.adapter.ScreenshotHelpChatBackAdapter
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -53,7 +53,7 @@ class ScreenshotTest {
         val list = reply.findViewById<RecyclerView>(R.id.rv_message)
         waitFor("replies") { list.adapter!!.itemCount == 3 }
         assertEquals(3, reply.viewModel.currentStatus.value)
-        assert(list.row(0).findViewById<TextView>(R.id.tv_chat_message).text.contains("帮我回复"))
+        assert((list.adapter as ScreenshotHelpChatBackAdapter).items[0].content.contains("帮我回复"))
         // the screenshot went to the storage stand-in, which serves it back
         assertArrayEquals(byteArrayOf(1, 2, 3), URL(reply.viewModel.imageUrl.get()).readBytes())
     }
