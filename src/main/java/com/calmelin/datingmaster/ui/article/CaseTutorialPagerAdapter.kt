@@ -4,12 +4,16 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-/** Pages of fragments for a ViewPager2; [setFragments] replaces them all. */
-class CaseTutorialPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
-    private var fragments: List<Fragment> = emptyList()
+/** Pages of given fragments; a new set replaces the old pages. */
+class CaseTutorialPagerAdapter : FragmentStateAdapter {
+    constructor(activity: FragmentActivity) : super(activity)
+    constructor(fragment: Fragment) : super(fragment)
 
-    fun setFragments(list: List<Fragment>) {
-        fragments = list.toList()
+    var fragments: List<Fragment> = emptyList()
+        private set
+
+    fun setFragments(fragments: List<Fragment>) {
+        this.fragments = fragments
         notifyDataSetChanged()
     }
 
@@ -17,7 +21,8 @@ class CaseTutorialPagerAdapter(activity: FragmentActivity) : FragmentStateAdapte
 
     override fun createFragment(position: Int) = fragments[position]
 
-    override fun getItemId(position: Int) = fragments[position].hashCode().toLong()
+    // Ids follow the fragments, so a new set is not mistaken for the pages already shown.
+    override fun getItemId(position: Int) = System.identityHashCode(fragments[position]).toLong()
 
-    override fun containsItem(itemId: Long) = fragments.any { it.hashCode().toLong() == itemId }
+    override fun containsItem(itemId: Long) = fragments.any { System.identityHashCode(it).toLong() == itemId }
 }

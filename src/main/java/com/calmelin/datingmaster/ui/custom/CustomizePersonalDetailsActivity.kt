@@ -7,10 +7,10 @@ import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.base.BaseViewModelActivity
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.User
+import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity
 import com.calmelin.datingmaster.databinding.ActivityCustomizePersonalDetailsBinding
 import com.calmelin.datingmaster.ui.custom.dialog.InputFieldDialog
 import com.calmelin.datingmaster.ui.custom.vm.CustomizePersonalDetailsViewModel
-import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity
 
 /**
  * Edits one persona, passed in through the personaId extra by start().
