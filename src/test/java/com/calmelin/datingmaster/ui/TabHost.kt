@@ -4,10 +4,13 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.base.BaseActivity
+import com.calmelin.datingmaster.common.CommonUtils
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 private val hosts = mutableListOf<ActivityController<BaseActivity>>()
 
@@ -36,9 +39,16 @@ fun waitFor(what: String, done: () -> Boolean) {
     fail("timed out waiting for $what")
 }
 
-/** Empties ActivityUtils' (static) list, which still holds the pages of earlier tests' applications. */
+/**
+ * Empties ActivityUtils' (static) list, which still holds the pages of earlier tests' applications, and
+ * moves the clock past the click throttle's window: its last tap is static too, while each test's clock
+ * starts again from the same time.
+ */
 fun forgetEarlierPages() {
     val impl = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")
     val lifecycle = impl.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
     (impl.getDeclaredField("mActivityList").apply { isAccessible = true }.get(lifecycle) as MutableList<*>).clear()
+    ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+    CommonUtils.isFastClick(true)
+    ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
 }
