@@ -1423,6 +1423,7 @@ public final class R {
         public static final int scroll_view = 0x7f0a0390;
         public static final int searchBar = 0x7f0a0391;
         public static final int searchLayout = 0x7f0a0392;
+        public static final int sendBtn = 0x7f0a1300;
         public static final int service_protocol = 0x7f0a0393;
         public static final int shareQQ = 0x7f0a0394;
         public static final int shareQZone = 0x7f0a0395;

@@ -244,7 +244,7 @@ public class DialogRelationBindingImpl extends DialogRelationBinding {
 
                 if (viewModel != null) {
                     // read viewModel.viewClickDispatcher
-                    viewModelClickDispatcher = viewModel.getViewClickDispatcher();
+                    viewModelClickDispatcher = viewModel.getClickDispatcher();
                 }
 
                 // The listener instance is reused across binds; when the dispatcher is null, the
@@ -313,15 +313,15 @@ public class DialogRelationBindingImpl extends DialogRelationBinding {
 
     if ((dirtyFlags & 0x1cL) != 0) {
 
-        BindingAdaptersKt.bindTags(this.attitudeTags, relationShipsGetAttitudeMark);
-        BindingAdaptersKt.bindTags(this.relationshipTags, relationShipsGetRelationMark);
-        BindingAdaptersKt.bindTags(this.topicStyleTags, relationShipsGetTalkSubjectMark);
+        BindingAdaptersKt.setTags(this.attitudeTags, relationShipsGetAttitudeMark);
+        BindingAdaptersKt.setTags(this.relationshipTags, relationShipsGetRelationMark);
+        BindingAdaptersKt.setTags(this.topicStyleTags, relationShipsGetTalkSubjectMark);
     }
     if ((dirtyFlags & 0x18L) != 0) {
 
-        BindingAdaptersKt.singleClick(this.tvAttitudeCustomization, viewModelOnClickAndroidViewViewOnClickListener);
-        BindingAdaptersKt.singleClick(this.tvRelationshipCustomization, viewModelOnClickAndroidViewViewOnClickListener);
-        BindingAdaptersKt.singleClick(this.tvSave, viewModelOnClickAndroidViewViewOnClickListener);
+        BindingAdaptersKt.setSingleClickListener(this.tvAttitudeCustomization, viewModelOnClickAndroidViewViewOnClickListener);
+        BindingAdaptersKt.setSingleClickListener(this.tvRelationshipCustomization, viewModelOnClickAndroidViewViewOnClickListener);
+        BindingAdaptersKt.setSingleClickListener(this.tvSave, viewModelOnClickAndroidViewViewOnClickListener);
     }
     if ((dirtyFlags & 0x19L) != 0) {
 

@@ -237,7 +237,7 @@ public class DialogRelationshipBindingImpl extends DialogRelationshipBinding {
 
                 if (viewModel != null) {
                     // read viewModel.viewClickDispatcher
-                    viewModelClickDispatcher = viewModel.getViewClickDispatcher();
+                    viewModelClickDispatcher = viewModel.getClickDispatcher();
                 }
 
                 // A null dispatcher leaves the listener null, so the three buttons get no click
@@ -305,15 +305,15 @@ public class DialogRelationshipBindingImpl extends DialogRelationshipBinding {
 
     if ((dirtyFlags & 0x1cL) != 0) {
 
-        BindingAdaptersKt.bindTags(this.attitudeTags, relationshipsGetAttitudeMark);
-        BindingAdaptersKt.bindTags(this.relationshipTags, relationshipsGetRelationMark);
-        BindingAdaptersKt.bindTags(this.topicStyleTags, relationshipsGetTalkSubjectMark);
+        BindingAdaptersKt.setTags(this.attitudeTags, relationshipsGetAttitudeMark);
+        BindingAdaptersKt.setTags(this.relationshipTags, relationshipsGetRelationMark);
+        BindingAdaptersKt.setTags(this.topicStyleTags, relationshipsGetTalkSubjectMark);
     }
     if ((dirtyFlags & 0x18L) != 0) {
 
-        BindingAdaptersKt.singleClick(this.confirm, viewModelOnClickAndroidViewViewOnClickListener);
-        BindingAdaptersKt.singleClick(this.defineAttitude, viewModelOnClickAndroidViewViewOnClickListener);
-        BindingAdaptersKt.singleClick(this.defineRelationship, viewModelOnClickAndroidViewViewOnClickListener);
+        BindingAdaptersKt.setSingleClickListener(this.confirm, viewModelOnClickAndroidViewViewOnClickListener);
+        BindingAdaptersKt.setSingleClickListener(this.defineAttitude, viewModelOnClickAndroidViewViewOnClickListener);
+        BindingAdaptersKt.setSingleClickListener(this.defineRelationship, viewModelOnClickAndroidViewViewOnClickListener);
     }
     if ((dirtyFlags & 0x19L) != 0) {
 

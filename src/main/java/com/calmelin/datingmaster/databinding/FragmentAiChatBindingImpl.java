@@ -458,7 +458,7 @@ public class FragmentAiChatBindingImpl extends FragmentAiChatBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClick(arg0);
+            this.value.dispatchClick(arg0);
         }
     }
     // dirty flag

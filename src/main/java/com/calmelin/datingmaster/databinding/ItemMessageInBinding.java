@@ -71,7 +71,7 @@ public abstract class ItemMessageInBinding extends ViewDataBinding {
    * Changed only through setItem in the generated subclass, which also schedules the rebind.
    */
   @Bindable
-  protected ItemAIMessageVM item;
+  protected ItemAIMessageVM mItem;
 
   /**
    * The field arguments are in alphabetical order of their layout ids, not in on-screen order; the
@@ -139,7 +139,7 @@ public abstract class ItemMessageInBinding extends ViewDataBinding {
 
   @Nullable
   public ItemAIMessageVM getItem() {
-    return item;
+    return mItem;
   }
 
   /**

@@ -269,7 +269,7 @@ public class ItemMessageInBindingImpl extends ItemMessageInBinding implements Cl
             if ((dirtyFlags & 0x31L) != 0) {
                 ObservableField<String> secondCase = null;
                 if (item != null) {
-                    secondCase = item.getSecondCase();
+                    secondCase = item.getCase2();
                 }
                 // Re-points slot 0 at the current item's field. When item is null, null is passed
                 // and the old field stops triggering rebinds.
@@ -288,8 +288,8 @@ public class ItemMessageInBindingImpl extends ItemMessageInBinding implements Cl
             // Widths are plain getters, not observables. A width change in the view model shows up
             // only after setItem or invalidateAll.
             if ((dirtyFlags & 0x30L) != 0 && item != null) {
-                itemMaxBubbleWidth = item.getMaxBubbleWidth();
-                itemBubbleWidth = item.getBubbleWidth();
+                itemMaxBubbleWidth = item.maxBubbleWidth();
+                itemBubbleWidth = item.bubbleWidth();
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 ObservableField<AIMessage> data = null;
@@ -324,7 +324,7 @@ public class ItemMessageInBindingImpl extends ItemMessageInBinding implements Cl
             if ((dirtyFlags & 0x34L) != 0) {
                 ObservableField<String> firstCase = null;
                 if (item != null) {
-                    firstCase = item.getFirstCase();
+                    firstCase = item.getCase1();
                 }
                 updateRegistration(2, firstCase);
                 if (firstCase != null) {
@@ -339,7 +339,7 @@ public class ItemMessageInBindingImpl extends ItemMessageInBinding implements Cl
             if ((dirtyFlags & 0x38L) != 0) {
                 ObservableField<String> thirdCase = null;
                 if (item != null) {
-                    thirdCase = item.getThirdCase();
+                    thirdCase = item.getCase3();
                 }
                 updateRegistration(3, thirdCase);
                 if (thirdCase != null) {
@@ -419,7 +419,7 @@ public class ItemMessageInBindingImpl extends ItemMessageInBinding implements Cl
                 if (viewModelJavaLangObjectNull) {
                     // Sources 1 and 2 both copy the message, and sources 4 and 5 both call
                     // onRefreshClick.
-                    viewModel.CopyMessage(callbackArg_0);
+                    viewModel.copyMessage(callbackArg_0);
                 }
                 break;
             }
@@ -430,7 +430,7 @@ public class ItemMessageInBindingImpl extends ItemMessageInBinding implements Cl
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.CopyMessage(callbackArg_0);
+                    viewModel.copyMessage(callbackArg_0);
                 }
                 break;
             }
@@ -491,7 +491,7 @@ public class ItemMessageInBindingImpl extends ItemMessageInBinding implements Cl
 
                     viewModelTipsMessageCallbackJavaLangObjectNull = (viewModelTipsMessageCallback) != (null);
                     if (viewModelTipsMessageCallbackJavaLangObjectNull) {
-                        viewModelFirstCase = viewModel.getFirstCase();
+                        viewModelFirstCase = viewModel.getCase1();
 
                         viewModelFirstCaseJavaLangObjectNull = (viewModelFirstCase) != (null);
                         if (viewModelFirstCaseJavaLangObjectNull) {
@@ -521,7 +521,7 @@ public class ItemMessageInBindingImpl extends ItemMessageInBinding implements Cl
 
                     viewModelTipsMessageCallbackJavaLangObjectNull = (viewModelTipsMessageCallback) != (null);
                     if (viewModelTipsMessageCallbackJavaLangObjectNull) {
-                        viewModelSecondCase = viewModel.getSecondCase();
+                        viewModelSecondCase = viewModel.getCase2();
 
                         viewModelSecondCaseJavaLangObjectNull = (viewModelSecondCase) != (null);
                         if (viewModelSecondCaseJavaLangObjectNull) {
@@ -550,7 +550,7 @@ public class ItemMessageInBindingImpl extends ItemMessageInBinding implements Cl
 
                     viewModelTipsMessageCallbackJavaLangObjectNull = (viewModelTipsMessageCallback) != (null);
                     if (viewModelTipsMessageCallbackJavaLangObjectNull) {
-                        viewModelThirdCase = viewModel.getThirdCase();
+                        viewModelThirdCase = viewModel.getCase3();
 
                         viewModelThirdCaseJavaLangObjectNull = (viewModelThirdCase) != (null);
                         if (viewModelThirdCaseJavaLangObjectNull) {

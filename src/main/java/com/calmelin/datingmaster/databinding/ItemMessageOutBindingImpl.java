@@ -44,11 +44,11 @@ public class ItemMessageOutBindingImpl extends ItemMessageOutBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
             );
-        this.ivAvatar.setTag(null);
-        this.ivSendStatus.setTag(null);
+        this.avatar.setTag(null);
+        this.ivRetry.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvContent.setTag(null);
+        this.messageContent.setTag(null);
         setRootTag(root);
         // Runs a first full bind so the views never show layout defaults once the item is set.
         invalidateAll();
@@ -151,11 +151,11 @@ public class ItemMessageOutBindingImpl extends ItemMessageOutBinding {
 
                 if (item != null) {
                     // read item.userAvatar
-                    itemDataGetSysAvatar = item.getUserAvatar();
+                    itemDataGetSysAvatar = item.getAvatar();
                     // read item.userGender
-                    int itemUserGender = item.getUserGender();
+                    int itemUserGender = item.getGender();
                     // read item.maxBubbleWidth
-                    itemMaxBubbleWidth = item.getMaxBubbleWidth();
+                    itemMaxBubbleWidth = item.maxBubbleWidth();
 
 
                     // read item.userGender == 2
@@ -175,7 +175,7 @@ public class ItemMessageOutBindingImpl extends ItemMessageOutBinding {
 
                 // Placeholder is resolved even with a null item, so the avatar still shows the
                 // male drawable then.
-                androidxAppcompatContentResCompatColorStateListGetDefaultItemDataIsSendSuccessIvSendStatusAndroidColorTransparentItemDataIsSendSuccessIvSendStatusAndroidColorColor99BB82OriginGender = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivAvatar.getContext(), isItemDataGenderFemale ? R.drawable.ic_gender_female_selected : R.drawable.ic_gender_male_selected);
+                androidxAppcompatContentResCompatColorStateListGetDefaultItemDataIsSendSuccessIvSendStatusAndroidColorTransparentItemDataIsSendSuccessIvSendStatusAndroidColorColor99BB82OriginGender = androidx.appcompat.content.res.AppCompatResources.getDrawable(avatar.getContext(), isItemDataGenderFemale ? R.drawable.ic_gender_female_selected : R.drawable.ic_gender_male_selected);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -217,14 +217,14 @@ public class ItemMessageOutBindingImpl extends ItemMessageOutBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdaptersKt.loadThumbnailWithError(this.ivAvatar, itemDataGetSysAvatar, androidxAppcompatContentResCompatColorStateListGetDefaultItemDataIsSendSuccessIvSendStatusAndroidColorTransparentItemDataIsSendSuccessIvSendStatusAndroidColorColor99BB82OriginGender, null);
+            BindingAdaptersKt.loadThumbnailWithError(this.avatar, itemDataGetSysAvatar, androidxAppcompatContentResCompatColorStateListGetDefaultItemDataIsSendSuccessIvSendStatusAndroidColorTransparentItemDataIsSendSuccessIvSendStatusAndroidColorColor99BB82OriginGender, null);
             // Max width comes straight from the item; with no item it is 0.
-            this.tvContent.setMaxWidth(itemMaxBubbleWidth);
+            this.messageContent.setMaxWidth(itemMaxBubbleWidth);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.ivSendStatus.setVisibility(ItemDataIsSendSuccessIvSendStatusINVISIBLEIvSendStatusVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, itemDataContent);
+            this.ivRetry.setVisibility(ItemDataIsSendSuccessIvSendStatusINVISIBLEIvSendStatusVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageContent, itemDataContent);
         }
     }
 // dirty flag

@@ -17,26 +17,26 @@ internal class MessagesLoadedCallback(
         // finished below.
         messages?.let { msgList ->
             if (isRefresh) {
-                fragment.adapter.data.clear()
+                fragment.adapter.list.clear()
             }
             // Sorted in place, oldest first
             Collections.sort(msgList) { msg1, msg2 -> msg1.createTime.compareTo(msg2.createTime) }
             // Inserted at index 0 so older pages land above existing rows; on refresh the list was
             // cleared first.
-            fragment.adapter.addData(0, msgList)
+            fragment.adapter.addMessages(0, msgList)
             if (isRefresh) {
                 fragment.scrollToBottom(100, 3)
             } else {
                 // After loading older pages, scroll up 50 dp after 200 ms to reveal the new rows.
                 fragment.lifecycleScope.launch {
                     delay(200)
-                    fragment.binding.refreshList.recyclerView.smoothScrollBy(
+                    fragment.chatList.smoothScrollBy(
                         0, -DisplayUtils.dp2px(50f)
                     )
                 }
             }
         }
         fragment.setLoading(false)
-        fragment.binding.refreshList.finishRefresh()
+        fragment.chatList.finishRefresh()
     }
 }

@@ -12,7 +12,7 @@ internal class ScrollToBottomCoroutine(
         delay(delayTime)
         do {
             // An empty adapter gives position -1.
-            fragment.binding.refreshList.recyclerView.scrollToPosition(fragment.adapter.itemCount - 1)
+            fragment.chatList.scrollToPosition(fragment.adapter.itemCount - 1)
             fragment.updateScrollState()
             // Checks the count before decrementing it
             if (retry.element-- <= 0) {

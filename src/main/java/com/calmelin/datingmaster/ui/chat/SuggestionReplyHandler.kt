@@ -11,14 +11,14 @@ internal class SuggestionReplyHandler(
             return false
         }
         // Scene types other than these two are sent without tracking.
-        when (fragment.viewModel().sceneType()) {
+        when (fragment.viewModel.sceneType()) {
             "AIReply" -> EventTracker.onEvent("Mentor_reply_example_button")
             "AIEmotionAdvice" -> EventTracker.onEvent("Love_assistant_example_button")
         }
         // Selection is marked only when sendMessage accepts the text; a rejected send returns
         // false and leaves it unmarked.
         return if (fragment.sendMessage(2, message)) {
-            fragment.viewModel().markSelected(index)
+            fragment.viewModel.markSelected(index)
             true
         } else false
     }

@@ -15,6 +15,7 @@ import com.calmelin.datingmaster.common.manager.EventTracker
 import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.databinding.FragmentHomeBinding
 import com.calmelin.datingmaster.databinding.ItemHomeFlippterBinding
+import com.calmelin.datingmaster.ui.chat.MentorActivity
 import com.calmelin.datingmaster.ui.common.GenderAware
 import com.calmelin.datingmaster.ui.home.dialog.GetPersonaDialog
 import com.calmelin.datingmaster.ui.home.vm.HomeViewModel
@@ -198,8 +199,8 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
 
                         Utils.openUri(requireActivity(), "${Utils.SCHEME}://verbalChat")
                     }
-                    R.id.siv_emotional_counseling -> Utils.openUri(requireActivity(), "${Utils.SCHEME}://mentor?mode=1")
-                    R.id.siv_tutor_help_back -> Utils.openUri(requireActivity(), "${Utils.SCHEME}://mentor")
+                    R.id.siv_emotional_counseling -> MentorActivity.start(requireActivity(), mode = 1)
+                    R.id.siv_tutor_help_back -> MentorActivity.start(requireActivity())
                     R.id.sll_intimacy -> Utils.openUri(hostActivity, "${Utils.SCHEME}://intimacy")
                     // Opened from the unpaid-order button, this forces the order dialog and stops
                     // after it (next false).

@@ -145,7 +145,7 @@ class AIMessagesAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
         return when (viewType) {
             1 -> MessageInViewHolder(
-                ItemMessageInBinding.inflate(
+                ItemMessageInBinding.inflateAttach(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
@@ -251,10 +251,10 @@ class AIMessagesAdapter(
             }
             val message = list[position]
             val vm = CommonUtils.bindItemViewModel(b, position, message, ItemAIMessageVM::class.java) {
-                it.setReplyAgainCallback {
+                it.replyAgainCallback = {
                     onReplyAgainClick?.invoke(message, true)
                 }
-                it.setTipsMessageCallback { index, text ->
+                it.tipsMessageCallback = { index, text ->
                     message.hintMessages = message.hintMessages?.withoutIndex(index)
                     if (onTipsMessageClick?.invoke(index, text) == true) {
                         notifyItemChanged(position)
@@ -276,7 +276,7 @@ class AIMessagesAdapter(
                     runMain(scope = scope) {
                         message.content?.let { realContent ->
                             //从上次的位置，到按照获取的长度开始播放
-                            val startIndex = printedWords[message.id] ?: 0
+                            val startIndex = printedWords[message.id.toInt()] ?: 0
                             tv.typeText(
                                 startIndex = startIndex,
                                 realContent = realContent,
@@ -288,7 +288,7 @@ class AIMessagesAdapter(
                                         // the message id so the next bind can continue from there.
                                         // If len is null, the value stored is null, and the lookup
                                         // above then falls back to 0.
-                                        printedWords.put(message.id, len?.length)
+                                        printedWords.put(message.id.toInt(), len?.length)
                                     } else {
                                         // A finished run clears the whole queue and all saved
                                         // positions, not just this message. Any other queued
@@ -407,7 +407,7 @@ class AIMessagesAdapter(
             }
             b.item = vm
             b.executePendingBindings()
-            b.copy.singleClick {
+            b.ivRetry.singleClick {
                 onReplyAgainClick?.invoke(message, false)
             }
         }
@@ -434,7 +434,7 @@ class AIMessagesAdapter(
             }
             b.item = vm
             b.executePendingBindings()
-            b.copy.singleClick {
+            b.flVip.singleClick {
                 onJumpMemberShipCardClick?.invoke()
             }
         }

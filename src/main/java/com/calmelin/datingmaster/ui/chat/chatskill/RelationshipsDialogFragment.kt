@@ -24,13 +24,13 @@ class RelationshipsDialogFragment : BaseBottomPushVMDialogFragment<DialogRelatio
     private fun restoreSelections() {
         // 恢复"我们的关系"的选择状态
         val currentRelation = viewModel.selectedRelationship().value
-        val customRelation = viewModel.customRelationship().value
+        val customRelation = viewModel.userDefinedRelationship.value
         
         // A custom value counts as selected only when it is non-empty and equals the saved
         // selection; otherwise a preset tag is restored.
         if (!currentRelation.isNullOrEmpty() && currentRelation == customRelation) {
             // 自定义选项被选中
-            binding.customRelationship.isChecked = true
+            binding.userDefinedRelationshipChoice.isChecked = true
         } else {
             // 预设标签被选中，使用RelationshipsData中的标签列表来查找索引
             val defaultTagList = viewModel.relationshipsData().value?.relationMark
@@ -43,11 +43,11 @@ class RelationshipsDialogFragment : BaseBottomPushVMDialogFragment<DialogRelatio
 
         // 恢复"平时的相处模式"的选择状态
         val currentAttitude = viewModel.selectedAttitude().value
-        val customAttitude = viewModel.customAttitude().value
+        val customAttitude = viewModel.userDefinedAttitude.value
         
         if (!currentAttitude.isNullOrEmpty() && currentAttitude == customAttitude) {
             // 自定义选项被选中
-            binding.customAttitude.isChecked = true
+            binding.userDefinedAttitudeChoice.isChecked = true
         } else {
             // 预设标签被选中，使用RelationshipsData中的标签列表来查找索引
 
@@ -63,7 +63,7 @@ class RelationshipsDialogFragment : BaseBottomPushVMDialogFragment<DialogRelatio
         // one.
         val index = topic?.indexOf(viewModel.selectedTopic().value) ?: 0
 
-        binding.topicTags.selectTag(if (index < 0) 0 else index)
+        binding.topicStyleTags.selectTag(if (index < 0) 0 else index)
     }
     
     /**
@@ -93,7 +93,7 @@ class RelationshipsDialogFragment : BaseBottomPushVMDialogFragment<DialogRelatio
         if (isSelected) {
             // Keeps the custom option and the preset tags of one group mutually exclusive; the
             // checkbox listener then ignores this uncheck.
-            binding.customRelationship.isChecked = false
+            binding.userDefinedRelationshipChoice.isChecked = false
         }
         updateConfirmButton()
     }
@@ -101,7 +101,7 @@ class RelationshipsDialogFragment : BaseBottomPushVMDialogFragment<DialogRelatio
     private fun onAttitudeTagSelected(parent: TagLayout, view: TextView, index: Int, isSelected: Boolean) {
         // 当用户选择了"平时的相处模式"的预设标签时，清除"平时的相处模式"自定义选项的选择
         if (isSelected) {
-            binding.customAttitude.isChecked = false
+            binding.userDefinedAttitudeChoice.isChecked = false
         }
         updateConfirmButton()
     }
@@ -113,11 +113,11 @@ class RelationshipsDialogFragment : BaseBottomPushVMDialogFragment<DialogRelatio
     private fun updateConfirmButton() {
 
         //任意1个tag生效即可点击
-        binding.confirm.isEnabled = binding.customRelationship.isChecked
+        binding.confirm.isEnabled = binding.userDefinedRelationshipChoice.isChecked
                 || binding.relationshipTags.getSelectedTag().isNullOrEmpty().not()
-                || binding.customAttitude.isChecked
+                || binding.userDefinedAttitudeChoice.isChecked
                 || binding.attitudeTags.getSelectedTag().isNullOrEmpty().not()
-                || binding.topicTags.getSelectedTag().isNullOrEmpty().not()
+                || binding.topicStyleTags.getSelectedTag().isNullOrEmpty().not()
     }
 
     /**
@@ -126,12 +126,12 @@ class RelationshipsDialogFragment : BaseBottomPushVMDialogFragment<DialogRelatio
      */
     private fun onCustomRelationshipChanged(str: String?) {
         // 自定义关系更新后选中"我们的关系"自定义选项
-        binding.customRelationship.isChecked = true
+        binding.userDefinedRelationshipChoice.isChecked = true
     }
     
     private fun onCustomAttitudeChanged(str: String?) {
         // 自定义相处模式更新后选中"平时的相处模式"自定义选项
-        binding.customAttitude.isChecked = true
+        binding.userDefinedAttitudeChoice.isChecked = true
     }
     
     private fun onTalkSubjectTagSelected(parent: TagLayout, view: TextView, index: Int, isSelected: Boolean) {
@@ -146,20 +146,20 @@ class RelationshipsDialogFragment : BaseBottomPushVMDialogFragment<DialogRelatio
         super.onViewInflated()
         
         // 监听ViewModel中的状态变化
-        viewModel.customRelationship().observe(this) { str ->
+        viewModel.userDefinedRelationship.observe(this) { str ->
             onCustomRelationshipChanged(str)
         }
         
-        viewModel.customAttitude().observe(this) { str ->
+        viewModel.userDefinedAttitude.observe(this) { str ->
             onCustomAttitudeChanged(str)
         }
         
         // 设置选择监听器
-        binding.customRelationship.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.userDefinedRelationshipChoice.setOnCheckedChangeListener { buttonView, isChecked ->
             onCustomRelationshipChecked(buttonView, isChecked)
         }
         
-        binding.customAttitude.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.userDefinedAttitudeChoice.setOnCheckedChangeListener { buttonView, isChecked ->
             onCustomAttitudeChecked(buttonView, isChecked)
         }
         
@@ -172,7 +172,7 @@ class RelationshipsDialogFragment : BaseBottomPushVMDialogFragment<DialogRelatio
             onAttitudeTagSelected(parent, view, index, isSelected)
         }
 
-        binding.topicTags.setOnSelectChangeListener { parent, view, index, isSelected ->
+        binding.topicStyleTags.setOnSelectChangeListener { parent, view, index, isSelected ->
             onTalkSubjectTagSelected(parent, view, index, isSelected)
         }
 
@@ -187,32 +187,32 @@ class RelationshipsDialogFragment : BaseBottomPushVMDialogFragment<DialogRelatio
      * Both define buttons open the same child dialog, which edits relationship and attitude
      * together.
      */
-    override fun <Data> onClick(view: View, data: Data?) {
-        super.onClick(view, data)
+    override fun <Data> onViewEvent(view: View, data: Data?) {
+        super.onViewEvent(view, data)
 
         when (view.id) {
             R.id.defineRelationship, R.id.defineAttitude -> SetTopicTypeDialogFragment.show(this.childFragmentManager)
             R.id.confirm -> {
                 // 设置"我们的关系"的值
-                val relationship = if (binding.customRelationship.isChecked) {
+                val relationship = if (binding.userDefinedRelationshipChoice.isChecked) {
                     // 如果"我们的关系"自定义选项被选中，使用自定义选项的值
-                    binding.customRelationship.text.toString()
+                    binding.userDefinedRelationshipChoice.text.toString()
                 } else {
                     // 否则使用预设标签的值
                     binding.relationshipTags.getSelectedTag() ?: ""
                 }
                 
                 // 设置"平时的相处模式"的值
-                val attitude = if (binding.customAttitude.isChecked) {
+                val attitude = if (binding.userDefinedAttitudeChoice.isChecked) {
                     // 如果"平时的相处模式"自定义选项被选中，使用自定义选项的值
-                    binding.customAttitude.text.toString()
+                    binding.userDefinedAttitudeChoice.text.toString()
                 } else {
                     // 否则使用预设标签的值
                     binding.attitudeTags.getSelectedTag() ?: ""
                 }
 
                 //主要聊天话题
-                val mainThemeOfConversation = binding.topicTags.getSelectedTag() ?: ""
+                val mainThemeOfConversation = binding.topicStyleTags.getSelectedTag() ?: ""
                 
                 // 埋点：确认保存
                 EventTracker.onEvent("Our_relationship_save_button")

@@ -20,13 +20,13 @@ class SetTopicTypeDialogFragment :
         }
     }
 
-    override fun <Data> onClick(view: View, data: Data?) {
-        super.onClick(view, data)
+    override fun <Data> onViewEvent(view: View, data: Data?) {
+        super.onViewEvent(view, data)
 
         when (view.id) {
             R.id.confirm -> {
-                (parentViewModel as AiChatViewModel).setCustomSelections(
-                    this.viewModel.relationshipInput().value, this.viewModel.attitudeInput().value
+                getParentViewModel<AiChatViewModel>().setCustomSelections(
+                    this.viewModel.relationshipInput.value, this.viewModel.attitudeInput.value
                 )
                 this.dismissAllowingStateLoss()
             }

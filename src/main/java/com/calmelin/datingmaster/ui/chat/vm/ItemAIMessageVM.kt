@@ -15,8 +15,8 @@ import com.yalantis.ucrop.util.ScreenUtils
  * bound AIMessage.
  */
 class ItemAIMessageVM : BaseItemViewModel<AIMessage>() {
-    var onReplyAgainClick: (() -> Unit)? = null
-    var onTipsMessageClick: ((index: Int, message: String) -> Unit)? = null
+    var replyAgainCallback: (() -> Unit)? = null
+    var tipsMessageCallback: ((index: Int, message: String) -> Unit)? = null
     val avatar get() = User.get().avatar
     val gender: Int get() = User.get().gender
 

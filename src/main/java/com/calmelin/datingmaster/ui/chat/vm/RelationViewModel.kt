@@ -22,8 +22,8 @@ class RelationViewModel : BaseRepositoryViewModel<BaseRepository>() {
     /**
      * Every field is seeded from the arguments bundle; a missing key leaves that field null.
      */
-    override fun loadArguments() {
-        super.loadArguments()
+    override fun initView() {
+        super.initView()
         userDefinedRelationship.value = arguments.getString("userDefinedRelationship")
         relationShips.value = arguments.getParcelable<RelationshipsData>("relationShips")
         userDefinedAttitude.value = arguments.getString("userDefinedAttitude")

@@ -1,0 +1,96 @@
+package com.calmelin.datingmaster.ui.chat
+
+import android.content.Intent
+import android.view.View
+import androidx.viewpager.widget.ViewPager
+import androidx.test.core.app.ApplicationProvider
+import com.calmelin.datingmaster.App
+import com.calmelin.datingmaster.R
+import com.calmelin.datingmaster.api.TestBackend
+import com.calmelin.datingmaster.common.User
+import com.calmelin.datingmaster.db.AppDatabase
+import com.calmelin.datingmaster.ui.closeTabs
+import com.calmelin.datingmaster.ui.home.HomeFragment
+import com.calmelin.datingmaster.ui.hostTab
+import com.calmelin.datingmaster.ui.login.data.PhoneLoginRepository
+import com.calmelin.datingmaster.ui.waitFor
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+@RunWith(RobolectricTestRunner::class)
+class AiChatTest {
+    private val pages = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun setUp() {
+        TestBackend.init()
+        val phone = "13800000301"
+        val login = PhoneLoginRepository()
+        runBlocking { login.sendSmsValidateCode(phone) }
+        val code = TestBackend.post("stub/smsCode", """{"telNum":"$phone"}""")
+        User.get().storeId(runBlocking { login.loginByPhone(phone, code).data!!.userInfo!!.userToken!! })
+        User.get().storeAiMessageReplyCount(0)
+    }
+
+    @After
+    fun tearDown() {
+        pages.forEach { it.pause().stop().destroy() }
+        closeTabs()
+    }
+
+    private fun mentor(intent: Intent = Intent()): MentorActivity {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val controller = Robolectric.buildActivity(MentorActivity::class.java, intent.setClass(app, MentorActivity::class.java))
+        pages += controller
+        return controller.setup().get()
+    }
+
+    private fun chatOf(page: MentorActivity, index: Int) =
+        page.supportFragmentManager.fragments.filterIsInstance<AiChatFragment>()
+            .single { it.arguments?.getString("sceneId") == arrayOf("AIReply", "AIEmotionAdvice")[index] }
+
+    @Test
+    fun theHomeTilesOpenTheTutorAndTheCounsellingPages() {
+        val home = hostTab(HomeFragment())
+        home.findViewById<View>(R.id.siv_emotional_counseling).performClick()
+        val started = shadowOf(home).nextStartedActivity
+        assertEquals(MentorActivity::class.java.name, started.component!!.className)
+        assertEquals(1, mentor(started).findViewById<ViewPager>(R.id.viewPager).currentItem)
+    }
+
+    @Test
+    fun aMessageToTheTutorGetsTheAiReplyShownAndStored() {
+        val chat = chatOf(mentor(), 0)
+        chat.viewModel.messageInput.value = "她说在忙"
+        chat.requireView().findViewById<View>(R.id.sendBtn).performClick()
+        waitFor("reply") { chat.adapter.list.any { it.direction == 1 && it.isNormalMessage } }
+        val reply = chat.adapter.list.last()
+        assertTrue(reply.content!!.contains("她说在忙"))
+        assertEquals(3, reply.hintMessages!!.size)
+        assertEquals(1, User.get().aiMessageReplyCount)
+        val stored = AppDatabase.getInstance(App.getInstance()).aiMessageDao
+            .queryMessages("AIReply", User.get().id, 10, Long.MAX_VALUE)!!
+        assertEquals(listOf(reply.content, "她说在忙"), stored.map { it.content })
+    }
+
+    @Test
+    fun withTheFreeAnswersUsedUpTheVipPageOpensAndNothingIsSent() {
+        User.get().storeAiMessageReplyCount(3)
+        val page = mentor()
+        val chat = chatOf(page, 0)
+        chat.viewModel.messageInput.value = "在吗"
+        chat.requireView().findViewById<View>(R.id.sendBtn).performClick()
+        assertEquals("com.calmelin.datingmaster.ui.vip.open.OpenVipActivity",
+            shadowOf(page).nextStartedActivity.component!!.className)
+        assertEquals(0, chat.adapter.itemCount)
+    }
+}
