@@ -3,12 +3,11 @@ package com.calmelin.datingmaster.ui.chat
 import android.content.Intent
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import androidx.test.core.app.ApplicationProvider
 import com.calmelin.datingmaster.App
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.api.TestBackend
 import com.calmelin.datingmaster.common.User
-import com.calmelin.datingmaster.db.AppDatabase
+import com.calmelin.datingmaster.ui.chat.data.AIChatRepository
 import com.calmelin.datingmaster.ui.closeTabs
 import com.calmelin.datingmaster.ui.home.HomeFragment
 import com.calmelin.datingmaster.ui.hostTab
@@ -48,7 +47,7 @@ class AiChatTest {
     }
 
     private fun mentor(intent: Intent = Intent()): MentorActivity {
-        val app = ApplicationProvider.getApplicationContext<App>()
+        val app = App.getInstance()
         val controller = Robolectric.buildActivity(MentorActivity::class.java, intent.setClass(app, MentorActivity::class.java))
         pages += controller
         return controller.setup().get()
@@ -77,8 +76,7 @@ class AiChatTest {
         assertTrue(reply.content!!.contains("她说在忙"))
         assertEquals(3, reply.hintMessages!!.size)
         assertEquals(1, User.get().aiMessageReplyCount)
-        val stored = AppDatabase.getInstance(App.getInstance()).aiMessageDao
-            .queryMessages("AIReply", User.get().id, 10, Long.MAX_VALUE)!!
+        val stored = runBlocking { AIChatRepository().queryAIMessages("AIReply", null, 10) }!!
         assertEquals(listOf(reply.content, "她说在忙"), stored.map { it.content })
     }
 

@@ -10,6 +10,7 @@ import com.calmelin.datingmaster.api.response.RelationshipsData
 import com.calmelin.datingmaster.base.viewmodel.BaseRepositoryViewModel
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.User
+import com.calmelin.datingmaster.common.utils.SingleLiveEvent
 import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.common.utils.launchRequest
 import com.calmelin.datingmaster.db.entity.AIMessage
@@ -38,7 +39,7 @@ class AiChatViewModel : BaseRepositoryViewModel<AIChatRepository>() {
         get() = chatMode == "AIReply" || chatMode == "AIEmotionAdvice"
 
     /** 3: help back with TA's words; 4: advice on the relationship. */
-    val replyingType = MutableLiveData<Int>()
+    val replyingType = SingleLiveEvent<Int>()
     val messageInput = MutableLiveData<String>()
     val currentTone = ObservableField<KeyboardTone>()
     val tones = MutableLiveData<List<KeyboardTone>>()
