@@ -20,8 +20,10 @@ import com.calmelin.datingmaster.ui.common.GenderAware
 import com.calmelin.datingmaster.ui.home.dialog.GetPersonaDialog
 import com.calmelin.datingmaster.ui.home.vm.HomeViewModel
 import com.calmelin.datingmaster.ui.main.MainActivity
+import com.calmelin.datingmaster.ui.search.quicksearch.ClipboardQuickSearchDialogFragment
 import com.zalrelia.baselibrary.DeviceInfo2
 import com.zalrelia.baselibrary.utils.SystemUtils
+import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -36,8 +38,7 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
 
     private val otherPages = AtomicBoolean(false)
 
-    // Until ClipboardQuickSearchDialogFragment builds (dialog-pending):
-    // private var clipboardDialog: WeakReference<ClipboardQuickSearchDialogFragment>? = null
+    private var clipboardDialog: WeakReference<ClipboardQuickSearchDialogFragment>? = null
     private var lastClipboardText: String? = null
 
     companion object {
@@ -393,17 +394,14 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
                 // The same clipboard text is never offered twice in a row, even if clearing the
                 // clipboard below has no effect.
                 if (text == lastClipboardText) return
-                // Until ClipboardQuickSearchDialogFragment builds (dialog-pending), the chain goes on without it:
-                /*
                 val dialog = clipboardDialog?.get()
-                if (dialog != null && dialog.isShowing()) {
+                if (dialog != null && dialog.isShowing) {
                     // Any previous quick-search dialog is dismissed first, so only one is showing.
                     // The weak reference lets a dialog that is already gone be collected.
                     clipboardDialog?.get()?.dismissAllowingStateLoss()
                 }
                 val newDialog = ClipboardQuickSearchDialogFragment.newInstance(childFragmentManager, text)
                 clipboardDialog = WeakReference(newDialog)
-                */
 
                 lastClipboardText = text
                 // Clearing after the dialog is created keeps the text from being picked up again

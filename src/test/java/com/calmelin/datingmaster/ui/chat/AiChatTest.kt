@@ -1,12 +1,19 @@
 package com.calmelin.datingmaster.ui.chat
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import java.time.Duration
 import androidx.viewpager.widget.ViewPager
 import com.calmelin.datingmaster.App
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.api.TestBackend
+import com.calmelin.datingmaster.common.Events
 import com.calmelin.datingmaster.common.User
+import com.calmelin.datingmaster.ui.search.quicksearch.ClipboardQuickSearchDialogFragment
+import org.greenrobot.eventbus.EventBus
 import com.calmelin.datingmaster.ui.chat.data.AIChatRepository
 import com.calmelin.datingmaster.ui.closeTabs
 import com.calmelin.datingmaster.ui.home.HomeFragment
@@ -53,6 +60,12 @@ class AiChatTest {
         return controller.setup().get()
     }
 
+    /** Clicks are throttled app-wide: let the window pass first. */
+    private fun click(view: View?) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        view!!.performClick()
+    }
+
     private fun chatOf(page: MentorActivity, index: Int) =
         page.supportFragmentManager.fragments.filterIsInstance<AiChatFragment>()
             .single { it.arguments?.getString("sceneId") == arrayOf("AIReply", "AIEmotionAdvice")[index] }
@@ -60,7 +73,7 @@ class AiChatTest {
     @Test
     fun theHomeTilesOpenTheTutorAndTheCounsellingPages() {
         val home = hostTab(HomeFragment())
-        home.findViewById<View>(R.id.siv_emotional_counseling).performClick()
+        click(home.findViewById(R.id.siv_emotional_counseling))
         val started = shadowOf(home).nextStartedActivity
         assertEquals(MentorActivity::class.java.name, started.component!!.className)
         assertEquals(1, mentor(started).findViewById<ViewPager>(R.id.viewPager).currentItem)
@@ -70,7 +83,7 @@ class AiChatTest {
     fun aMessageToTheTutorGetsTheAiReplyShownAndStored() {
         val chat = chatOf(mentor(), 0)
         chat.viewModel.messageInput.value = "她说在忙"
-        chat.requireView().findViewById<View>(R.id.sendBtn).performClick()
+        click(chat.requireView().findViewById(R.id.sendBtn))
         waitFor("reply") { chat.adapter.list.any { it.direction == 1 && it.isNormalMessage } }
         val reply = chat.adapter.list.last()
         assertTrue(reply.content!!.contains("她说在忙"))
@@ -86,9 +99,31 @@ class AiChatTest {
         val page = mentor()
         val chat = chatOf(page, 0)
         chat.viewModel.messageInput.value = "在吗"
-        chat.requireView().findViewById<View>(R.id.sendBtn).performClick()
+        click(chat.requireView().findViewById(R.id.sendBtn))
         assertEquals("com.calmelin.datingmaster.ui.vip.open.OpenVipActivity",
             shadowOf(page).nextStartedActivity.component!!.className)
         assertEquals(0, chat.adapter.itemCount)
+    }
+
+    @Test
+    fun copiedTextIsOfferedByHomeAndGoesToTheTutorOrToSearch() {
+        val clipboard = App.getInstance().getSystemService(ClipboardManager::class.java)
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "她说在忙"))
+        val home = HomeFragment()
+        val activity = hostTab(home)
+        EventBus.getDefault().post(Events.ApkRenewal(false))
+        waitFor("clipboard dialog") { home.childFragmentManager.fragments.any { it is ClipboardQuickSearchDialogFragment } }
+        val dialog = home.childFragmentManager.fragments.filterIsInstance<ClipboardQuickSearchDialogFragment>().single()
+        click(dialog.requireView().findViewById(R.id.siv_help_back))
+        val tutor = shadowOf(activity).nextStartedActivity
+        assertEquals(MentorActivity::class.java.name, tutor.component!!.className)
+        assertEquals("她说在忙", tutor.getStringExtra("message"))
+
+        val again = ClipboardQuickSearchDialogFragment.newInstance(home.childFragmentManager, "怎么回复晚安")
+        waitFor("second dialog") { again.isResumed }
+        click(again.requireView().findViewById(R.id.siv_search))
+        val search = shadowOf(activity).nextStartedActivity
+        assertEquals("com.calmelin.datingmaster.ui.search.SearchActivity", search.component!!.className)
+        assertEquals("怎么回复晚安", search.getStringExtra("searchText"))
     }
 }

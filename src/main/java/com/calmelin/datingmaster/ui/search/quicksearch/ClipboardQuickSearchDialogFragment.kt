@@ -1,6 +1,7 @@
 package com.calmelin.datingmaster.ui.search.quicksearch
 
 import android.app.Dialog
+import android.net.Uri
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -10,10 +11,9 @@ import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.Events
 import com.calmelin.datingmaster.common.User
+import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.databinding.DialogClipboardQuickSearchBinding
 import com.calmelin.datingmaster.ui.chat.MentorActivity
-import com.calmelin.datingmaster.ui.search.SearchActivity
-import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity
 import com.calmelin.datingmaster.widget.BaseVMDialogFragment
 import com.zalrelia.baselibrary.utils.DisplayUtils
 import kotlinx.coroutines.delay
@@ -94,7 +94,7 @@ class ClipboardQuickSearchDialogFragment : BaseVMDialogFragment<DialogClipboardQ
                     return
                 }
 
-                SearchActivity.launch(viewModel.clipText.value)
+                Utils.openUri(requireActivity(), "${Utils.SCHEME}://search?searchText=" + Uri.encode(viewModel.clipText.value.orEmpty()))
                 dismissAllowingStateLoss()
             }
         }
@@ -121,12 +121,9 @@ class ClipboardQuickSearchDialogFragment : BaseVMDialogFragment<DialogClipboardQ
     }
 
     private fun openVipPage() {
-        OpenVipActivity.launcher(
-            "Pasted_version_membe_page",
-            "Membe_page_pasted_version_members_button",
-            "Membe_page_pasted_version_payment_successful",
-            true
-        )
+        CommonUtils.showToast("免费次数已用完，升级VIP无限使用")
+        Utils.openUri(requireActivity(), "${Utils.SCHEME}://vip?showEvent=Pasted_version_membe_page"
+            + "&clickEvent=Membe_page_pasted_version_members_button&payEvent=Membe_page_pasted_version_payment_successful")
     }
 
 }
