@@ -12,6 +12,8 @@ import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.api.TestBackend
 import com.calmelin.datingmaster.common.Events
 import com.calmelin.datingmaster.common.User
+import com.calmelin.datingmaster.ui.chat.chatskill.ChatSkillsActivity
+import com.calmelin.datingmaster.ui.chat.chatskill.RelationshipsDialogFragment
 import com.calmelin.datingmaster.ui.search.quicksearch.ClipboardQuickSearchDialogFragment
 import org.greenrobot.eventbus.EventBus
 import com.calmelin.datingmaster.ui.chat.data.AIChatRepository
@@ -125,5 +127,34 @@ class AiChatTest {
         val search = shadowOf(activity).nextStartedActivity
         assertEquals("com.calmelin.datingmaster.ui.search.SearchActivity", search.component!!.className)
         assertEquals("怎么回复晚安", search.getStringExtra("searchText"))
+    }
+
+    @Test
+    fun chatSkillsShowTheirTabsSaveTheRelationshipAndAreForVip() {
+        val page = mentor()
+        click(page.findViewById(R.id.btnMore))
+        val started = shadowOf(page).nextStartedActivity.putExtra("position", 3)
+        assertEquals(ChatSkillsActivity::class.java.name, started.component!!.className)
+        val controller = Robolectric.buildActivity(ChatSkillsActivity::class.java, started).also { pages += it }
+        val skills = controller.setup().get()
+        val pager = skills.findViewById<ViewPager>(R.id.viewPager)
+        assertEquals(5, pager.adapter!!.count)
+        assertEquals(3, pager.currentItem)
+        val chat = skills.supportFragmentManager.fragments.filterIsInstance<AiChatFragment>()
+            .single { it.arguments?.getString("sceneId") == "AILoveSkill" }
+
+        waitFor("relationship tags") { chat.viewModel.relationShips.value != null }
+        RelationshipsDialogFragment.show(chat.childFragmentManager)
+        waitFor("relationship dialog") { chat.childFragmentManager.fragments.any { it is RelationshipsDialogFragment && it.isResumed } }
+        val dialog = chat.childFragmentManager.fragments.filterIsInstance<RelationshipsDialogFragment>().single()
+        click(dialog.requireView().findViewById(R.id.confirm))
+        waitFor("relationship saved") { chat.viewModel.relationshipText.value == "暧昧期、主动、轻松" }
+        assertEquals("暧昧期、主动、轻松", User.get().relationship)
+
+        // the app config gives no free skill answers (sampleCountNum 0): the AI button opens the VIP page
+        click(chat.requireView().findViewById(R.id.aiReply))
+        assertEquals("com.calmelin.datingmaster.ui.vip.open.OpenVipActivity",
+            shadowOf(skills).nextStartedActivity.component!!.className)
+        assertEquals(0, chat.adapter.itemCount)
     }
 }

@@ -10,6 +10,7 @@ import com.calmelin.datingmaster.api.response.RelationshipsData
 import com.calmelin.datingmaster.base.viewmodel.BaseRepositoryViewModel
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.User
+import com.calmelin.datingmaster.common.livedata.UnPeekLiveData
 import com.calmelin.datingmaster.common.utils.SingleLiveEvent
 import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.common.utils.launchRequest
@@ -44,9 +45,9 @@ class AiChatViewModel : BaseRepositoryViewModel<AIChatRepository>() {
     val currentTone = ObservableField<KeyboardTone>()
     val tones = MutableLiveData<List<KeyboardTone>>()
     val relationshipText = MutableLiveData<String>(User.get().relationship)
-    val relationShips = MutableLiveData<RelationshipsData>()
-    val userDefinedRelationship = MutableLiveData<String>()
-    val userDefinedAttitude = MutableLiveData<String>()
+    val relationShips = UnPeekLiveData<RelationshipsData>()
+    val userDefinedRelationship = UnPeekLiveData<String>()
+    val userDefinedAttitude = UnPeekLiveData<String>()
     private val relationship = MutableLiveData<String>()
     private val attitude = MutableLiveData<String>()
     private val topic = MutableLiveData<String>()
