@@ -1447,6 +1447,7 @@ public final class R {
         public static final int siv_how_to_confess = 0x7f0a03a7;
         public static final int siv_keyboard = 0x7f0a03a8;
         public static final int siv_liberal = 0x7f0a03a9;
+        public static final int siv_off = 0x7f0a1301;
         public static final int siv_open_keyboard = 0x7f0a03aa;
         public static final int siv_opening_topic = 0x7f0a03ab;
         public static final int siv_permanent = 0x7f0a03ac;
@@ -1460,6 +1461,7 @@ public final class R {
         public static final int siv_the_art_of_solicitation = 0x7f0a03b4;
         public static final int siv_turn_down = 0x7f0a03b5;
         public static final int siv_tutor_help_back = 0x7f0a03b6;
+        public static final int sll_artificial_mood = 0x7f0a1302;
         public static final int sll_get_reply = 0x7f0a03b7;
         public static final int sll_home = 0x7f0a03b8;
         public static final int sll_intimacy = 0x7f0a03b9;

@@ -23,7 +23,7 @@ public abstract class ItemArtificialSelectionBinding extends ViewDataBinding {
   public final ScalableLinearLayout itemLayout;
 
   @Bindable
-  protected ItemKeyboardToneVM viewModel;
+  protected ItemKeyboardToneVM mViewModel;
 
   protected ItemArtificialSelectionBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ScalableLinearLayout itemLayout) {
@@ -35,7 +35,7 @@ public abstract class ItemArtificialSelectionBinding extends ViewDataBinding {
 
   @Nullable
   public ItemKeyboardToneVM getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

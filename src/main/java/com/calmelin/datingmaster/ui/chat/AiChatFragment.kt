@@ -10,6 +10,7 @@ import com.calmelin.datingmaster.databinding.FragmentAiChatBinding
 import com.calmelin.datingmaster.db.entity.AIMessage
 import com.calmelin.datingmaster.ui.chat.adapter.AIMessagesAdapter
 import com.calmelin.datingmaster.ui.chat.chatskill.RelationshipsDialogFragment
+import com.calmelin.datingmaster.ui.chat.dialog.ArtificialSelectionDialog
 import com.calmelin.datingmaster.ui.chat.vm.AiChatViewModel
 import com.calmelin.datingmaster.widget.refreshrecycleview.RefreshRecyclerView
 import kotlin.jvm.internal.Ref
@@ -62,6 +63,11 @@ class AiChatFragment : BaseViewModelFragment<FragmentAiChatBinding, AiChatViewMo
             binding.relationshipLayout -> RelationshipsDialogFragment.show(childFragmentManager)
             binding.sllTeacherHelpsBack -> viewModel.replyingType.value = 3
             binding.sllRelationshipHelper -> viewModel.replyingType.value = 4
+            binding.sllArtificialMood -> {
+                val tones = viewModel.tones.value
+                ArtificialSelectionDialog.newInstance(childFragmentManager, tones,
+                    tones?.indexOf(viewModel.currentTone.get()) ?: 0) { _, tone -> viewModel.selectTone(tone) }
+            }
         }
     }
 

@@ -12,6 +12,8 @@ import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.api.TestBackend
 import com.calmelin.datingmaster.common.Events
 import com.calmelin.datingmaster.common.User
+import com.calmelin.datingmaster.ui.chat.dialog.ArtificialSelectionDialog
+import androidx.recyclerview.widget.RecyclerView
 import com.calmelin.datingmaster.ui.chat.chatskill.ChatSkillsActivity
 import com.calmelin.datingmaster.ui.chat.chatskill.RelationshipsDialogFragment
 import com.calmelin.datingmaster.ui.search.quicksearch.ClipboardQuickSearchDialogFragment
@@ -156,5 +158,22 @@ class AiChatTest {
         assertEquals("com.calmelin.datingmaster.ui.vip.open.OpenVipActivity",
             shadowOf(skills).nextStartedActivity.component!!.className)
         assertEquals(0, chat.adapter.itemCount)
+    }
+
+    @Test
+    fun theToneChosenForTheTutorIsKeptForTheScene() {
+        val chat = chatOf(mentor(), 0)
+        waitFor("tones") { chat.viewModel.tones.value != null }
+        val second = chat.viewModel.tones.value!![1]
+        click(chat.requireView().findViewById(R.id.sll_artificial_mood))
+        waitFor("tone chooser") { chat.childFragmentManager.fragments.any { it is ArtificialSelectionDialog && it.isResumed } }
+        val chooser = chat.childFragmentManager.fragments.filterIsInstance<ArtificialSelectionDialog>().single()
+        val list = chooser.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        click(list.getChildAt(1))
+        assertEquals(second.toneId, chat.viewModel.currentTone.get()!!.toneId)
+
+        val again = chatOf(mentor(), 0)
+        waitFor("stored tone") { again.viewModel.currentTone.get()?.toneId == second.toneId }
     }
 }

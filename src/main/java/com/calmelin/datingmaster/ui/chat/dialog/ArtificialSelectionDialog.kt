@@ -21,7 +21,7 @@ class ArtificialSelectionDialog : BaseBottomPushDialogFragment<DialogArtificialS
     override fun initView() {
         super.initView()
 
-        val category = arguments?.getParcelableArrayList<KeyboardTone>("data")
+        val category = arguments?.getSerializable("data") as? ArrayList<KeyboardTone>
         // Selection is matched by toneId, not index; an out-of-range position yields null and
         // nothing is highlighted. With no "position" argument getInt returns 0, selecting the
         // first tone.
@@ -66,7 +66,7 @@ class ArtificialSelectionDialog : BaseBottomPushDialogFragment<DialogArtificialS
             val fragment = ArtificialSelectionDialog()
             val bundle = Bundle()
             // A null category list stores null, leaving the dialog with no items.
-            bundle.putParcelableArrayList("data", categories?.let { ArrayList(it) })
+            bundle.putSerializable("data", categories?.let { ArrayList(it) })
             bundle.putInt("position", position)
             fragment.arguments = bundle
             // The listener lives only in a field, not in arguments, so after the fragment is
