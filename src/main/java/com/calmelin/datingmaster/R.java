@@ -1428,6 +1428,7 @@ public final class R {
         public static final int scroll_view = 0x7f0a0390;
         public static final int searchBar = 0x7f0a0391;
         public static final int searchLayout = 0x7f0a0392;
+        public static final int sendBtn = 0x7f0a1300;
         public static final int service_protocol = 0x7f0a0393;
         public static final int shareQQ = 0x7f0a0394;
         public static final int shareQZone = 0x7f0a0395;
@@ -1451,6 +1452,7 @@ public final class R {
         public static final int siv_how_to_confess = 0x7f0a03a7;
         public static final int siv_keyboard = 0x7f0a03a8;
         public static final int siv_liberal = 0x7f0a03a9;
+        public static final int siv_off = 0x7f0a1301;
         public static final int siv_open_keyboard = 0x7f0a03aa;
         public static final int siv_opening_topic = 0x7f0a03ab;
         public static final int siv_permanent = 0x7f0a03ac;
@@ -1464,6 +1466,7 @@ public final class R {
         public static final int siv_the_art_of_solicitation = 0x7f0a03b4;
         public static final int siv_turn_down = 0x7f0a03b5;
         public static final int siv_tutor_help_back = 0x7f0a03b6;
+        public static final int sll_artificial_mood = 0x7f0a1302;
         public static final int sll_get_reply = 0x7f0a03b7;
         public static final int sll_home = 0x7f0a03b8;
         public static final int sll_intimacy = 0x7f0a03b9;

@@ -16,6 +16,7 @@ import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.databinding.FragmentHomeBinding
 import com.calmelin.datingmaster.databinding.ItemHomeFlippterBinding
 import com.calmelin.datingmaster.ui.article.MainCaseTutorialActivity
+import com.calmelin.datingmaster.ui.chat.MentorActivity
 import com.calmelin.datingmaster.ui.common.GenderAware
 import com.calmelin.datingmaster.ui.common.OpenFloatingBallDialog
 import com.calmelin.datingmaster.ui.home.dialog.GetPersonaDialog
@@ -23,10 +24,12 @@ import com.calmelin.datingmaster.ui.home.vm.HomeViewModel
 import com.calmelin.datingmaster.ui.intimacy.IntimacyActivity
 import com.calmelin.datingmaster.ui.main.MainActivity
 import com.calmelin.datingmaster.ui.search.SearchActivity
+import com.calmelin.datingmaster.ui.search.quicksearch.ClipboardQuickSearchDialogFragment
 import com.calmelin.datingmaster.ui.vip.coupon.VipCouponDialog
 import com.calmelin.datingmaster.ui.vip.unpaid.UnpaidOrderDialogFragment
 import com.zalrelia.baselibrary.DeviceInfo2
 import com.zalrelia.baselibrary.utils.SystemUtils
+import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -41,8 +44,7 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
 
     private val otherPages = AtomicBoolean(false)
 
-    // Until ClipboardQuickSearchDialogFragment builds (dialog-pending):
-    // private var clipboardDialog: WeakReference<ClipboardQuickSearchDialogFragment>? = null
+    private var clipboardDialog: WeakReference<ClipboardQuickSearchDialogFragment>? = null
     private var lastClipboardText: String? = null
 
     companion object {
@@ -204,8 +206,8 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
 
                         Utils.openUri(requireActivity(), "${Utils.SCHEME}://verbalChat")
                     }
-                    R.id.siv_emotional_counseling -> Utils.openUri(requireActivity(), "${Utils.SCHEME}://mentor?mode=1")
-                    R.id.siv_tutor_help_back -> Utils.openUri(requireActivity(), "${Utils.SCHEME}://mentor")
+                    R.id.siv_emotional_counseling -> MentorActivity.start(requireActivity(), mode = 1)
+                    R.id.siv_tutor_help_back -> MentorActivity.start(requireActivity())
                     R.id.sll_intimacy -> IntimacyActivity.start(requireActivity())
                     // Opened from the unpaid-order button, this forces the order dialog and stops
                     // after it (next false).
@@ -383,17 +385,14 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
                 // The same clipboard text is never offered twice in a row, even if clearing the
                 // clipboard below has no effect.
                 if (text == lastClipboardText) return
-                // Until ClipboardQuickSearchDialogFragment builds (dialog-pending), the chain goes on without it:
-                /*
                 val dialog = clipboardDialog?.get()
-                if (dialog != null && dialog.isShowing()) {
+                if (dialog != null && dialog.isShowing) {
                     // Any previous quick-search dialog is dismissed first, so only one is showing.
                     // The weak reference lets a dialog that is already gone be collected.
                     clipboardDialog?.get()?.dismissAllowingStateLoss()
                 }
                 val newDialog = ClipboardQuickSearchDialogFragment.newInstance(childFragmentManager, text)
                 clipboardDialog = WeakReference(newDialog)
-                */
 
                 lastClipboardText = text
                 // Clearing after the dialog is created keeps the text from being picked up again

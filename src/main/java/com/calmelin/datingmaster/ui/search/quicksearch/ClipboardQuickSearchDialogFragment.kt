@@ -94,7 +94,7 @@ class ClipboardQuickSearchDialogFragment : BaseVMDialogFragment<DialogClipboardQ
                     return
                 }
 
-                SearchActivity.launch(viewModel.clipText.value)
+                SearchActivity.search(viewModel.clipText.value)
                 dismissAllowingStateLoss()
             }
         }

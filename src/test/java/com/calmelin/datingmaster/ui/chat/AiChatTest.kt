@@ -1,0 +1,179 @@
+package com.calmelin.datingmaster.ui.chat
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import java.time.Duration
+import androidx.viewpager.widget.ViewPager
+import com.calmelin.datingmaster.App
+import com.calmelin.datingmaster.R
+import com.calmelin.datingmaster.api.TestBackend
+import com.calmelin.datingmaster.common.Events
+import com.calmelin.datingmaster.common.User
+import com.calmelin.datingmaster.ui.chat.dialog.ArtificialSelectionDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.calmelin.datingmaster.ui.chat.chatskill.ChatSkillsActivity
+import com.calmelin.datingmaster.ui.chat.chatskill.RelationshipsDialogFragment
+import com.calmelin.datingmaster.ui.search.quicksearch.ClipboardQuickSearchDialogFragment
+import org.greenrobot.eventbus.EventBus
+import com.calmelin.datingmaster.ui.chat.data.AIChatRepository
+import com.calmelin.datingmaster.ui.closeTabs
+import com.calmelin.datingmaster.ui.home.HomeFragment
+import com.calmelin.datingmaster.ui.hostTab
+import com.calmelin.datingmaster.ui.login.data.PhoneLoginRepository
+import com.calmelin.datingmaster.ui.waitFor
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+@RunWith(RobolectricTestRunner::class)
+class AiChatTest {
+    private val pages = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun setUp() {
+        TestBackend.init()
+        val phone = "13800000301"
+        val login = PhoneLoginRepository()
+        runBlocking { login.sendSmsValidateCode(phone) }
+        val code = TestBackend.post("stub/smsCode", """{"telNum":"$phone"}""")
+        User.get().storeId(runBlocking { login.loginByPhone(phone, code).data!!.userInfo!!.userToken!! })
+        User.get().storeAiMessageReplyCount(0)
+    }
+
+    @After
+    fun tearDown() {
+        pages.forEach { it.pause().stop().destroy() }
+        closeTabs()
+    }
+
+    private fun mentor(intent: Intent = Intent()): MentorActivity {
+        val app = App.getInstance()
+        val controller = Robolectric.buildActivity(MentorActivity::class.java, intent.setClass(app, MentorActivity::class.java))
+        pages += controller
+        return controller.setup().get()
+    }
+
+    /** Clicks are throttled app-wide: let the window pass first. */
+    private fun click(view: View?) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        view!!.performClick()
+    }
+
+    private fun chatOf(page: MentorActivity, index: Int) =
+        page.supportFragmentManager.fragments.filterIsInstance<AiChatFragment>()
+            .single { it.arguments?.getString("sceneId") == arrayOf("AIReply", "AIEmotionAdvice")[index] }
+
+    @Test
+    fun theHomeTilesOpenTheTutorAndTheCounsellingPages() {
+        val home = hostTab(HomeFragment())
+        click(home.findViewById(R.id.siv_emotional_counseling))
+        val started = shadowOf(home).nextStartedActivity
+        assertEquals(MentorActivity::class.java.name, started.component!!.className)
+        assertEquals(1, mentor(started).findViewById<ViewPager>(R.id.viewPager).currentItem)
+    }
+
+    @Test
+    fun aMessageToTheTutorGetsTheAiReplyShownAndStored() {
+        val chat = chatOf(mentor(), 0)
+        chat.viewModel.messageInput.value = "她说在忙"
+        click(chat.requireView().findViewById(R.id.sendBtn))
+        waitFor("reply") { chat.adapter.list.any { it.direction == 1 && it.isNormalMessage } }
+        val reply = chat.adapter.list.last()
+        assertTrue(reply.content!!.contains("她说在忙"))
+        assertEquals(3, reply.hintMessages!!.size)
+        assertEquals(1, User.get().aiMessageReplyCount)
+        val stored = runBlocking { AIChatRepository().queryAIMessages("AIReply", null, 10) }!!
+        assertEquals(listOf(reply.content, "她说在忙"), stored.map { it.content })
+    }
+
+    @Test
+    fun withTheFreeAnswersUsedUpTheVipPageOpensAndNothingIsSent() {
+        User.get().storeAiMessageReplyCount(3)
+        val page = mentor()
+        val chat = chatOf(page, 0)
+        chat.viewModel.messageInput.value = "在吗"
+        click(chat.requireView().findViewById(R.id.sendBtn))
+        assertEquals("com.calmelin.datingmaster.ui.vip.open.OpenVipActivity",
+            shadowOf(page).nextStartedActivity.component!!.className)
+        assertEquals(0, chat.adapter.itemCount)
+    }
+
+    @Test
+    fun copiedTextIsOfferedByHomeAndGoesToTheTutorOrToSearch() {
+        val clipboard = App.getInstance().getSystemService(ClipboardManager::class.java)
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "她说在忙"))
+        val home = HomeFragment()
+        val activity = hostTab(home)
+        EventBus.getDefault().post(Events.ApkRenewal(false))
+        waitFor("clipboard dialog") { home.childFragmentManager.fragments.any { it is ClipboardQuickSearchDialogFragment } }
+        val dialog = home.childFragmentManager.fragments.filterIsInstance<ClipboardQuickSearchDialogFragment>().single()
+        click(dialog.requireView().findViewById(R.id.siv_help_back))
+        val tutor = shadowOf(activity).nextStartedActivity
+        assertEquals(MentorActivity::class.java.name, tutor.component!!.className)
+        assertEquals("她说在忙", tutor.getStringExtra("message"))
+
+        val again = ClipboardQuickSearchDialogFragment.newInstance(home.childFragmentManager, "怎么回复晚安")
+        waitFor("second dialog") { again.isResumed }
+        click(again.requireView().findViewById(R.id.siv_search))
+        val search = shadowOf(activity).nextStartedActivity
+        assertEquals("com.calmelin.datingmaster.ui.search.SearchActivity", search.component!!.className)
+        assertEquals("怎么回复晚安", search.getStringExtra("searchText"))
+    }
+
+    @Test
+    fun chatSkillsShowTheirTabsSaveTheRelationshipAndAreForVip() {
+        val page = mentor()
+        click(page.findViewById(R.id.btnMore))
+        val started = shadowOf(page).nextStartedActivity.putExtra("position", 3)
+        assertEquals(ChatSkillsActivity::class.java.name, started.component!!.className)
+        val controller = Robolectric.buildActivity(ChatSkillsActivity::class.java, started).also { pages += it }
+        val skills = controller.setup().get()
+        val pager = skills.findViewById<ViewPager>(R.id.viewPager)
+        assertEquals(5, pager.adapter!!.count)
+        assertEquals(3, pager.currentItem)
+        val chat = skills.supportFragmentManager.fragments.filterIsInstance<AiChatFragment>()
+            .single { it.arguments?.getString("sceneId") == "AILoveSkill" }
+
+        waitFor("relationship tags") { chat.viewModel.relationShips.value != null }
+        RelationshipsDialogFragment.show(chat.childFragmentManager)
+        waitFor("relationship dialog") { chat.childFragmentManager.fragments.any { it is RelationshipsDialogFragment && it.isResumed } }
+        val dialog = chat.childFragmentManager.fragments.filterIsInstance<RelationshipsDialogFragment>().single()
+        click(dialog.requireView().findViewById(R.id.confirm))
+        waitFor("relationship saved") { chat.viewModel.relationshipText.value == "暧昧期、主动、轻松" }
+        assertEquals("暧昧期、主动、轻松", User.get().relationship)
+
+        // the app config gives no free skill answers (sampleCountNum 0): the AI button opens the VIP page
+        click(chat.requireView().findViewById(R.id.aiReply))
+        assertEquals("com.calmelin.datingmaster.ui.vip.open.OpenVipActivity",
+            shadowOf(skills).nextStartedActivity.component!!.className)
+        assertEquals(0, chat.adapter.itemCount)
+    }
+
+    @Test
+    fun theToneChosenForTheTutorIsKeptForTheScene() {
+        val chat = chatOf(mentor(), 0)
+        waitFor("tones") { chat.viewModel.tones.value != null }
+        val second = chat.viewModel.tones.value!![1]
+        click(chat.requireView().findViewById(R.id.sll_artificial_mood))
+        waitFor("tone chooser") { chat.childFragmentManager.fragments.any { it is ArtificialSelectionDialog && it.isResumed } }
+        val chooser = chat.childFragmentManager.fragments.filterIsInstance<ArtificialSelectionDialog>().single()
+        val list = chooser.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        click(list.getChildAt(1))
+        assertEquals(second.toneId, chat.viewModel.currentTone.get()!!.toneId)
+
+        val again = chatOf(mentor(), 0)
+        waitFor("stored tone") { again.viewModel.currentTone.get()?.toneId == second.toneId }
+    }
+}
