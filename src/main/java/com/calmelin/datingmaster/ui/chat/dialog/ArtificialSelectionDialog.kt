@@ -72,7 +72,7 @@ class ArtificialSelectionDialog : BaseBottomPushDialogFragment<DialogArtificialS
             // The listener lives only in a field, not in arguments, so after the fragment is
             // recreated clicks no longer report a change.
             fragment.categoryChangeListener = onChangeCategory
-            fragment.showDialog(manager)
+            fragment.show(manager)
             return fragment
         }
     }
