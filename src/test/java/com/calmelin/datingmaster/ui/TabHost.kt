@@ -7,6 +7,7 @@ import com.calmelin.datingmaster.base.BaseActivity
 import com.calmelin.datingmaster.common.CommonUtils
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowSystemClock
@@ -40,11 +41,13 @@ fun waitFor(what: String, done: () -> Boolean) {
 }
 
 /**
- * Empties ActivityUtils' (static) list, which still holds the pages of earlier tests' applications, and
+ * Points ActivityUtils at this test's application and empties its (static) list, which still holds the
+ * pages of earlier tests' applications, and
  * moves the clock past the click throttle's window: its last tap is static too, while each test's clock
  * starts again from the same time.
  */
 fun forgetEarlierPages() {
+    com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
     val impl = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")
     val lifecycle = impl.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
     (impl.getDeclaredField("mActivityList").apply { isAccessible = true }.get(lifecycle) as MutableList<*>).clear()

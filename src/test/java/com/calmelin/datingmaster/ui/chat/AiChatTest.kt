@@ -113,6 +113,7 @@ class AiChatTest {
     fun copiedTextIsOfferedByHomeAndGoesToTheTutorOrToSearch() {
         val clipboard = App.getInstance().getSystemService(ClipboardManager::class.java)
         clipboard.setPrimaryClip(ClipData.newPlainText("", "她说在忙"))
+        User.get().storeVipCouponShowTime(System.currentTimeMillis()) // the day's coupon was offered already
         val home = HomeFragment()
         val activity = hostTab(home)
         EventBus.getDefault().post(Events.ApkRenewal(false))
