@@ -21,6 +21,7 @@ import org.greenrobot.eventbus.EventBus
 import com.calmelin.datingmaster.ui.chat.data.AIChatRepository
 import com.calmelin.datingmaster.ui.closeTabs
 import com.calmelin.datingmaster.ui.home.HomeFragment
+import com.calmelin.datingmaster.ui.forgetEarlierPages
 import com.calmelin.datingmaster.ui.hostTab
 import com.calmelin.datingmaster.ui.login.data.PhoneLoginRepository
 import com.calmelin.datingmaster.ui.waitFor
@@ -43,6 +44,7 @@ class AiChatTest {
     @Before
     fun setUp() {
         TestBackend.init()
+        forgetEarlierPages()
         val phone = "13800000301"
         val login = PhoneLoginRepository()
         runBlocking { login.sendSmsValidateCode(phone) }
