@@ -44,4 +44,24 @@ public class DatePicker extends FrameLayout {
     public void setMaxDate(long maxDate) {
         picker.setMaxDate(maxDate);
     }
+
+    public int getYear() {
+        return picker.getYear();
+    }
+
+    public int getMonth() {
+        return picker.getMonth();
+    }
+
+    public int getDayOfMonth() {
+        return picker.getDayOfMonth();
+    }
+
+    public void updateDate(int year, int month, int day) {
+        picker.updateDate(year, month, day);
+    }
+
+    public boolean getCalendarViewShown() {
+        return picker.getCalendarViewShown();
+    }
 }

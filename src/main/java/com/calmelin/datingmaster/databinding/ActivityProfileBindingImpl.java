@@ -69,7 +69,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding  {
             , (ScalableLinearLayout) bindings[4]
             , (ViewModelToolbarBinding) bindings[10]
             );
-        this.avatarLayout.setTag(null);
+        this.avatarButton.setTag(null);
         this.genderButton.setTag(null);
         this.idButton.setTag(null);
         this.nicknameButton.setTag(null);
@@ -136,7 +136,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding  {
 
     @Override
     public void setViewModel(@Nullable ProfileViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x10 marks a new view model, which forces every getter to be read again.
             mDirtyFlags |= 0x10L;
@@ -214,7 +214,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding  {
         }
         // Reads and clears the flags under the lock, then works on a local copy so changes
         // arriving meanwhile schedule a fresh pass.
-        ProfileViewModel viewModel = this.viewModel;
+        ProfileViewModel viewModel = this.mViewModel;
         String viewModelId;
         ProfileClickListener clickListener;
         int viewModelGender;
@@ -235,7 +235,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding  {
                     // read viewModel.id
                     viewModelId = viewModel.getId();
                     // read viewModel.toolbarVM
-                    viewModelToolbar = viewModel.getToolbarVM();
+                    viewModelToolbar = viewModel.getMToolbarVM();
                     clickDispatcher = viewModel.getClickDispatcher();
                 }
                 else {
@@ -404,16 +404,16 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding  {
         }
 
         if ((dirtyFlags & 0x30L) != 0) {
-            BindingAdaptersKt.setOnClickListener(this.avatarLayout, clickListener);
-            BindingAdaptersKt.setOnClickListener(this.genderButton, clickListener);
-            BindingAdaptersKt.setOnClickListener(this.idButton, clickListener);
-            BindingAdaptersKt.setOnClickListener(this.nicknameButton, clickListener);
+            BindingAdaptersKt.setOnClick(this.avatarButton, clickListener);
+            BindingAdaptersKt.setOnClick(this.genderButton, clickListener);
+            BindingAdaptersKt.setOnClick(this.idButton, clickListener);
+            BindingAdaptersKt.setOnClick(this.nicknameButton, clickListener);
             TextViewBindingAdapter.setText(this.titleView, viewModelId);
             this.toolbar.setViewModel(viewModelToolbar);
         }
         if (avatarFlags != 0) {
             // The avatar URL may be null; the gender drawable is passed as the image fallback.
-            BindingAdaptersKt.loadImage(this.avatarImage, viewModelAvatar, genderDrawable, null);
+            BindingAdaptersKt.loadGlideUrl(this.avatarImage, viewModelAvatar, genderDrawable);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             TextViewBindingAdapter.setText(this.text1, viewModelNickname);

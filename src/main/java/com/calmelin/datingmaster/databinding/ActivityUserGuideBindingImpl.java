@@ -154,7 +154,7 @@ public class ActivityUserGuideBindingImpl extends ActivityUserGuideBinding {
 
                 if (viewModel != null) {
                     // read viewModel.toolbarVM
-                    javaLangObjectToolbarViewModel = viewModel.getToolbarVM();
+                    javaLangObjectToolbarViewModel = viewModel.getMToolbarVM();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

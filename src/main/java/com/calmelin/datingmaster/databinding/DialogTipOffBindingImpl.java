@@ -149,7 +149,7 @@ public class DialogTipOffBindingImpl extends DialogTipOffBinding {
                     // read viewModel.dispatcher
                     com.calmelin.datingmaster.base.viewmodel.ViewClickDispatcher viewModelDispatcher = null;
                     // read viewModel != null ? viewModel.dispatcher : null
-                    viewModelDispatcher = viewModel != null ? viewModel.getDispatcher() : null;
+                    viewModelDispatcher = viewModel != null ? viewModel.getClickDispatcher() : null;
 
                     if (viewModel != null) {
                         // read viewModel.adapter

@@ -47,7 +47,8 @@ object RequestUtils {
         errBlock: ((Throwable) -> Unit)? = null,
         kBlock: suspend CoroutineScope.() -> Unit
     ): Job {
-        if (!showLoading) return launchRequest(viewModel, kBlock, errBlock)
+        // a loading already shown (e.g. by an upload before the save) is hidden when the request ends
+        if (!showLoading && viewModel.isShowLoadingDialog.value != true) return launchRequest(viewModel, kBlock, errBlock)
         viewModel.isShowLoadingDialog.value = true
         return launchRequest(viewModel, {
             try {

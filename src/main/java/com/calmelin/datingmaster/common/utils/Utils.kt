@@ -86,6 +86,7 @@ object Utils {
         "settings" to "settings.SettingsActivity",
         "profile" to "user.profile.ProfileActivity",
         "about" to "settings.about.AboutUsActivity",
+        "help" to "settings.help.UserGuideActivity",
         "feedback" to "settings.feedback.FeedbackActivity",
     )
 

@@ -19,7 +19,7 @@ class TipOffViewModel : BaseRepositoryViewModel<TipOffRepository>() {
     val scene by lazy {
         // A stored scene index outside the TipOffContent range (or missing, read as 0) falls back
         // to AI_CHAT, so a bad argument never throws.
-        val index = bundle.getInt("scene", 0)
+        val index = arguments.getInt("scene", 0)
         ObservableField(
             if (index in TipOffContent.values().indices) {
                 TipOffContent.values()[index]
@@ -28,8 +28,8 @@ class TipOffViewModel : BaseRepositoryViewModel<TipOffRepository>() {
             }
         )
     }
-    private val otherUserToken by lazy { bundle.getString("otherUserToken") }
-    private val tipOffItemId by lazy { bundle.getString("tipOffItemId") }
+    private val otherUserToken by lazy { arguments.getString("otherUserToken") }
+    private val tipOffItemId by lazy { arguments.getString("tipOffItemId") }
 
     private val reasonList by lazy {
         (Config.get().appConfig?.tipOffReason?.map { data ->
@@ -48,7 +48,7 @@ class TipOffViewModel : BaseRepositoryViewModel<TipOffRepository>() {
             reasonList.forEach {
                 // Selection is by string equality, so duplicate reason strings would all show as
                 // selected together.
-                it.selected.set(it.data.get() == data)
+                it.isChecked.set(it.data.get() == data)
             }
             adapter.refresh()
             // Commit stays disabled while no reason is chosen, including when the config list is
@@ -61,8 +61,8 @@ class TipOffViewModel : BaseRepositoryViewModel<TipOffRepository>() {
         QuickAdapter(R.layout.item_tip_off, reasonList)
     }
 
-    override fun initReason() {
-        super.initReason()
+    override fun initView() {
+        super.initView()
         // Preselects the first configured reason; with no reasons nothing is selected.
         setReason(reasonList.firstOrNull()?.data?.get())
     }

@@ -24,8 +24,8 @@ class ProfileViewModel : BaseRepositoryViewModel<BaseRepository>() {
     val gender: ObservableInt by lazy { ObservableInt(user.gender) }
     val id by lazy { user.uniqueId }
 
-    override fun syncGender() {
-        super.syncGender()
+    override fun initListener() {
+        super.initListener()
         // Re-read gender after the base sync so the bound view follows the stored user.
         gender.set(user.gender)
     }
@@ -44,12 +44,12 @@ class ProfileViewModel : BaseRepositoryViewModel<BaseRepository>() {
 
         // Raising the loading flag here makes commit see it as already shown, so the upload and
         // save share one indicator.
-        loadingState().value = true
+        isShowLoadingDialog.value = true
 
         OssUploader.getInstance(App.getInstance()).upload(path, 2, object: UploadListener() {
             override fun onUploadFailed(failFiles: List<String>?) {
                 super.onUploadFailed(failFiles)
-                loadingState().value = false
+                isShowLoadingDialog.value = false
                 CommonUtils.showToast("头像上传失败")
             }
 
@@ -78,10 +78,10 @@ class ProfileViewModel : BaseRepositoryViewModel<BaseRepository>() {
         onSuccess: (() -> Unit)? = null
     ) {
         // Only show the loading indicator if it is not already shown (e.g. by an avatar upload)
-        val first = loadingState().value != true
+        val first = isShowLoadingDialog.value != true
         RequestUtils.request(this, first) {
             val body = CompleteUserDataInfoBody(nickname, avatar, gender)
-            val result = getRepository().apiService().completeUserDataInfo(body)
+            val result = repository.apiService().completeUserDataInfo(body)
             RequestUtils.response(result, {
                 CommonUtils.showToast("保存成功")
                 val user = User.get()
