@@ -1,0 +1,155 @@
+package com.calmelin.datingmaster.ui.user
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import com.calmelin.datingmaster.R
+import com.calmelin.datingmaster.api.TestBackend
+import com.calmelin.datingmaster.api.response.AppConfigData
+import com.calmelin.datingmaster.common.Config
+import com.calmelin.datingmaster.common.User
+import com.calmelin.datingmaster.common.utils.Utils
+import com.calmelin.datingmaster.databinding.ActivityUserGuideBinding
+import com.calmelin.datingmaster.databinding.DialogEditNicknameBinding
+import com.calmelin.datingmaster.databinding.DialogTipOffBinding
+import com.calmelin.datingmaster.ui.common.TipOffDialogFragment
+import com.calmelin.datingmaster.ui.login.data.PhoneLoginRepository
+import com.calmelin.datingmaster.ui.main.MainRepository
+import com.calmelin.datingmaster.ui.settings.SettingsActivity
+import com.calmelin.datingmaster.ui.settings.help.UserGuideActivity
+import com.calmelin.datingmaster.ui.user.profile.EditNicknameDialogFragment
+import com.calmelin.datingmaster.ui.user.profile.ProfileActivity
+import com.calmelin.datingmaster.ui.waitFor
+import com.google.gson.Gson
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** Editing the profile (nickname, avatar), the help center and the report dialog. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+
+    private lateinit var config: AppConfigData
+
+    @Before
+    fun setUp() {
+        TestBackend.init()
+        config = Config.get().appConfig
+    }
+
+    @After
+    fun tearDown() {
+        Config.get().storeAppConfig(config)
+        User.get().loginOut()
+    }
+
+    private fun logIn(phone: String) {
+        val login = PhoneLoginRepository()
+        runBlocking { login.sendSmsValidateCode(phone) }
+        val code = TestBackend.post("stub/smsCode", """{"telNum":"$phone"}""")
+        runBlocking { login.loginByPhone(phone, code).data }.also { User.get().updateFrom(it) }
+    }
+
+    private fun serverUser() = runBlocking { MainRepository().getUserInfo() }.data!!.userInfo!!
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun lastToast(): String? = ShadowToast.getLatestToast()?.view
+        ?.findViewById<TextView>(com.zalrelia.baselibrary.R.id.content)?.text?.toString()
+        ?: ShadowToast.getTextOfLatestToast()
+
+    private fun openNicknameDialog(page: ProfileActivity): EditNicknameDialogFragment {
+        page.findViewById<View>(R.id.btnNickname).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return page.supportFragmentManager.fragments.filterIsInstance<EditNicknameDialogFragment>().single()
+    }
+
+    @Test
+    fun aNewNicknameIsSavedOnTheServerAndShown() {
+        logIn("13800000901")
+        val page = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        val dialog = openNicknameDialog(page)
+        val binding = DataBindingUtil.getBinding<DialogEditNicknameBinding>(dialog.requireView())!!
+        binding.etNickname.setText("小明")
+        binding.btnOk.performClick()
+        waitFor("nickname saved") { User.get().nickname == "小明" }
+        assertEquals("小明", serverUser().nickName)
+        assertTrue("小明" in texts(page.window.decorView))
+        assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun aNicknameTheServerRefusesKeepsTheOldOne() {
+        logIn("13800000902")
+        val old = User.get().nickname
+        val page = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        val dialog = openNicknameDialog(page)
+        val binding = DataBindingUtil.getBinding<DialogEditNicknameBinding>(dialog.requireView())!!
+        binding.etNickname.setText("一二三四五六七八九十一二三")
+        binding.btnOk.performClick()
+        waitFor("refused") { lastToast() == "昵称需为1到12个字" }
+        assertEquals(old, page.viewModel.editNickname.value)
+        assertEquals(old, User.get().nickname)
+        assertEquals(old, serverUser().nickName)
+    }
+
+    @Test
+    fun anUploadedAvatarIsSavedWithItsUrl() {
+        logIn("13800000903")
+        val page = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        val file = File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        page.viewModel.uploadAvatar(file.path)
+        assertEquals(file.path, page.viewModel.avatar.get())
+        waitFor("avatar saved") { User.get().avatar?.contains("/static/upload/") == true }
+        assertEquals(User.get().avatar, serverUser().avatarUrl)
+        // the one loading indicator of upload and save is gone
+        assertFalse(page.viewModel.isShowLoadingDialog.value!!)
+    }
+
+    @Test
+    fun theHelpCenterShowsATabPerHelpPage() {
+        Config.get().storeAppConfig(Gson().fromJson(
+            """{"helpCenter":[{"title":"键盘设置","jumpUrl":"http://127.0.0.1/a"},{"title":"会员说明","jumpUrl":"http://127.0.0.1/b"}]}""",
+            AppConfigData::class.java))
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        assertTrue(Utils.openUri(from, "${Utils.SCHEME}://help"))
+        val intent = shadowOf(from).nextStartedActivity
+        val page = Robolectric.buildActivity(UserGuideActivity::class.java, intent).setup().get()
+        val binding = DataBindingUtil.getBinding<ActivityUserGuideBinding>(
+            page.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        assertEquals(2, binding.viewPager.adapter!!.count)
+        assertTrue(texts(binding.magicIndicator).containsAll(listOf("键盘设置", "会员说明")))
+    }
+
+    @Test
+    fun aReportIsSentWithTheFirstReasonChosen() {
+        logIn("13800000904")
+        Config.get().storeAppConfig(Gson().fromJson("""{"tipOffReason":["内容不当","其他"]}""", AppConfigData::class.java))
+        val host = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val dialog = TipOffDialogFragment().apply { arguments = bundleOf("tipOffItemId" to "42") }
+        dialog.show(host.supportFragmentManager)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dialog.viewModel.committable.get())
+        DataBindingUtil.getBinding<DialogTipOffBinding>(dialog.requireView())!!.commitButton.performClick()
+        waitFor("reported") { !dialog.isAdded }
+        assertEquals("举报成功，我们将尽快核实。", lastToast())
+    }
+}
