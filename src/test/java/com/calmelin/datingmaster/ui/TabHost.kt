@@ -36,8 +36,13 @@ fun waitFor(what: String, done: () -> Boolean) {
     fail("timed out waiting for $what")
 }
 
-/** Empties ActivityUtils' (static) list, which still holds the pages of earlier tests' applications. */
+/**
+ * Empties ActivityUtils' (static) list, which still holds the pages of earlier tests' applications, and
+ * forgets the last tap of earlier tests (the clock starts again with each test, so it would throttle this one's).
+ */
 fun forgetEarlierPages() {
+    com.calmelin.datingmaster.common.CommonUtils::class.java.getDeclaredField("lastClickTime")
+        .apply { isAccessible = true }.setLong(null, -1L)
     val impl = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")
     val lifecycle = impl.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
     (impl.getDeclaredField("mActivityList").apply { isAccessible = true }.get(lifecycle) as MutableList<*>).clear()
