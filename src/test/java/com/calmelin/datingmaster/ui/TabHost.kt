@@ -4,10 +4,14 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.base.BaseActivity
+import com.calmelin.datingmaster.common.CommonUtils
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 private val hosts = mutableListOf<ActivityController<BaseActivity>>()
 
@@ -37,13 +41,17 @@ fun waitFor(what: String, done: () -> Boolean) {
 }
 
 /**
- * Empties ActivityUtils' (static) list, which still holds the pages of earlier tests' applications, and
- * forgets the last tap of earlier tests (the clock starts again with each test, so it would throttle this one's).
+ * Points ActivityUtils at this test's application and empties its (static) list, which still holds the
+ * pages of earlier tests' applications, and
+ * moves the clock past the click throttle's window: its last tap is static too, while each test's clock
+ * starts again from the same time.
  */
 fun forgetEarlierPages() {
-    com.calmelin.datingmaster.common.CommonUtils::class.java.getDeclaredField("lastClickTime")
-        .apply { isAccessible = true }.setLong(null, -1L)
+    com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
     val impl = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")
     val lifecycle = impl.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
     (impl.getDeclaredField("mActivityList").apply { isAccessible = true }.get(lifecycle) as MutableList<*>).clear()
+    ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+    CommonUtils.isFastClick(true)
+    ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
 }
