@@ -161,6 +161,9 @@ interface ApiService {
     @POST(ApiConstants.GET_KEY_BOARD_HI_CHAT_MSG)
     fun getKeyBoardHiChatMsg(@Body body: ScriptChatBody): Call<ApiResponse<ScriptChatResp>>
 
+    @POST(ApiConstants.GET_KEY_BOARD_HI_CHAT_MSG)
+    suspend fun getHiChatMsg(@Body body: ScriptChatBody): ApiResponse<AIMessageData>
+
     @POST(ApiConstants.GET_KEY_BOARD_HI_CHAT_MSG_HISTORY)
     suspend fun getKeyBoardHiChatMsgHistory(@Body body: PageTokenBody): ApiResponse<PagedList<KeyBoardHiChatMsgHistoryInfo>?>
 

@@ -75,7 +75,7 @@ public class ActivityVerbalChatBindingImpl extends ActivityVerbalChatBinding {
         this.tvStatus = (android.widget.TextView) bindings[3];
         this.tvStatus.setTag(null);
         this.relationshipText.setTag(null);
-        this.recyclerView.setTag(null);
+        this.chatList.setTag(null);
         // Registers the included toolbar as a child binding so it is invalidated, checked for
         // pending work and executed along with this one.
         setContainedBinding(this.toolbar);
@@ -215,7 +215,7 @@ public class ActivityVerbalChatBindingImpl extends ActivityVerbalChatBinding {
                 if ((dirtyFlags & 0x1aL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.showHelp
-                            ViewModelShowHelp = viewModel.getShowHelp();
+                            ViewModelShowHelp = viewModel.getCurrentState();
                         }
                     // Re-registration moves the observer onto the current ObservableInt and drops
                     // it from the old one; a null value just unregisters slot 1.
@@ -310,7 +310,7 @@ public class ActivityVerbalChatBindingImpl extends ActivityVerbalChatBinding {
         if ((dirtyFlags & 0x1aL) != 0) {
             BindingAdaptersKt.setAbnormalStatus(this.abnormalStateView, viewModelShowHelpGet);
             this.abnormalStateView.setVisibility(abnormalStateViewVisibility);
-            this.recyclerView.setVisibility(recyclerViewVisibility);
+            this.chatList.setVisibility(recyclerViewVisibility);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             BindingAdaptersKt.setOnClick(this.generateImageView, viewModelClickDispatcherListener);

@@ -201,7 +201,7 @@ public class ItemAiChatLeftBindingImpl extends ItemAiChatLeftBinding implements 
             // last width.
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
                 // read viewModel.maxBubbleWidth
-                contentViewMaxWidth = viewModel.getMaxBubbleWidth();
+                contentViewMaxWidth = viewModel.maxBubbleWidth();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

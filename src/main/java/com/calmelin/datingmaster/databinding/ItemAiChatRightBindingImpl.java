@@ -153,7 +153,7 @@ public class ItemAiChatRightBindingImpl extends ItemAiChatRightBinding {
         // Width is refreshed only when the view model itself changes or on a full rebind.
         if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
             // read viewModel.maxBubbleWidth
-            contentMaxWidth = viewModel.getMaxBubbleWidth();
+            contentMaxWidth = viewModel.maxBubbleWidth();
         }
     }
     if ((dirtyFlags & 0x7L) != 0) {

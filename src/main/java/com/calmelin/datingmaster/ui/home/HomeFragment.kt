@@ -17,6 +17,7 @@ import com.calmelin.datingmaster.databinding.FragmentHomeBinding
 import com.calmelin.datingmaster.databinding.ItemHomeFlippterBinding
 import com.calmelin.datingmaster.ui.article.MainCaseTutorialActivity
 import com.calmelin.datingmaster.ui.chat.MentorActivity
+import com.calmelin.datingmaster.ui.chat.VerbalChatActivity
 import com.calmelin.datingmaster.ui.common.GenderAware
 import com.calmelin.datingmaster.ui.common.OpenFloatingBallDialog
 import com.calmelin.datingmaster.ui.home.dialog.GetPersonaDialog
@@ -204,7 +205,7 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
                         // Repeats the login check from the outer branch; it returns the same way.
                         if (CommonUtils.needLogin(true)) return
 
-                        Utils.openUri(requireActivity(), "${Utils.SCHEME}://verbalChat")
+                        VerbalChatActivity.start(requireActivity())
                     }
                     R.id.siv_emotional_counseling -> MentorActivity.start(requireActivity(), mode = 1)
                     R.id.siv_tutor_help_back -> MentorActivity.start(requireActivity())

@@ -6,8 +6,8 @@ import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.base.BaseViewModelFragment
 import com.calmelin.datingmaster.common.CommonUtils.isFastClick
 import com.calmelin.datingmaster.common.manager.EventTracker
-import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.databinding.FragmentTalkSkillBinding
+import com.calmelin.datingmaster.ui.chat.VerbalChatActivity
 import com.calmelin.datingmaster.ui.search.SearchActivity
 
 class TalkSkillFragment : BaseViewModelFragment<FragmentTalkSkillBinding, TalkSkillViewModel>() {
@@ -18,35 +18,35 @@ class TalkSkillFragment : BaseViewModelFragment<FragmentTalkSkillBinding, TalkSk
                 if (isFastClick(true)) {
                     return
                 }
-                Utils.openUri(requireActivity(), "${Utils.SCHEME}://verbalChat")
+                VerbalChatActivity.launcher.launch(requireActivity(), "")
             }
 
             R.id.siv_the_art_of_solicitation -> {
                 if (isFastClick(true)) {
                     return
                 }
-                Utils.openUri(requireActivity(), "${Utils.SCHEME}://verbalChat")
+                VerbalChatActivity.launcher.launch(requireActivity(), "")
             }
 
             R.id.siv_boastful_assistant -> {
                 if (isFastClick(true)) {
                     return
                 }
-                Utils.openUri(requireActivity(), "${Utils.SCHEME}://verbalChat")
+                VerbalChatActivity.launcher.launch(requireActivity(), "")
             }
 
             R.id.siv_how_to_confess -> {
                 if (isFastClick(true)) {
                     return
                 }
-                Utils.openUri(requireActivity(), "${Utils.SCHEME}://verbalChat")
+                VerbalChatActivity.launcher.launch(requireActivity(), "")
             }
 
             R.id.siv_relationship_secrets -> {
                 if (isFastClick(true)) {
                     return
                 }
-                Utils.openUri(requireActivity(), "${Utils.SCHEME}://verbalChat")
+                VerbalChatActivity.launcher.launch(requireActivity(), "")
             }
 
             R.id.searchBar -> {

@@ -8,7 +8,7 @@ internal class TypingIndicatorLoop(private val adapter: AiChatAdapter, private v
     var i = 0
     while (adapter.typingFlag.get()) {
       // Pre-increment starts at index 1 and cycles 1, 2, 0 through the three texts every 500 ms.
-      holder.binding.tvLoading.text = adapter.typingTexts[(++i) % 3]
+      holder.binding.contentView.text = adapter.typingTexts[(++i) % 3]
       delay(500L)
     }
   }
