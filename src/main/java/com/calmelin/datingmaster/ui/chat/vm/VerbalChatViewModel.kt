@@ -16,6 +16,7 @@ import com.calmelin.datingmaster.base.viewmodel.BaseRepositoryViewModel
 import com.calmelin.datingmaster.base.viewmodel.ToolbarViewModel
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.User
+import com.calmelin.datingmaster.common.utils.SingleLiveEvent
 import com.calmelin.datingmaster.common.utils.launchRequest
 import com.calmelin.datingmaster.ui.chat.data.AIChatRepository
 import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity
@@ -29,7 +30,7 @@ class VerbalChatViewModel : BaseRepositoryViewModel<AIChatRepository>() {
     val toolbarViewModel = ToolbarViewModel(title = "定制话术", navigationClickListener = { finish() })
     val currentState = ObservableInt(0)
     val isWaitingModel = ObservableBoolean(false)
-    val relationshipText = MutableLiveData<String>(User.get().relationship)
+    val relationshipText = SingleLiveEvent<String>().apply { value = User.get().relationship }
     /** 1: more history may follow; 2: all history loaded. */
     val actionChatHistoryEvent = MutableLiveData<Int>()
     var currentPage = 1
@@ -79,8 +80,7 @@ class VerbalChatViewModel : BaseRepositoryViewModel<AIChatRepository>() {
     fun generate(subject: PersonaScriptListInfo.TalkSubject) {
         if (isWaitingModel.get()) return
         if (!_userInfo.isVip && !_userInfo.hasFreeCountOfAIKeyboardUse()) {
-            CommonUtils.showToast("免费次数已用完，升级VIP无限使用")
-            OpenVipActivity.launchDefault()
+            OpenVipActivity.launch(toast = true)
             return
         }
         isWaitingModel.set(true)
