@@ -9,6 +9,7 @@ import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.api.TestBackend
 import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.ui.closeTabs
+import com.calmelin.datingmaster.ui.forgetEarlierPages
 import com.calmelin.datingmaster.ui.hostTab
 import com.calmelin.datingmaster.ui.login.data.PhoneLoginRepository
 import com.calmelin.datingmaster.ui.talkskill.TalkSkillFragment
@@ -34,6 +35,7 @@ class VerbalChatTest {
     @Before
     fun setUp() {
         TestBackend.init()
+        forgetEarlierPages()
         val phone = "13800000310"
         val login = PhoneLoginRepository()
         runBlocking { login.sendSmsValidateCode(phone) }
