@@ -22,7 +22,6 @@ import com.calmelin.datingmaster.ui.chat.data.AIChatRepository
 import com.calmelin.datingmaster.ui.closeTabs
 import com.calmelin.datingmaster.ui.forgetEarlierPages
 import com.calmelin.datingmaster.ui.home.HomeFragment
-import com.calmelin.datingmaster.ui.forgetEarlierPages
 import com.calmelin.datingmaster.ui.hostTab
 import com.calmelin.datingmaster.ui.login.data.PhoneLoginRepository
 import com.calmelin.datingmaster.ui.waitFor
