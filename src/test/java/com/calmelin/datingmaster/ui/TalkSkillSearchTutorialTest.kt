@@ -117,7 +117,7 @@ class TalkSkillSearchTutorialTest {
         SearchActivity.search("你好")
         val started = shadowOf(host).nextStartedActivity
         assertEquals(vip, started.component!!.className)
-        assertTrue(started.getBooleanExtra("triggerSearchAfterPayment", false))
+        assertEquals("search_for_membe_page", started.getStringExtra("showEvent"))
     }
 
     @Test

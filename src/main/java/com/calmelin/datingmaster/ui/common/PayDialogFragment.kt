@@ -14,7 +14,7 @@ import com.calmelin.datingmaster.common.payment.PaymentClient
 import com.calmelin.datingmaster.common.payment.PaymentResult
 import com.calmelin.datingmaster.databinding.DialogPayBinding
 import com.calmelin.datingmaster.ui.common.viewmodel.PayViewModel
-import com.calmelin.datingmaster.common.utils.Utils
+import com.calmelin.datingmaster.ui.web.SimpleBrowserActivity
 import com.calmelin.datingmaster.widget.BaseBottomPushVMDialogFragment
 
 class PayDialogFragment :
@@ -79,10 +79,18 @@ class PayDialogFragment :
                 startPayment()
             }
             R.id.tvPolicy -> {
-                Utils.openUri(hostActivity, Config.get().vipProtocolUrl)
+                SimpleBrowserActivity.openUrlWithTitle(
+                    hostActivity, Config.get().vipProtocolUrl, CommonUtils.getString(
+                        R.string.vip_pay_policy
+                    )
+                )
             }
             R.id.tvSubscribe -> {
-                Utils.openUri(hostActivity, Config.get().vipSubscribeUrl)
+                SimpleBrowserActivity.openUrlWithTitle(
+                    hostActivity, Config.get().vipSubscribeUrl, CommonUtils.getString(
+                        R.string.vip_subscribe_policy
+                    )
+                )
             }
         }
     }

@@ -4,8 +4,7 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.base.viewmodel.EmptyViewModel
-import com.calmelin.datingmaster.common.Config
-import com.calmelin.datingmaster.common.utils.Utils
+import com.calmelin.datingmaster.ui.user.dialog.CustomerServiceDialog
 import com.calmelin.datingmaster.databinding.DialogPayFailBinding
 import com.calmelin.datingmaster.widget.BaseBottomPushVMDialogFragment
 
@@ -21,7 +20,7 @@ class PayFailFragment : BaseBottomPushVMDialogFragment<DialogPayFailBinding, Emp
         super.onViewEvent(v, data)
         when (v.id) {
             R.id.btnCustomerService -> {
-                Utils.openUri(hostActivity, Config.get().appConfig.wxCustomer.customerServiceUrl)
+                CustomerServiceDialog.show()
                 dismissAllowingStateLoss()
             }
 

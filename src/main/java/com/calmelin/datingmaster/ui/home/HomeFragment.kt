@@ -22,11 +22,14 @@ import com.calmelin.datingmaster.ui.common.OpenFloatingBallDialog
 import com.calmelin.datingmaster.ui.home.dialog.GetPersonaDialog
 import com.calmelin.datingmaster.ui.home.vm.HomeViewModel
 import com.calmelin.datingmaster.ui.intimacy.IntimacyActivity
+import com.calmelin.datingmaster.ui.keyboard.setup.KeyboardActivity
+import com.calmelin.datingmaster.ui.login.phone.PhoneLoginDialogActivity
 import com.calmelin.datingmaster.ui.main.MainActivity
 import com.calmelin.datingmaster.ui.search.SearchActivity
 import com.calmelin.datingmaster.ui.search.quicksearch.ClipboardQuickSearchDialogFragment
 import com.calmelin.datingmaster.ui.vip.coupon.VipCouponDialog
 import com.calmelin.datingmaster.ui.vip.unpaid.UnpaidOrderDialogFragment
+import com.calmelin.datingmaster.ui.vip.video.VipVideoActivity
 import com.zalrelia.baselibrary.DeviceInfo2
 import com.zalrelia.baselibrary.utils.SystemUtils
 import java.lang.ref.WeakReference
@@ -166,7 +169,10 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
                     // On the huawei channel the keyboard entry needs a bound phone number; a null
                     // or empty number opens phone login instead.
                     if ((if (User.get().phoneNumber != null) User.get().phoneNumber!!.length else 0) <= 0) {
-                        Utils.openUri(requireActivity(), "${Utils.SCHEME}://phoneLoginDialog?bind=${!User.get().isVisitor}")
+                        PhoneLoginDialogActivity.PhoneLoginLauncher.start(
+                            requireActivity(),
+                            !User.get().isVisitor
+                        )
 
                         return
                     }
@@ -177,7 +183,7 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
 
                     EventTracker.onEvent("Keyboard_homepage_experience_now")
                 } else {
-                    Utils.openUri(requireActivity(), "${Utils.SCHEME}://keyboard")
+                    KeyboardActivity.start(requireActivity())
                 }
                 // Logged on every tap that gets past the phone check, whichever branch runs.
                 EventTracker.onEvent("Home_love_talk_keyboard_button")
@@ -198,7 +204,7 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
                     R.id.closeUnpaidOrder -> viewModel.closeUnpaidOrder()
                     R.id.ivSale -> {
                         EventTracker.onEvent("Home_lifetime_membership_entrance")
-                        Utils.openUri(requireActivity(), "${Utils.SCHEME}://vipVideo?jumpType=0")
+                        VipVideoActivity.start(requireActivity(), 0)
                     }
                     R.id.siv_custom_speech -> {
                         // Repeats the login check from the outer branch; it returns the same way.

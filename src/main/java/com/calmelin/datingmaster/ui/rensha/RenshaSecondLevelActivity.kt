@@ -11,11 +11,13 @@ import com.calmelin.datingmaster.base.BaseViewModelActivity
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.Events
 import com.calmelin.datingmaster.common.User
-import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.common.utils.singleClick
 import com.calmelin.datingmaster.databinding.ActivityRenshaSecondLevelBinding
 import com.calmelin.datingmaster.ui.article.CaseTutorialPagerAdapter
 import com.calmelin.datingmaster.ui.custom.CustomSetWelcomeActivity
+import com.calmelin.datingmaster.ui.keyboard.setup.KeyboardActivity
+import com.calmelin.datingmaster.ui.keyboard.sort.KeyboardSortActivity
+import com.calmelin.datingmaster.ui.login.phone.PhoneLoginDialogActivity
 import com.calmelin.datingmaster.ui.rensha.adapter.ArtificialClassificationAdapter
 import com.calmelin.datingmaster.ui.rensha.vm.RenshaViewModel
 import com.zalrelia.baselibrary.DeviceInfo2
@@ -133,14 +135,14 @@ class RenshaSecondLevelActivity : BaseViewModelActivity<ActivityRenshaSecondLeve
                 if (CommonUtils.isKeyboardReady(this@RenshaSecondLevelActivity))
                     CommonUtils.openKeyboard(this@RenshaSecondLevelActivity)
                 else
-                    Utils.openUri(this@RenshaSecondLevelActivity, "${Utils.SCHEME}://keyboard")
+                    KeyboardActivity.start(this@RenshaSecondLevelActivity)
             } else {
-                Utils.openUri(this@RenshaSecondLevelActivity, "${Utils.SCHEME}://phoneLoginDialog?bind=${!User.get().isVisitor}")
+                PhoneLoginDialogActivity.PhoneLoginLauncher.start(this@RenshaSecondLevelActivity, !User.get().isVisitor)
             }
         }
     }
 
-    private fun onSortClick(view: View) = Utils.openUri(this, "${Utils.SCHEME}://keyboardSort")
+    private fun onSortClick(view: View) = KeyboardSortActivity.start(this)
 
     class Launcher {
         fun start(fromActivity: Activity) {

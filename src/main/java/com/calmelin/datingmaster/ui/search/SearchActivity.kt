@@ -11,10 +11,10 @@ import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.Events
 import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.common.manager.EventTracker
-import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.databinding.ActivitySearchBinding
 import com.calmelin.datingmaster.ui.keyboard.setup.KeyboardActivity
 import com.calmelin.datingmaster.ui.search.dialog.ToneDialog
+import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity
 import com.calmelin.datingmaster.widget.FlowLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
 import com.zalrelia.baselibrary.utils.DisplayUtils
@@ -195,7 +195,7 @@ class SearchActivity : BaseViewModelActivity<ActivitySearchBinding, SearchViewMo
 
 
     private fun onSearchResultCount(count: Long) {
-        // Any positive count opens the VIP page with triggerSearchAfterPayment set to true.
+        // Any positive count opens the VIP page with its used-up toast.
         if (count > 0) {
             openVipPage(true)
         }
@@ -203,15 +203,19 @@ class SearchActivity : BaseViewModelActivity<ActivitySearchBinding, SearchViewMo
 
 
     private fun openVipPage(toast: Boolean = false) {
-        Utils.openUri(this, "${Utils.SCHEME}://vip?from=search_for_membe_page&triggerSearchAfterPayment=$toast")
+        OpenVipActivity.launch(
+            showEvent = "search_for_membe_page",
+            clickEvent = "Membe_page_search_for_members_button",
+            payEvent = "Membe_page_search_for_payment_successful",
+            toast = toast,
+        )
     }
 
 
     companion object {
         fun search(searchText: String? = null) {
             // A blank search text, a VIP user, or a user with free AI searches left opens the
-            // search screen. Otherwise the VIP page opens and is set to search once payment
-            // succeeds.
+            // search screen. Otherwise the VIP page opens with its used-up toast.
             if (searchText.isNullOrEmpty() || User.get().isVip || User.get().hasFreeCountOfAISearch()) {
                 com.blankj.utilcode.util.ActivityUtils.getTopActivity().also { context ->
                     context.startActivity(
@@ -222,9 +226,11 @@ class SearchActivity : BaseViewModelActivity<ActivitySearchBinding, SearchViewMo
                     )
                 }
             } else {
-                Utils.openUri(
-                    com.blankj.utilcode.util.ActivityUtils.getTopActivity(),
-                    "${Utils.SCHEME}://vip?from=search_for_membe_page&triggerSearchAfterPayment=true"
+                OpenVipActivity.launch(
+                    showEvent = "search_for_membe_page",
+                    clickEvent = "Membe_page_search_for_members_button",
+                    payEvent = "Membe_page_search_for_payment_successful",
+                    toast = true,
                 )
             }
         }

@@ -13,7 +13,7 @@ import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.common.utils.singleClick
-import com.calmelin.datingmaster.common.utils.Utils
+import com.calmelin.datingmaster.ui.chat.MentorActivity
 import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ClipboardUtils
@@ -125,7 +125,7 @@ class SearchReplyAdapter : BaseQuickAdapter<String, QuickViewHolder>() {
         }
         val btnTeacher = viewHolder.getViewOrNull<View>(R.id.btnTeacher)
         btnTeacher?.singleClick { _ ->
-            Utils.openUri(ActivityUtils.getTopActivity(), "${Utils.SCHEME}://mentor")
+            MentorActivity.startMentor(ActivityUtils.getTopActivity(), null)
         }
         val btnCopy = viewHolder.getViewOrNull<View>(R.id.btnCopy)
         btnCopy?.singleClick { _ ->

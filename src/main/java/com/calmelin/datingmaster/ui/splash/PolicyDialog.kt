@@ -9,9 +9,9 @@ import android.view.View
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.Config
-import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.common.utils.singleClick
 import com.calmelin.datingmaster.databinding.DialogPolicyBinding
+import com.calmelin.datingmaster.ui.web.SimpleBrowserActivity
 import com.calmelin.datingmaster.widget.BaseDialogFragment
 import com.drake.spannable.addSpan
 import com.drake.spannable.span.HighlightSpan
@@ -37,7 +37,11 @@ class PolicyDialog : BaseDialogFragment<DialogPolicyBinding>() {
         ) {
             // The link does nothing once the dialog is detached from its activity.
             hostActivity?.let {
-                Utils.openUri(it, Config.get().getServiceUrl())
+                SimpleBrowserActivity.openUrlWithTitle(
+                    it,
+                    Config.get().getServiceUrl(),
+                    CommonUtils.getString(R.string.tvSYUserService)
+                )
             }
         })
     }
@@ -48,7 +52,11 @@ class PolicyDialog : BaseDialogFragment<DialogPolicyBinding>() {
             typeface = Typeface.DEFAULT_BOLD
         ) {
             hostActivity?.let {
-                Utils.openUri(it, Config.get().getPrivacyUrl())
+                SimpleBrowserActivity.openUrlWithTitle(
+                    it,
+                    Config.get().getPrivacyUrl(),
+                    CommonUtils.getString(R.string.tvSYPrivateService)
+                )
             }
         })
     }

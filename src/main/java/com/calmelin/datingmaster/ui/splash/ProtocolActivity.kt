@@ -20,8 +20,8 @@ import com.calmelin.datingmaster.databinding.ActivityProtocolBinding
 import com.calmelin.datingmaster.ui.keyboard.experience.SetKeyboardActivity
 import com.calmelin.datingmaster.ui.keyboard.setup.KeyboardActivity
 import com.calmelin.datingmaster.ui.main.MainActivity
-import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity
+import com.calmelin.datingmaster.ui.web.SimpleBrowserActivity
 
 class ProtocolActivity : BaseViewModelActivity<ActivityProtocolBinding, EmptyViewModel>() {
 
@@ -58,7 +58,7 @@ class ProtocolActivity : BaseViewModelActivity<ActivityProtocolBinding, EmptyVie
         spanStr.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 //用户协议
-                Utils.openUri(this@ProtocolActivity, Config.get().getServiceUrl())
+                SimpleBrowserActivity.openUrlWithTitle(this@ProtocolActivity, Config.get().getServiceUrl(), "用户协议")
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -70,7 +70,7 @@ class ProtocolActivity : BaseViewModelActivity<ActivityProtocolBinding, EmptyVie
         spanStr.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 //隐私政策
-                Utils.openUri(this@ProtocolActivity, Config.get().getPrivacyUrl())
+                SimpleBrowserActivity.openUrlWithTitle(this@ProtocolActivity, Config.get().getPrivacyUrl(), "隐私政策")
             }
 
             override fun updateDrawState(ds: TextPaint) {

@@ -42,6 +42,7 @@ import com.calmelin.datingmaster.common.utils.Permissions;
 import com.calmelin.datingmaster.common.utils.Utils;
 import com.calmelin.datingmaster.databinding.FragmentBrowserBinding;
 import com.calmelin.datingmaster.ui.PhotoPagerActivity;
+import com.calmelin.datingmaster.ui.keyboard.video.KeyboardVideoActivity;
 import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity;
 import com.calmelin.datingmaster.upgrade.DownLoadApkService;
 import com.calmelin.datingmaster.widget.ShareActivityDialog;
@@ -227,7 +228,7 @@ public class BrowserFragment extends BaseViewBindingFragment<FragmentBrowserBind
 
     //开启指导视频
     private void openKeyboardGuideVideo(String data, JsBridge.JsCallback callback) {
-        Utils.openUri(getHostActivity(), Utils.SCHEME + "://keyboardVideo");
+        getHostActivity().startActivityWithData(KeyboardVideoActivity.class);
     }
 
     private void openKeyboardSetting(String data, JsBridge.JsCallback callback) {

@@ -51,8 +51,9 @@ import com.calmelin.datingmaster.common.manager.ShareManager;
 import com.calmelin.datingmaster.common.utils.Permissions;
 import com.calmelin.datingmaster.common.utils.Utils;
 import com.calmelin.datingmaster.ui.PhotoPagerActivity;
-import com.calmelin.datingmaster.widget.ShareActivityDialog;
+import com.calmelin.datingmaster.ui.keyboard.video.KeyboardVideoActivity;
 import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity;
+import com.calmelin.datingmaster.widget.ShareActivityDialog;
 import com.calmelin.datingmaster.widget.ShareCommonPosterDialog;
 import com.amap.api.location.AMapLocation;
 import com.zalrelia.baselibrary.CacheDirectories;
@@ -170,7 +171,7 @@ public class SimpleBrowserActivity extends BaseActivity implements UMShareListen
 
 	// openKeyboardGuideVideo
 	private void openKeyboardGuideVideo(String params, JsCallback callback) {
-		Utils.openUri(this, Utils.SCHEME + "://keyboardVideo");
+		startActivityWithData(KeyboardVideoActivity.class);
 	}
 
 	private static void openVipDialog(String params, JsCallback callback) {

@@ -12,7 +12,7 @@ import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.utils.ClickUtils
 import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.databinding.ActivityEmoticonDetailBinding
-import com.calmelin.datingmaster.common.utils.Utils
+import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.chad.library.adapter.base.loadState.LoadStateAdapter
 
@@ -40,7 +40,7 @@ class EmoticonDetailActivity : BaseViewModelActivity<ActivityEmoticonDetailBindi
                 checkStoragePermissionAndDownload()
             } else {
                 CommonUtils.showToast("开通会员即可下载")
-                Utils.openUri(this, "${Utils.SCHEME}://vip?showEvent=Emoticon_click_member&clickEvent=Expression_package_membership_activation")
+                OpenVipActivity.launch(showEvent = "Emoticon_click_member", clickEvent = "Expression_package_membership_activation")
             }
         }
         viewModel.downloadState.observe(this) {

@@ -10,7 +10,7 @@ import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.common.manager.EventTracker
 import com.calmelin.datingmaster.databinding.DialogDownloadEmoticonBinding
-import com.calmelin.datingmaster.common.utils.Utils
+import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity
 import com.calmelin.datingmaster.widget.BaseBottomPushVMDialogFragment
 import com.blankj.utilcode.util.ActivityUtils
 import com.bumptech.glide.Glide
@@ -49,7 +49,10 @@ class DownloadEmoticonDialog : BaseBottomPushVMDialogFragment<DialogDownloadEmot
                 } else {
                     CommonUtils.showToast("开通会员即可下载")
 
-                    Utils.openUri(hostActivity, "${Utils.SCHEME}://vip?showEvent=Emoticon_click_member&clickEvent=Expression_package_membership_activation")
+                    OpenVipActivity.launch(
+                        showEvent = "Emoticon_click_member",
+                        clickEvent = "Expression_package_membership_activation"
+                    )
                 }
             }
         }

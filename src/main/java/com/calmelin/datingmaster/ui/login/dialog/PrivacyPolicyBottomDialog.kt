@@ -22,7 +22,7 @@ import com.calmelin.datingmaster.common.Config
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.utils.singleClick
 import com.calmelin.datingmaster.databinding.DialogPayPolicyBottomBinding
-import com.calmelin.datingmaster.common.utils.Utils
+import com.calmelin.datingmaster.ui.web.SimpleBrowserActivity
 import com.calmelin.datingmaster.widget.BaseBottomPushDialogFragment
 
 /**
@@ -53,7 +53,11 @@ class PrivacyPolicyBottomDialog : BaseBottomPushDialogFragment<DialogPayPolicyBo
         tvContentText.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    Utils.openUri(hostActivity, Config.get().serviceUrl)
+                    SimpleBrowserActivity.openUrlWithTitle(
+                        hostActivity,
+                        Config.get().serviceUrl,
+                        CommonUtils.getString(R.string.tvSYUserService)
+                    )
                 }
 
                 // Only the color is set, so the default underline drawn by ClickableSpan is
@@ -67,7 +71,11 @@ class PrivacyPolicyBottomDialog : BaseBottomPushDialogFragment<DialogPayPolicyBo
         tvContentText.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    Utils.openUri(hostActivity, Config.get().privacyUrl)
+                    SimpleBrowserActivity.openUrlWithTitle(
+                        hostActivity,
+                        Config.get().privacyUrl,
+                        CommonUtils.getString(R.string.tvSYPrivateService)
+                    )
                 }
 
                 override fun updateDrawState(ds: TextPaint) {

@@ -10,7 +10,7 @@ import com.calmelin.datingmaster.common.Config
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.manager.FlashLoginManager2
 import com.calmelin.datingmaster.databinding.DialogFlashLoginPolicyBinding
-import com.calmelin.datingmaster.common.utils.Utils
+import com.calmelin.datingmaster.ui.web.SimpleBrowserActivity
 import com.drake.spannable.addSpan
 import com.drake.spannable.movement.ClickableMovementMethod
 import com.drake.spannable.span.HighlightSpan
@@ -44,10 +44,15 @@ class FlashLoginPolicyDialogActivity : BaseViewBindingActivity<DialogFlashLoginP
     }
 
     /**
-     * The page opens through the link router, which takes no title; a null url opens nothing.
+     * Null title or url is passed on as an empty string, so the browser always gets non-null
+     * values.
      */
     private fun openBrowser(title: String?, url: String?) {
-        Utils.openUri(this@FlashLoginPolicyDialogActivity, url)
+        SimpleBrowserActivity.openUrlWithTitle(
+            this@FlashLoginPolicyDialogActivity,
+            url ?: "",
+            title ?: ""
+        )
     }
 
     /**

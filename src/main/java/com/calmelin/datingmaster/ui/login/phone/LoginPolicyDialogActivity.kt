@@ -11,7 +11,7 @@ import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.Config
 import com.calmelin.datingmaster.common.Events
 import com.calmelin.datingmaster.databinding.DialogFlashLoginPolicyBinding
-import com.calmelin.datingmaster.common.utils.Utils
+import com.calmelin.datingmaster.ui.web.SimpleBrowserActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.drake.spannable.movement.ClickableMovementMethod
 import com.drake.spannable.span.HighlightSpan
@@ -109,6 +109,7 @@ class LoginPolicyDialogActivity : BaseViewBindingActivity<DialogFlashLoginPolicy
     }
 
     private fun openWebPage(title: String?, url: String?) {
-        Utils.openUri(this, url)
+        // A null url or title is passed on as an empty string.
+        SimpleBrowserActivity.openUrlWithTitle(this, url ?: "", title ?: "")
     }
 }

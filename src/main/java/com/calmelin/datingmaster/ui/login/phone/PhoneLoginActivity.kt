@@ -15,7 +15,7 @@ import com.calmelin.datingmaster.common.utils.singleClick
 import com.calmelin.datingmaster.ui.login.dialog.PrivacyPolicyBottomDialog
 import com.calmelin.datingmaster.ui.login.third.ThirdLoginActivity
 import com.calmelin.datingmaster.ui.user.gender.GenderActivity
-import com.calmelin.datingmaster.common.utils.Utils
+import com.calmelin.datingmaster.ui.web.SimpleBrowserActivity
 import com.umeng.socialize.bean.SHARE_MEDIA
 
 import org.greenrobot.eventbus.Subscribe
@@ -90,9 +90,15 @@ class PhoneLoginActivity : BaseViewModelActivity<ActivityPhoneLoginBinding, Phon
             // The policy row toggles agreement on each tap.
             R.id.ll_policy -> viewModel.checkedPolicy.set(!viewModel.checkedPolicy.get())
 
-            R.id.btnPrivacyPolicy -> Utils.openUri(this, Config.get().privacyUrl)
+            R.id.btnPrivacyPolicy -> SimpleBrowserActivity.openUrlWithTitle(
+                this,
+                Config.get().privacyUrl,
+                CommonUtils.getString(R.string.tvSYPrivateService))
 
-           R.id.btnUserPolicy -> Utils.openUri(this, Config.get().serviceUrl)
+           R.id.btnUserPolicy -> SimpleBrowserActivity.openUrlWithTitle(
+                this,
+                Config.get().serviceUrl,
+                CommonUtils.getString(R.string.tvSYUserService))  
         }
     }
 

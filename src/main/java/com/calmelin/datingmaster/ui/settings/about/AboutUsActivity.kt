@@ -9,7 +9,7 @@ import com.calmelin.datingmaster.base.BaseViewModelActivity
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.Config
 import com.calmelin.datingmaster.databinding.ActivityAboutUsBinding
-import com.calmelin.datingmaster.common.utils.Utils
+import com.calmelin.datingmaster.ui.web.SimpleBrowserActivity
 import com.blankj.utilcode.util.ClipboardUtils
 
 class AboutUsActivity : BaseViewModelActivity<ActivityAboutUsBinding, AboutUsViewModel>() {
@@ -54,18 +54,18 @@ class AboutUsActivity : BaseViewModelActivity<ActivityAboutUsBinding, AboutUsVie
             R.id.beian -> { // 备案号
                 // Falls back to the public filing site when no beian data is loaded or it has no
                 // URL.
-                Utils.openUri(this, viewModel.beian?.recordCodeUrl ?: "https://beian.miit.gov.cn")
+                SimpleBrowserActivity.openUrl(this, viewModel.beian?.recordCodeUrl ?: "https://beian.miit.gov.cn")
             }
             R.id.service_protocol -> { // 用户协议
-                Utils.openUri(this, Config.get().serviceUrl)
+                SimpleBrowserActivity.openUrlWithTitle(this, Config.get().serviceUrl, "用户协议")
             }
 
             R.id.privacy_policy -> { // 隐私政策
-                Utils.openUri(this, Config.get().privacyUrl)
+                SimpleBrowserActivity.openUrlWithTitle(this, Config.get().privacyUrl, "隐私政策")
             }
 
             R.id.algorithmAnnouncement -> { // 算法公示
-                Utils.openUri(this, Config.get().algorithmAnnouncement)
+                SimpleBrowserActivity.openUrlWithTitle(this, Config.get().algorithmAnnouncement, "算法公示")
             }
         }
     }

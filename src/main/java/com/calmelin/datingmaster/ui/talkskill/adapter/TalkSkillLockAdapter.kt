@@ -11,7 +11,7 @@ import com.calmelin.datingmaster.api.response.SurgeryInfo
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.manager.EventTracker
 import com.calmelin.datingmaster.common.utils.singleClick
-import com.calmelin.datingmaster.common.utils.Utils
+import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.QuickViewHolder
 
@@ -28,13 +28,25 @@ open class TalkSkillLockAdapter(
         // isSearch is checked first and defaults to true, so the detail-page branch runs only when
         // isSearch is false and talkSkillDetail is true.
         if (isSearch) {
-            Utils.openUri(it.context, "${Utils.SCHEME}://vip?from=Search_speech_point_open")
+            OpenVipActivity.launch(
+                null,
+                clickEvent = "Search_speech_point_open",
+                payEvent = "Search_words_successfully_opened"
+            )
             EventTracker.onEvent("Search_for_talk_Point_members")
         } else if (talkSkillDetail) {
-            Utils.openUri(it.context, "${Utils.SCHEME}://vip?from=Love_words_click_open")
+            OpenVipActivity.launch(
+                null,
+                clickEvent = "Love_words_click_open",
+                payEvent = "Love_speech_successfully_opened"
+            )
             EventTracker.onEvent("Love_talk_point_member")
         } else {
-            Utils.openUri(it.context, "${Utils.SCHEME}://vip?from=Search_result_membe_page_script_details_members_button")
+            OpenVipActivity.launch(
+                null,
+                clickEvent = "Search_result_membe_page_script_details_members_button",
+                payEvent = "Search_result_membe_page_script_details_payment_successful"
+            )
             EventTracker.onEvent("Search_result_click_open_membership")
         }
     }

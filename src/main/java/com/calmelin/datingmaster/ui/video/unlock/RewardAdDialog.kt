@@ -11,7 +11,7 @@ import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.base.viewmodel.EmptyViewModel
 import com.calmelin.datingmaster.common.manager.EventTracker
 import com.calmelin.datingmaster.databinding.DialogRewardAdBinding
-import com.calmelin.datingmaster.common.utils.Utils
+import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity
 import com.calmelin.datingmaster.widget.BaseVMDialogFragment
 import com.blankj.utilcode.util.ActivityUtils
 import com.zalrelia.baselibrary.utils.DisplayUtils
@@ -57,7 +57,10 @@ class RewardAdDialog : BaseVMDialogFragment<DialogRewardAdBinding, EmptyViewMode
                 EventTracker.onEvent("Video_page_click_ads")
             }
             R.id.btnVip -> {
-                Utils.openUri(hostActivity, "${Utils.SCHEME}://vip?showEvent=Video_details_click_member&clickEvent=Video_details_to_activate_membership")
+                OpenVipActivity.launch(
+                    showEvent = "Video_details_click_member",
+                    clickEvent = "Video_details_to_activate_membership"
+                )
                 dismissAllowingStateLoss()
                 EventTracker.onEvent("Click_on_the_video_page_to_become_a_member")
             }

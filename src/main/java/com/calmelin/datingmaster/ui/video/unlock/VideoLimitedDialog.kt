@@ -11,7 +11,7 @@ import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.base.viewmodel.EmptyViewModel
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.databinding.DialogVideoLimitedBinding
-import com.calmelin.datingmaster.common.utils.Utils
+import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity
 import com.calmelin.datingmaster.widget.BaseVMDialogFragment
 import com.blankj.utilcode.util.ActivityUtils
 import com.zalrelia.baselibrary.utils.DisplayUtils
@@ -43,7 +43,7 @@ class VideoLimitedDialog : BaseVMDialogFragment<DialogVideoLimitedBinding, Empty
             R.id.btnVip -> {
                 // Launched before dismissing so the fragment is still attached when it starts the
                 // activity.
-                Utils.openUri(hostActivity, "${Utils.SCHEME}://vip")
+                CommonUtils.startActivity(this, OpenVipActivity::class.java)
                 dismissAllowingStateLoss()
             }
         }

@@ -10,7 +10,7 @@ import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.Config
 import com.calmelin.datingmaster.common.utils.singleClick
 import com.calmelin.datingmaster.databinding.DialogPayPolicyBinding
-import com.calmelin.datingmaster.common.utils.Utils
+import com.calmelin.datingmaster.ui.web.SimpleBrowserActivity
 import com.calmelin.datingmaster.widget.BaseDialogFragment
 import com.drake.spannable.span.HighlightSpan
 import com.zalrelia.baselibrary.utils.DisplayUtils
@@ -71,7 +71,7 @@ class PolicyDialog : BaseDialogFragment<DialogPayPolicyBinding>() {
         it,
         HighlightSpan(Color.BLACK, onClick = {
           hostActivity?.let { activity ->
-            Utils.openUri(activity, Config.get().vipSubscribeUrl)
+            SimpleBrowserActivity.openUrlWithTitle(activity, Config.get().vipSubscribeUrl, CommonUtils.getString(R.string.vip_subscribe_policy))
           }
         })
       )
@@ -84,7 +84,7 @@ class PolicyDialog : BaseDialogFragment<DialogPayPolicyBinding>() {
         it,
         HighlightSpan(Color.BLACK, onClick = {
           hostActivity?.let { activity ->
-            Utils.openUri(activity, Config.get().vipProtocolUrl)
+            SimpleBrowserActivity.openUrlWithTitle(activity, Config.get().vipProtocolUrl, CommonUtils.getString(R.string.vip_pay_policy))
           }
         })
       )

@@ -28,6 +28,7 @@ import com.calmelin.datingmaster.ui.vip.coupon.VipCouponDialog
 import com.calmelin.datingmaster.ui.vip.dialog.LifeMemberDialog
 import com.calmelin.datingmaster.ui.vip.dialog.PolicyDialog
 import com.calmelin.datingmaster.ui.vip.dialog.SurprisePackageDialog
+import com.calmelin.datingmaster.ui.web.SimpleBrowserActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.zalrelia.baselibrary.utils.DisplayUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -95,8 +96,12 @@ class OpenVipActivity :
                 }
                 viewModel.refreshUi()
             }
-            R.id.tvPolicy -> Utils.openUri(this, Config.get().vipProtocolUrl)
-            R.id.tvSubscribe -> Utils.openUri(this, Config.get().vipSubscribeUrl)
+            R.id.tvPolicy -> SimpleBrowserActivity.openUrlWithTitle(
+                this, Config.get().vipProtocolUrl, CommonUtils.getString(R.string.vip_pay_policy)
+            )
+            R.id.tvSubscribe -> SimpleBrowserActivity.openUrlWithTitle(
+                this, Config.get().vipSubscribeUrl, CommonUtils.getString(R.string.vip_subscribe_policy)
+            )
             R.id.btnPay -> {
                 startPayment()
                 getClickEvent()?.let { EventTracker.onEvent(it) }

@@ -17,7 +17,7 @@ import com.calmelin.datingmaster.ui.common.PayDialogFragment
 import com.calmelin.datingmaster.ui.common.PayFailFragment
 import com.calmelin.datingmaster.ui.main.MainActivity
 import com.calmelin.datingmaster.ui.vip.dialog.PolicyDialog
-import com.calmelin.datingmaster.common.utils.Utils
+import com.calmelin.datingmaster.ui.web.SimpleBrowserActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ImmersionBar
 
@@ -79,10 +79,10 @@ class VipVideoActivity : BaseViewModelActivity<ActivityVipVideoBinding, VipVideo
                 viewModel.isPermanent.set(true)
             }
             R.id.tvSubscribe -> {
-                Utils.openUri(this, Config.get().vipSubscribeUrl)
+                SimpleBrowserActivity.openUrlWithTitle(this, Config.get().vipSubscribeUrl, CommonUtils.getString(R.string.vip_subscribe_policy))
             }
             R.id.tvPolicy -> {
-                Utils.openUri(this, Config.get().vipProtocolUrl)
+                SimpleBrowserActivity.openUrlWithTitle(this, Config.get().vipProtocolUrl, CommonUtils.getString(R.string.vip_pay_policy))
             }
         }
     }
