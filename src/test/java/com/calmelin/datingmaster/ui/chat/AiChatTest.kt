@@ -20,6 +20,7 @@ import com.calmelin.datingmaster.ui.search.quicksearch.ClipboardQuickSearchDialo
 import org.greenrobot.eventbus.EventBus
 import com.calmelin.datingmaster.ui.chat.data.AIChatRepository
 import com.calmelin.datingmaster.ui.closeTabs
+import com.calmelin.datingmaster.ui.forgetEarlierPages
 import com.calmelin.datingmaster.ui.home.HomeFragment
 import com.calmelin.datingmaster.ui.hostTab
 import com.calmelin.datingmaster.ui.login.data.PhoneLoginRepository
@@ -43,6 +44,7 @@ class AiChatTest {
     @Before
     fun setUp() {
         TestBackend.init()
+        forgetEarlierPages()
         val phone = "13800000301"
         val login = PhoneLoginRepository()
         runBlocking { login.sendSmsValidateCode(phone) }
@@ -113,6 +115,7 @@ class AiChatTest {
     fun copiedTextIsOfferedByHomeAndGoesToTheTutorOrToSearch() {
         val clipboard = App.getInstance().getSystemService(ClipboardManager::class.java)
         clipboard.setPrimaryClip(ClipData.newPlainText("", "她说在忙"))
+        User.get().storeVipCouponShowTime(System.currentTimeMillis()) // today's coupon pop-up was shown
         val home = HomeFragment()
         val activity = hostTab(home)
         EventBus.getDefault().post(Events.ApkRenewal(false))
