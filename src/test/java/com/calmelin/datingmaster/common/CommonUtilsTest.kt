@@ -1,6 +1,7 @@
 package com.calmelin.datingmaster.common
 
 import android.app.Activity
+import com.calmelin.datingmaster.ui.forgetEarlierPages
 import android.content.ComponentName
 import com.calmelin.datingmaster.App
 import com.calmelin.datingmaster.common.utils.Utils
@@ -8,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +22,9 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CommonUtilsTest {
+
+    @Before
+    fun setUp() = forgetEarlierPages()
 
     @Test
     fun aTapWithinTheWindowOfTheLastAcceptedOneIsDropped() {

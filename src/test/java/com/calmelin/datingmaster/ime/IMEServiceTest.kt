@@ -1,6 +1,7 @@
 package com.calmelin.datingmaster.ime
 
 import android.app.Activity
+import com.calmelin.datingmaster.ui.forgetEarlierPages
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -42,6 +43,7 @@ class IMEServiceTest {
     @Before
     fun startKeyboard() {
         TestBackend.init()
+        forgetEarlierPages()
         login("13800000071")
         service = Robolectric.buildService(IMEService::class.java).create().get()
         view = service.onCreateInputView()

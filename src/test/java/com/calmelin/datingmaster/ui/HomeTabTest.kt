@@ -29,6 +29,7 @@ class HomeTabTest {
     @Before
     fun setUp() {
         TestBackend.init()
+        forgetEarlierPages()
     }
 
     @After

@@ -67,6 +67,7 @@ class PersonaTest {
     @Before
     fun setUp() {
         TestBackend.init()
+        forgetEarlierPages()
     }
 
     @After

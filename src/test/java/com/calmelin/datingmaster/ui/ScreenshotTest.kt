@@ -30,6 +30,7 @@ class ScreenshotTest {
     @Before
     fun setUp() {
         TestBackend.init()
+        forgetEarlierPages()
     }
 
     @After

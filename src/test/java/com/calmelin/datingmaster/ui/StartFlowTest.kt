@@ -45,6 +45,7 @@ class StartFlowTest {
     @Before
     fun setUp() {
         TestBackend.init()
+        forgetEarlierPages()
         // the singletons keep the preferences of the previous test's application
         listOf(Config::class.java to "instance", PreferenceHelper::class.java to "defaultHelper").forEach { (c, f) ->
             c.getDeclaredField(f).apply { isAccessible = true }.set(null, null)

@@ -1,6 +1,7 @@
 package com.calmelin.datingmaster.upgrade
 
 import android.Manifest
+import com.calmelin.datingmaster.ui.forgetEarlierPages
 import android.view.ViewGroup
 import com.calmelin.datingmaster.api.TestBackend
 import com.calmelin.datingmaster.common.Events
@@ -8,6 +9,7 @@ import com.calmelin.datingmaster.ui.main.MainActivity
 import com.calmelin.datingmaster.ui.waitFor
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import org.junit.Before
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,6 +37,9 @@ class UpgradeCheckTest {
         EventBus.getDefault().unregister(this)
         main?.pause()?.stop()?.destroy()
     }
+
+    @Before
+    fun setUp() = forgetEarlierPages()
 
     @Test
     fun aNewerVersionIsOfferedAndItsDownloadStarts() {

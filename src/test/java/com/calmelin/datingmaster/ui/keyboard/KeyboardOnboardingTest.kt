@@ -1,6 +1,7 @@
 package com.calmelin.datingmaster.ui.keyboard
 
 import android.content.Context
+import com.calmelin.datingmaster.ui.forgetEarlierPages
 import android.content.Intent
 import android.provider.Settings
 import android.view.inputmethod.EditorInfo
@@ -37,6 +38,7 @@ class KeyboardOnboardingTest {
 
     @Before
     fun installIme() {
+        forgetEarlierPages()
         shadowOf(app.getSystemService(InputMethodManager::class.java)).setInputMethodInfoList(listOf(ime, other))
         keyboard(enabled = false, selected = other)
     }

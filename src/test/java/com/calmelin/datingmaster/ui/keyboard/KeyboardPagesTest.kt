@@ -1,6 +1,7 @@
 package com.calmelin.datingmaster.ui.keyboard
 
 import android.content.Intent
+import com.calmelin.datingmaster.ui.forgetEarlierPages
 import android.view.View
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.api.ApiFactory
@@ -33,6 +34,7 @@ class KeyboardPagesTest {
     @Before
     fun backend() {
         TestBackend.init()
+        forgetEarlierPages()
     }
 
     private fun opened(page: String): Intent {

@@ -1,6 +1,7 @@
 package com.calmelin.datingmaster.ui.login
 
 import android.app.Activity
+import com.calmelin.datingmaster.ui.forgetEarlierPages
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -48,6 +49,7 @@ class AccountTest {
     @Before
     fun setUp() {
         TestBackend.init()
+        forgetEarlierPages()
     }
 
     @After

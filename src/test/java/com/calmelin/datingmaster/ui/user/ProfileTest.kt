@@ -1,6 +1,7 @@
 package com.calmelin.datingmaster.ui.user
 
 import android.app.Activity
+import com.calmelin.datingmaster.ui.forgetEarlierPages
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -48,6 +49,7 @@ class ProfileTest {
     @Before
     fun setUp() {
         TestBackend.init()
+        forgetEarlierPages()
         config = Config.get().appConfig
     }
 

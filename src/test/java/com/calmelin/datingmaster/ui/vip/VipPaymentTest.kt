@@ -1,6 +1,7 @@
 package com.calmelin.datingmaster.ui.vip
 
 import android.content.Intent
+import com.calmelin.datingmaster.ui.forgetEarlierPages
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -44,6 +45,7 @@ class VipPaymentTest {
     @Before
     fun setUp() {
         TestBackend.init()
+        forgetEarlierPages()
         val phone = "1380000009${users++}" // a new backend user each test: purchases stay there
         val login = PhoneLoginRepository()
         runBlocking { login.sendSmsValidateCode(phone) }

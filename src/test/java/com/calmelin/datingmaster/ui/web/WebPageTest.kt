@@ -1,6 +1,7 @@
 package com.calmelin.datingmaster.ui.web
 
 import android.content.ClipboardManager
+import com.calmelin.datingmaster.ui.forgetEarlierPages
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -14,6 +15,7 @@ import com.calmelin.datingmaster.ui.PhotoPagerActivity
 import com.calmelin.datingmaster.ui.closeTabs
 import com.calmelin.datingmaster.ui.hostTab
 import com.calmelin.datingmaster.widget.ShareActivityDialog
+import org.junit.Before
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,6 +47,9 @@ class WebPageTest {
 
     private fun bridgeOf(page: SimpleBrowserActivity) =
         shadowOf(page.findViewById<WebView>(R.id.webview)).getJavascriptInterface("DatingMasterBridge") as JsBridge.Receiver
+
+    @Before
+    fun setUp() = forgetEarlierPages()
 
     @Test
     fun anArticleLinkLoadsInTheBrowserAndTheScriptReachesItsHandlers() {
