@@ -42,7 +42,7 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
   public final TextView sendButton;
 
   @Bindable
-  protected AiChatViewModel viewModel;
+  protected AiChatViewModel mViewModel;
 
   /**
    * Constructor parameter names differ from fields: input becomes inputField, root becomes
@@ -66,7 +66,7 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
 
   @Nullable
   public AiChatViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull
@@ -102,6 +102,6 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityChatBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws if the view does not come from the activity_chat layout.
-    return ViewDataBinding.<ActivityChatBinding>bind(component, view, R.layout.activity_chat);
+    return (ActivityChatBinding)bind(component, view, R.layout.activity_chat);
   }
 }

@@ -48,7 +48,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
             String textString = TextViewBindingAdapter.getTextString(inputField);
             AiChatViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelInput = viewModel.getInputText();
+                MutableLiveData<String> viewModelInput = viewModel.getMessageInput();
                 if (viewModelInput != null) {
                     viewModelInput.setValue(textString);
                 }
@@ -167,7 +167,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             LiveData<String> viewModelInput = null;
             if (viewModel != null) {
-                viewModelInput = viewModel.getInputText();
+                viewModelInput = viewModel.getMessageInput();
             }
             // Re-registering on every relevant pass moves observation to the current view model's
             // LiveData, or stops it when that is null.

@@ -75,10 +75,10 @@ public class ItemOpenVipKeyboard3BindingImpl extends ItemOpenVipKeyboard3Binding
         this.mboundView2.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.moneyTextView.setTag(null);
-        this.priceTextView.setTag(null);
-        this.ratioImageView.setTag(null);
-        this.tagView.setTag(null);
+        this.priceView.setTag(null);
+        this.dailyPriceView.setTag(null);
+        this.ratioView.setTag(null);
+        this.tagLayout.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.calmelin.datingmaster.generated.callback.ClickCallback(this, 1);
@@ -197,7 +197,7 @@ public class ItemOpenVipKeyboard3BindingImpl extends ItemOpenVipKeyboard3Binding
             ObservableBoolean viewModelItemIsChecked;
             if (viewModel != null) {
                 // read viewModel.itemIsChecked
-                viewModelItemIsChecked = viewModel.getItemIsChecked();
+                viewModelItemIsChecked = viewModel.getSelected();
             } else {
                 viewModelItemIsChecked = null;
             }
@@ -232,10 +232,10 @@ public class ItemOpenVipKeyboard3BindingImpl extends ItemOpenVipKeyboard3Binding
             if ((dirtyFlags & 0xdL) != 0) {
                 // Checked cards use the selected drawable and purple text. Unchecked cards use the
                 // normal background and the color_40_3 text colour.
-                viewModelItemIsCheckedDrawable = AppCompatResources.getDrawable(ratioImageView.getContext(),
+                viewModelItemIsCheckedDrawable = AppCompatResources.getDrawable(ratioView.getContext(),
                         viewModelItemIsCheckedGet ? R.drawable.ic_ets_vip_item_keyboard_3_selected : R.drawable.bg_vip_item_keyboard_3_normal);
-                priceTextColor = viewModelItemIsCheckedGet ? ViewDataBinding.getColorFromResource(priceTextView, R.color.color_7f69f1)
-                        : ViewDataBinding.getColorFromResource(priceTextView, R.color.color_40_3);
+                priceTextColor = viewModelItemIsCheckedGet ? ViewDataBinding.getColorFromResource(dailyPriceView, R.color.color_7f69f1)
+                        : ViewDataBinding.getColorFromResource(dailyPriceView, R.color.color_40_3);
                 nameTextColor = viewModelItemIsCheckedGet ? ViewDataBinding.getColorFromResource(mboundView2, R.color.color_7f69f1)
                         : ViewDataBinding.getColorFromResource(mboundView2, R.color.color_40_3);
             } else {
@@ -248,7 +248,7 @@ public class ItemOpenVipKeyboard3BindingImpl extends ItemOpenVipKeyboard3Binding
             if (itemDataDirtyFlags != 0) {
                 if (viewModel != null) {
                     // read viewModel.itemData
-                    viewModelItemData = viewModel.getItemData();
+                    viewModelItemData = viewModel.getData();
                 } else {
                     viewModelItemData = null;
                 }
@@ -315,7 +315,7 @@ public class ItemOpenVipKeyboard3BindingImpl extends ItemOpenVipKeyboard3Binding
         if ((dirtyFlags & 0x300L) != 0) {
             if (viewModel != null) {
                 // read viewModel.itemData
-                viewModelItemData = viewModel.getItemData();
+                viewModelItemData = viewModel.getData();
             }
             updateRegistration(1, viewModelItemData);
 
@@ -350,16 +350,16 @@ public class ItemOpenVipKeyboard3BindingImpl extends ItemOpenVipKeyboard3Binding
             TextViewBindingAdapter.setText(this.mboundView2, viewModelItemDataVipName);
             TextViewBindingAdapter.setText(this.mboundView6, viewModelItemDataVipDiscountRemark);
             this.mboundView6.setVisibility(discountRemarkVisibility);
-            TextViewBindingAdapter.setText(this.moneyTextView, viewModelItemDataPriceRmb);
-            this.tagView.setVisibility(tagVisibility);
+            TextViewBindingAdapter.setText(this.priceView, viewModelItemDataPriceRmb);
+            this.tagLayout.setVisibility(tagVisibility);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.mboundView2.setTextColor(nameTextColor);
-            this.priceTextView.setTextColor(priceTextColor);
-            ImageViewBindingAdapter.setImageDrawable(this.ratioImageView, viewModelItemIsCheckedDrawable);
+            this.dailyPriceView.setTextColor(priceTextColor);
+            ImageViewBindingAdapter.setImageDrawable(this.ratioView, viewModelItemIsCheckedDrawable);
         }
         if (itemIsCheckedDirtyFlags != 0) {
-            TextViewBindingAdapter.setText(this.priceTextView, viewModelItemDataPriceText);
+            TextViewBindingAdapter.setText(this.dailyPriceView, viewModelItemDataPriceText);
         }
     }
 

@@ -85,7 +85,7 @@ public class ItemScreenshotHelpBackBindingImpl extends ItemScreenshotHelpBackBin
 
     @Override
     public void setItem(@Nullable com.calmelin.datingmaster.ui.screenshots.vm.ItemScreenshotHelpVM Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // Only flag 1 is set here; re-reading item.Data and re-registering it happens in
             // executeBindings.
@@ -126,7 +126,7 @@ public class ItemScreenshotHelpBackBindingImpl extends ItemScreenshotHelpBackBin
         java.lang.String itemDataScreenImgUrl = null;
         java.lang.String itemDataScreenTitle = null;
         androidx.databinding.ObservableField<com.calmelin.datingmaster.api.entity.ScreenMenuResp> ItemData = null;
-        com.calmelin.datingmaster.ui.screenshots.vm.ItemScreenshotHelpVM item = this.item;
+        com.calmelin.datingmaster.ui.screenshots.vm.ItemScreenshotHelpVM item = this.mItem;
         com.calmelin.datingmaster.api.entity.ScreenMenuResp itemDataGet = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
