@@ -1,6 +1,9 @@
 package com.calmelin.datingmaster.api
 
+import com.calmelin.datingmaster.common.User
+import com.calmelin.datingmaster.ui.login.data.PhoneLoginRepository
 import com.google.gson.JsonParser
+import kotlinx.coroutines.runBlocking
 import stub.backend.BackendStub
 import java.net.HttpURLConnection
 import java.net.URL
@@ -16,6 +19,15 @@ object TestBackend {
     }
 
     fun init() = stub
+
+    /** Logs [phone] in by SMS code on the stand-in and stores the user's token, which it returns. */
+    fun login(phone: String): String = runBlocking {
+        val repository = PhoneLoginRepository()
+        repository.sendSmsValidateCode(phone)
+        val token = repository.loginByPhone(phone, post("stub/smsCode", """{"telNum":"$phone"}""")).data!!.userInfo!!.userToken!!
+        User.get().storeId(token)
+        token
+    }
 
     /** Posts a JSON body straight to the stand-in (for its stub/ control paths) and returns its data. */
     fun post(path: String, json: String): String? {

@@ -16,9 +16,7 @@ import com.calmelin.datingmaster.api.TestBackend
 import com.calmelin.datingmaster.common.Config
 import com.calmelin.datingmaster.common.PreferenceHelper
 import com.calmelin.datingmaster.common.User
-import com.calmelin.datingmaster.ui.login.data.PhoneLoginRepository
 import com.calmelin.datingmaster.ui.waitFor
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,10 +59,7 @@ class IMEServiceTest {
     }
 
     private fun login(phone: String) {
-        val login = PhoneLoginRepository()
-        runBlocking { login.sendSmsValidateCode(phone) }
-        val code = TestBackend.post("stub/smsCode", """{"telNum":"$phone"}""")
-        User.get().storeId(runBlocking { login.loginByPhone(phone, code).data!!.userInfo!!.userToken!! })
+        TestBackend.login(phone)
     }
 
     /** Waits with the clock running: the reply is typed and the panel bound on later frames. */

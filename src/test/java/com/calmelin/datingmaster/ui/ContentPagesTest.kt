@@ -14,7 +14,6 @@ import com.calmelin.datingmaster.api.request.VideoListBody
 import com.calmelin.datingmaster.common.PreferenceHelper
 import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.ui.curiositytest.CuriosityTestActivity
-import com.calmelin.datingmaster.ui.login.data.PhoneLoginRepository
 import com.calmelin.datingmaster.ui.emoticon.EmoticonActivity
 import com.calmelin.datingmaster.ui.emoticon.detail.EmoticonDetailActivity
 import com.calmelin.datingmaster.ui.emoticon.download.DownloadEmoticonDialog
@@ -61,10 +60,7 @@ class ContentPagesTest {
     }
 
     private fun login(phone: String) {
-        val login = PhoneLoginRepository()
-        runBlocking { login.sendSmsValidateCode(phone) }
-        val code = TestBackend.post("stub/smsCode", """{"telNum":"$phone"}""")
-        User.get().storeId(runBlocking { login.loginByPhone(phone, code).data!!.userInfo!!.userToken!! })
+        TestBackend.login(phone)
     }
 
     private fun vip() {

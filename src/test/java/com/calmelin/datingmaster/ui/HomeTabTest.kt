@@ -12,7 +12,6 @@ import com.calmelin.datingmaster.api.ApiFactory
 import com.calmelin.datingmaster.api.request.PersonaReq
 import com.calmelin.datingmaster.common.Events
 import com.calmelin.datingmaster.common.PreferenceHelper
-import com.calmelin.datingmaster.ui.login.data.PhoneLoginRepository
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -59,10 +58,7 @@ class HomeTabTest {
     @Test
     fun aNewCustomPersonaIsOfferedOnceByThePopUpChain() {
         val phone = "13800000077"
-        val login = PhoneLoginRepository()
-        runBlocking { login.sendSmsValidateCode(phone) }
-        val code = TestBackend.post("stub/smsCode", """{"telNum":"$phone"}""")
-        User.get().storeId(runBlocking { login.loginByPhone(phone, code).data!!.userInfo!!.userToken!! })
+        TestBackend.login(phone)
         val persona = runBlocking { ApiFactory.apiService.addPersona(PersonaReq(personaName = "阿青")).data!! }
         PreferenceHelper.getDefault().putString("newCustomHumanId", persona.personaId)
         User.get().storeVipCouponShowTime(System.currentTimeMillis()) // the day's coupon was offered already

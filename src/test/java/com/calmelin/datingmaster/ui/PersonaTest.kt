@@ -19,7 +19,6 @@ import com.calmelin.datingmaster.ui.custom.CustomCustomHistoryActivity
 import com.calmelin.datingmaster.ui.custom.CustomSetWelcomeActivity
 import com.calmelin.datingmaster.ui.custom.CustomizePersonalDetailsActivity
 import com.calmelin.datingmaster.ui.custom.adapter.CustomCustomHistoryAdapter
-import com.calmelin.datingmaster.ui.login.data.PhoneLoginRepository
 import com.calmelin.datingmaster.ui.rensha.PersonalDetailsFragment
 import com.calmelin.datingmaster.ui.rensha.RenshaFragment
 import kotlinx.coroutines.runBlocking
@@ -34,10 +33,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Logs a new user in by SMS code; a member has paid a quarter of VIP. */
 fun loginAs(phone: String, member: Boolean = false) = runBlocking {
-    val login = PhoneLoginRepository()
-    login.sendSmsValidateCode(phone)
-    val code = TestBackend.post("stub/smsCode", """{"telNum":"$phone"}""")
-    User.get().storeId(login.loginByPhone(phone, code).data!!.userInfo!!.userToken!!)
+    TestBackend.login(phone)
     if (member) {
         val orderNo = ApiFactory.apiService.purchaseVipByWx(PurchaseVipBody("vip-quarter", null)).data.orderNo
         TestBackend.post("stub/payOrder", """{"orderNo":"$orderNo"}""")

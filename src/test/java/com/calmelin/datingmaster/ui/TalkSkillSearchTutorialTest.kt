@@ -16,11 +16,9 @@ import com.calmelin.datingmaster.ui.article.MainCaseTutorialActivity
 import com.calmelin.datingmaster.ui.article.list.CaseTutorialFragment
 import com.calmelin.datingmaster.ui.article.search.CaseTutorialSearchActivity
 import com.calmelin.datingmaster.ui.intimacy.IntimacyActivity
-import com.calmelin.datingmaster.ui.login.data.PhoneLoginRepository
 import com.calmelin.datingmaster.ui.search.SearchActivity
 import com.calmelin.datingmaster.ui.talkskill.detail.TalkSkillDetailActivity
 import com.chad.library.adapter.base.loadState.LoadState
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,10 +41,7 @@ class TalkSkillSearchTutorialTest {
         TestBackend.init()
         forgetEarlierPages()
         val phone = "13800000144"
-        val login = PhoneLoginRepository()
-        runBlocking { login.sendSmsValidateCode(phone) }
-        val code = TestBackend.post("stub/smsCode", """{"telNum":"$phone"}""")
-        User.get().storeId(runBlocking { login.loginByPhone(phone, code).data!!.userInfo!!.userToken!! })
+        TestBackend.login(phone)
         User.get().storeVipLevel(0)
         User.get().storeAiSearchCount(0)
     }

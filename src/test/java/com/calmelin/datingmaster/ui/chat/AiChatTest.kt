@@ -23,7 +23,6 @@ import com.calmelin.datingmaster.ui.closeTabs
 import com.calmelin.datingmaster.ui.forgetEarlierPages
 import com.calmelin.datingmaster.ui.home.HomeFragment
 import com.calmelin.datingmaster.ui.hostTab
-import com.calmelin.datingmaster.ui.login.data.PhoneLoginRepository
 import com.calmelin.datingmaster.ui.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -46,10 +45,7 @@ class AiChatTest {
         TestBackend.init()
         forgetEarlierPages()
         val phone = "13800000301"
-        val login = PhoneLoginRepository()
-        runBlocking { login.sendSmsValidateCode(phone) }
-        val code = TestBackend.post("stub/smsCode", """{"telNum":"$phone"}""")
-        User.get().storeId(runBlocking { login.loginByPhone(phone, code).data!!.userInfo!!.userToken!! })
+        TestBackend.login(phone)
         User.get().storeAiMessageReplyCount(0)
     }
 

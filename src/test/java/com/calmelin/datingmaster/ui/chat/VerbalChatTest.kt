@@ -11,12 +11,10 @@ import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.ui.closeTabs
 import com.calmelin.datingmaster.ui.forgetEarlierPages
 import com.calmelin.datingmaster.ui.hostTab
-import com.calmelin.datingmaster.ui.login.data.PhoneLoginRepository
 import com.calmelin.datingmaster.ui.talkskill.TalkSkillFragment
 import com.calmelin.datingmaster.ui.waitFor
 import com.calmelin.datingmaster.widget.ScalableImageView
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,10 +35,7 @@ class VerbalChatTest {
         TestBackend.init()
         forgetEarlierPages()
         val phone = "13800000310"
-        val login = PhoneLoginRepository()
-        runBlocking { login.sendSmsValidateCode(phone) }
-        val code = TestBackend.post("stub/smsCode", """{"telNum":"$phone"}""")
-        User.get().storeId(runBlocking { login.loginByPhone(phone, code).data!!.userInfo!!.userToken!! })
+        TestBackend.login(phone)
         User.get().storeAiKeyboardUseCount(0)
     }
 

@@ -11,7 +11,6 @@ import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.ui.keyboard.sort.KeyboardSortActivity
 import com.calmelin.datingmaster.ui.keyboard.video.KeyboardVideoActivity
-import com.calmelin.datingmaster.ui.login.data.PhoneLoginRepository
 import com.calmelin.datingmaster.ui.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -46,10 +45,7 @@ class KeyboardPagesTest {
 
     @Test
     fun theSortPageSavesTheDraggedOrder() {
-        val login = PhoneLoginRepository()
-        runBlocking { login.sendSmsValidateCode("13800000072") }
-        val code = TestBackend.post("stub/smsCode", """{"telNum":"13800000072"}""")
-        User.get().storeId(runBlocking { login.loginByPhone("13800000072", code).data!!.userInfo!!.userToken!! })
+        TestBackend.login("13800000072")
 
         val page = Robolectric.buildActivity(KeyboardSortActivity::class.java, opened("keyboardSort")).setup().get()
         waitFor("tones") { page.viewModel.toneAdapter.itemCount == 3 }
