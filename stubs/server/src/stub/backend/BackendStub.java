@@ -74,7 +74,7 @@ public class BackendStub {
     private final Map<String, JsonObject> orders = new HashMap<>();
     private final Map<String, int[]> videoCounts = new HashMap<>();
     private final Map<String, Integer> visitorEvents = new HashMap<>();
-    /** Files sent to stub/upload (the stand-in of the OSS storage), by the path they are served at. */
+    /** Files sent to sys/uploadFile (the stand-in of the OSS storage), by the path they are served at. */
     private final Map<String, byte[]> uploads = new HashMap<>();
     private HttpServer server;
     private String base;
@@ -118,7 +118,7 @@ public class BackendStub {
         } else if (path.startsWith("static/")) {
             out = ("<html><body>" + path + "</body></html>").getBytes(StandardCharsets.UTF_8);
             type = "text/html; charset=utf-8";
-        } else if (path.equals("stub/upload")) {
+        } else if (path.equals("sys/uploadFile")) {
             byte[] bytes = exchange.getRequestBody().readAllBytes();
             String name = "static/upload/" + UUID.randomUUID();
             synchronized (this) {

@@ -5,12 +5,15 @@ package com.calmelin.datingmaster.api
  */
 object ApiConstants {
 
-    //基础地址；系统属性 api.baseUrl（以 / 结尾）可指向别的服务器，如 stubs/ 里的替身
+    //基础地址；系统属性 api.baseUrl（以 / 结尾）可指向别的服务器
     val BASE_URL =
         System.getProperty("api.baseUrl") ?: "https://api.server.example"
 
     //app升级
     const val GET_APP_UPGRADE_INFO = "sys/getAppUpgradeInfo"
+
+    //上传图片
+    const val UPLOAD_FILE = "sys/uploadFile"
 
     //app配置
     const val APP_CONFIG = "sys/getAppConfigInfo"

@@ -35,7 +35,8 @@ import com.calmelin.datingmaster.api.ApiResponse
 import com.calmelin.datingmaster.api.request.CompleteUserDataInfoBody
 import com.calmelin.datingmaster.common.entity.AddressInfo
 import com.calmelin.datingmaster.common.rv.BaseItemViewModel
-import com.calmelin.datingmaster.common.utils.Utils
+import com.calmelin.datingmaster.ui.keyboard.experience.KeyboardExperienceActivity
+import com.calmelin.datingmaster.ui.login.flash.FlashLoginActivity
 import com.zalrelia.baselibrary.utils.ToastUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -106,7 +107,7 @@ object CommonUtils {
     fun needLogin(showLogin: Boolean = true): Boolean {
         if (User.get().isLogged) return false
         // The login page tries the one-click login first; the phone login page offers the others.
-        if (showLogin) Utils.openUri(ActivityUtils.getTopActivity(), "${Utils.SCHEME}://login")
+        if (showLogin) startActivity(ActivityUtils.getTopActivity(), FlashLoginActivity::class.java)
         return true
     }
 
@@ -260,11 +261,6 @@ object CommonUtils {
     private fun inputMethods(context: Context) =
         context.getSystemService(InputMethodManager::class.java)
 
-    /** The app ships an input method that this device knows of. */
-    @JvmStatic
-    fun isKeyboardSupported(context: Context): Boolean =
-        inputMethods(context)?.inputMethodList?.any { it.packageName == context.packageName } == true
-
     /** The app's keyboard is turned on in the system's keyboard list. */
     @JvmStatic
     fun isKeyboardEnabled(context: Context): Boolean =
@@ -284,7 +280,7 @@ object CommonUtils {
     /** The keyboard is set up: the user tries it on the experience page. */
     @JvmStatic
     fun openKeyboard(activity: Activity) {
-        Utils.openUri(activity, "${Utils.SCHEME}://keyboardExperience")
+        KeyboardExperienceActivity.start(activity)
     }
 
     @JvmStatic
@@ -308,9 +304,6 @@ object CommonUtils {
     fun setKeyboardGuideShowing(showing: Boolean) {
         keyboardGuideShowing = showing
     }
-
-    @JvmStatic
-    fun isKeyboardGuideShowing(): Boolean = keyboardGuideShowing
 
     /** The "draw over other apps" page, which the floating ball needs. */
     @JvmStatic

@@ -4,10 +4,11 @@ import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
+import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.Config
 import com.calmelin.datingmaster.common.rv.QuickAdapter
-import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.ui.vip.open.ItemOpenVipVM
+import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity
 
 /**
  * The keyboard's VIP panel, shown when the free uses are gone. Paying happens on the app's VIP
@@ -24,7 +25,7 @@ class IMEVipViewModel {
 
     fun onPayClick(view: View) {
         show.set(false)
-        Utils.openUri(view.context, "${Utils.SCHEME}://vip")
+        CommonUtils.startActivity(view.context, OpenVipActivity::class.java)
     }
 
     fun onPolicyClick(view: View) {

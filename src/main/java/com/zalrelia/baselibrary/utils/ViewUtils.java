@@ -18,11 +18,12 @@ public final class ViewUtils {
     }
 
     public static void setThrottledClickListener(View view, View.OnClickListener listener) {
-        if (listener == null) {
-            view.setOnClickListener(null);
-            return;
-        }
-        view.setOnClickListener(new View.OnClickListener() {
+        view.setOnClickListener(listener == null ? null : throttled(listener));
+    }
+
+    /** Passes clicks on to listener, dropping those within the interval; one may serve several views. */
+    public static View.OnClickListener throttled(View.OnClickListener listener) {
+        return new View.OnClickListener() {
             private long lastClick;
 
             @Override
@@ -33,7 +34,7 @@ public final class ViewUtils {
                     listener.onClick(v);
                 }
             }
-        });
+        };
     }
 
     @SuppressLint({"InternalInsetResource", "DiscouragedApi"})

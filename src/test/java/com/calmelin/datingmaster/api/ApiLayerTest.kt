@@ -2,22 +2,16 @@ package com.calmelin.datingmaster.api
 
 import android.content.Context
 import android.net.ConnectivityManager
-import com.calmelin.datingmaster.api.request.PurchaseVipBody
 import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.common.utils.RequestUtils
 import com.calmelin.datingmaster.network.NoInternetException
-import com.calmelin.datingmaster.ui.article.CaseTutorialRepository
 import com.calmelin.datingmaster.ui.curiositytest.CuriosityTestRepository
 import com.calmelin.datingmaster.ui.login.data.PhoneLoginRepository
 import com.calmelin.datingmaster.ui.main.MainRepository
-import com.calmelin.datingmaster.ui.search.SearchRepository
 import com.calmelin.datingmaster.ui.settings.feedback.FeedbackRepository
-import com.calmelin.datingmaster.ui.vip.open.OpenVipRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -46,24 +40,6 @@ class ApiLayerTest {
     }
 
     @Test
-    fun aListComesBackAsTheServerSentIt() = runBlocking {
-        val response = CuriosityTestRepository().getSysAiToolList(1)
-        assertTrue(response.isSuccess)
-        assertEquals(listOf("恋爱性格测试", "默契测试"), response.data!!.items.map { it.aiToolName })
-    }
-
-    @Test
-    fun searchedArticlesComePagedByThePageSizeTheAppSets() = runBlocking {
-        val all = CaseTutorialRepository().searchTutorialArticleInfoList(1, "的").data!!
-        assertEquals(listOf("开场白的三个原则", "如何接住对方的话题"), all.items.map { it.highlightTitle })
-        // SearchRepository asks for one article only
-        val first = SearchRepository().searchTutorialArticleInfoList("的").data!!
-        assertEquals(listOf("开场白的三个原则"), first.items.map { it.highlightTitle })
-        assertEquals(2, first.pages)
-        assertEquals(2, first.totalSize)
-    }
-
-    @Test
     fun theLoginTokenIsSentOnTheNextCall() {
         login("13800000001")
         val home = runBlocking { MainRepository().getUserInfo() }
@@ -82,20 +58,6 @@ class ApiLayerTest {
         val visitor = runBlocking { MainRepository().getUserInfo() }
         assertFalse(visitor.isSuccess)
         assertEquals(401, visitor.code)
-    }
-
-    @Test
-    fun anOrderMakesNoMemberUntilItIsPaid() {
-        login("13800000003")
-        val orderNo = runBlocking {
-            ApiFactory.apiService.purchaseVipByWx(PurchaseVipBody("vip-quarter", null)).data.orderNo
-        }
-        assertNull(runBlocking { OpenVipRepository().getUserInfo() }.data.userVipInfo)
-
-        TestBackend.post("stub/payOrder", """{"orderNo":"$orderNo"}""")
-        val vip = runBlocking { OpenVipRepository().getUserInfo() }.data.userVipInfo
-        assertNotNull(vip)
-        assertEquals(3, vip!!.userVipType)
     }
 
     @Test

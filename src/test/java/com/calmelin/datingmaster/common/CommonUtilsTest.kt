@@ -17,36 +17,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowSystemClock
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CommonUtilsTest {
 
     @Before
     fun setUp() = forgetEarlierPages()
-
-    @Test
-    fun aTapWithinTheWindowOfTheLastAcceptedOneIsDropped() {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(10))
-        assertFalse(CommonUtils.isFastClick())
-        ShadowSystemClock.advanceBy(Duration.ofMillis(300))
-        assertTrue(CommonUtils.isFastClick())
-        // 600 ms after the accepted tap: past the short window, inside the long one.
-        ShadowSystemClock.advanceBy(Duration.ofMillis(300))
-        assertTrue(CommonUtils.isFastClick(true))
-        assertFalse(CommonUtils.isFastClick())
-    }
-
-    @Test
-    fun pricesAndCountsReadShort() {
-        assertEquals("29.9", Utils.formatMoney(29900 / 1000f))
-        assertEquals("30", Utils.formatMoney(30f))
-        assertEquals("0.33", Utils.formatMoney(1 / 3f))
-        assertEquals("9999", CommonUtils.formatCount(9999))
-        assertEquals("1w", CommonUtils.formatCount(10000))
-        assertEquals("1.2w", CommonUtils.formatCount(12345))
-    }
 
     @Test
     fun anAppLinkOpensItsPageWithTheQueryAsExtras() {

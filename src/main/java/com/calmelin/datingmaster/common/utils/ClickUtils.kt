@@ -17,18 +17,9 @@ object ClickUtils {
     /** One handler, one throttle, for all [views]. */
     @JvmStatic
     fun singleClick(views: List<View>, action: (View) -> Unit) {
-        var last = Long.MIN_VALUE
-        val listener = View.OnClickListener {
-            val now = android.os.SystemClock.elapsedRealtime()
-            if (last == Long.MIN_VALUE || now - last >= CLICK_INTERVAL_MS) {
-                last = now
-                action(it)
-            }
-        }
+        val listener = ViewUtils.throttled { action(it) }
         views.forEach { it.setOnClickListener(listener) }
     }
-
-    private const val CLICK_INTERVAL_MS = 500L
 }
 
 fun View.singleClick(action: (View) -> Unit) = ClickUtils.singleClick(this, action)

@@ -58,36 +58,15 @@ object Utils {
     /**
      * Pages that the app's own links open: `<scheme>://<page>?<extras>`. The query parameters go
      * to the page as extras (whole numbers as Int, true/false as Boolean), e.g.
-     * `calmelin://keyboard?jumpType=1`.
+     * `calmelin://vip?jumpType=1`.
      */
     private val routes = mapOf(
         "main" to "main.MainActivity",
-        "login" to "login.flash.FlashLoginActivity",
         "vip" to "vip.open.OpenVipActivity",
-        "vipVideo" to "vip.video.VipVideoActivity",
-        "keyboard" to "keyboard.setup.KeyboardActivity",
-        "keyboardExperience" to "keyboard.experience.KeyboardExperienceActivity",
-        "keyboardVideo" to "keyboard.video.KeyboardVideoActivity",
         "keyboardSort" to "keyboard.sort.KeyboardSortActivity",
         "search" to "search.SearchActivity",
-        "mentor" to "chat.MentorActivity",
-        "verbalChat" to "chat.VerbalChatActivity",
-        "phoneLoginDialog" to "login.phone.PhoneLoginDialogActivity",
-        "chatSkills" to "chat.chatskill.ChatSkillsActivity",
-        "emoticon" to "emoticon.EmoticonActivity",
-        "curiosityTest" to "curiositytest.CuriosityTestActivity",
-        "video" to "video.VideoActivity",
-        "tutorial" to "article.MainCaseTutorialActivity",
         "intimacy" to "intimacy.IntimacyActivity",
-        "persona" to "rensha.RenshaSecondLevelActivity",
-        "customPersona" to "custom.CustomSetWelcomeActivity",
-        "personaHistory" to "custom.CustomCustomHistoryActivity",
-        "screenshot" to "screenshots.ScreenshotCenterActivity",
-        "settings" to "settings.SettingsActivity",
-        "profile" to "user.profile.ProfileActivity",
-        "about" to "settings.about.AboutUsActivity",
         "help" to "settings.help.UserGuideActivity",
-        "feedback" to "settings.feedback.FeedbackActivity",
     )
 
     /**

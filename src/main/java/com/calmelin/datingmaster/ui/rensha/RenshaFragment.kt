@@ -4,10 +4,12 @@ import androidx.viewpager2.widget.ViewPager2
 import com.calmelin.datingmaster.base.BaseViewModelFragment
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.Events
-import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.common.utils.singleClick
 import com.calmelin.datingmaster.databinding.FragmentRenshaBinding
 import com.calmelin.datingmaster.ui.article.CaseTutorialPagerAdapter
+import com.calmelin.datingmaster.ui.custom.CustomSetWelcomeActivity
+import com.calmelin.datingmaster.ui.keyboard.setup.KeyboardActivity
+import com.calmelin.datingmaster.ui.keyboard.sort.KeyboardSortActivity
 import com.calmelin.datingmaster.ui.rensha.adapter.ArtificialClassificationAdapter
 import com.calmelin.datingmaster.ui.rensha.vm.RenshaViewModel
 import org.greenrobot.eventbus.Subscribe
@@ -42,14 +44,12 @@ class RenshaFragment : BaseViewModelFragment<FragmentRenshaBinding, RenshaViewMo
         viewModel.refreshDone.observe(this) {
             if (it) binding.refreshLayout.finishRefresh()
         }
-        binding.setQuantityLayout.setOnMfClickListener { open("keyboardSort") }
-        binding.customPersonnelImage.singleClick { if (!CommonUtils.needLogin(true)) open("customPersona") }
+        binding.setQuantityLayout.setOnMfClickListener { KeyboardSortActivity.start(hostActivity) }
+        binding.customPersonnelImage.singleClick { if (!CommonUtils.needLogin(true)) CustomSetWelcomeActivity.start(hostActivity) }
         binding.openKeyboardImage.singleClick {
-            if (CommonUtils.isKeyboardReady(hostActivity)) CommonUtils.openKeyboard(hostActivity) else open("keyboard")
+            if (CommonUtils.isKeyboardReady(hostActivity)) CommonUtils.openKeyboard(hostActivity) else KeyboardActivity.start(hostActivity)
         }
     }
-
-    private fun open(page: String) = Utils.openUri(hostActivity, "${Utils.SCHEME}://$page")
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onManualUpdate(event: Events.ManualUpdate) =

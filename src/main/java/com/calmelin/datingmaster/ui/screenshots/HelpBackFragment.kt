@@ -1,9 +1,9 @@
 package com.calmelin.datingmaster.ui.screenshots
 
 import android.view.View
+import androidx.core.os.bundleOf
 import com.calmelin.datingmaster.base.BaseViewModelFragment
 import com.calmelin.datingmaster.common.CommonUtils
-import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.databinding.FragmentHelpBackBinding
 import com.calmelin.datingmaster.ui.screenshots.adapter.HelpBackTabAdapter
 import com.calmelin.datingmaster.ui.screenshots.vm.HelpBackViewModel
@@ -25,6 +25,6 @@ class HelpBackFragment : BaseViewModelFragment<FragmentHelpBackBinding, HelpBack
     override fun <Data> onViewBound(view: View, data: Data?) {
         if (view != binding.uploadScreenshotView || CommonUtils.needLogin(true)) return
         val scene = tabAdapter.items.getOrNull(tabAdapter.current) ?: return
-        Utils.openUri(hostActivity, "${Utils.SCHEME}://screenshot?screenId=${scene.screenId}")
+        CommonUtils.startActivity(hostActivity, ScreenshotCenterActivity::class.java, bundleOf("screenId" to scene.screenId))
     }
 }

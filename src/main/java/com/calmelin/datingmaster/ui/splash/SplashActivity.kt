@@ -8,7 +8,7 @@ import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.base.BaseActivity
 import com.calmelin.datingmaster.base.ViewModelObserver
 import com.calmelin.datingmaster.common.Config
-import com.calmelin.datingmaster.common.utils.Utils
+import com.calmelin.datingmaster.ui.keyboard.setup.KeyboardActivity
 import com.calmelin.datingmaster.ui.main.MainActivity
 
 /**
@@ -56,7 +56,7 @@ class SplashActivity : BaseActivity(), ViewModelObserver, PolicyDialog.PolicyAct
         dialog.dismissAllowingStateLoss()
         Config.get().markAppOpenedWithNotify()
         App.getInstance().initSdks()
-        Utils.openUri(this, "${Utils.SCHEME}://keyboard?jumpType=1")
+        KeyboardActivity.start(this, 1)
         finish()
     }
 

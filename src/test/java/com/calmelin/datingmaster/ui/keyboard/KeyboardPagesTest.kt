@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
-/** The keyboard's tone-order page and its guide video, opened by their links. */
+/** The keyboard's tone-order page, opened by its link, and its guide video. */
 @RunWith(RobolectricTestRunner::class)
 class KeyboardPagesTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -59,7 +59,7 @@ class KeyboardPagesTest {
 
     @Test
     fun theGuideVideoPageOpensWithItsControlsAndCloses() {
-        val page = Robolectric.buildActivity(KeyboardVideoActivity::class.java, opened("keyboardVideo")).setup().get()
+        val page = Robolectric.buildActivity(KeyboardVideoActivity::class.java).setup().get()
         val controls = page.viewModel.getVideoControlViewModel()
         assertTrue(controls.visible.get())
         assertEquals("00:00", controls.duration.get())

@@ -19,9 +19,8 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * Uploads the app's images (avatars, chat screenshots). It stands for the Aliyun OSS storage, which
- * can't be had here: the file goes to the {@code stub/upload} path of the server at api.baseUrl
- * (the backend stand-in), which keeps it and answers the URL it serves it at.
+ * Uploads the app's images (avatars, chat screenshots) to the server's upload path, which keeps the file
+ * and answers the URL it serves it at.
  */
 public final class OssUploader {
 
@@ -47,7 +46,7 @@ public final class OssUploader {
         new Thread(() -> {
             String url = null;
             try {
-                HttpUrl target = HttpUrl.get(ApiConstants.INSTANCE.getBASE_URL()).resolve("stub/upload")
+                HttpUrl target = HttpUrl.get(ApiConstants.INSTANCE.getBASE_URL()).resolve(ApiConstants.UPLOAD_FILE)
                         .newBuilder().addQueryParameter("type", String.valueOf(type)).build();
                 Request request = new Request.Builder().url(target)
                         .post(RequestBody.create(new File(path), MediaType.get("application/octet-stream"))).build();

@@ -10,6 +10,12 @@ import com.calmelin.datingmaster.common.Config
 import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.databinding.FragmentMineBinding
+import com.calmelin.datingmaster.ui.keyboard.setup.KeyboardActivity
+import com.calmelin.datingmaster.ui.keyboard.sort.KeyboardSortActivity
+import com.calmelin.datingmaster.ui.settings.SettingsActivity
+import com.calmelin.datingmaster.ui.settings.about.AboutUsActivity
+import com.calmelin.datingmaster.ui.user.profile.ProfileActivity
+import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity
 
 /** Tab 4, mine: the user card and VIP state, and the entries to the account and keyboard pages. */
 class MineFragment : BaseViewModelFragment<FragmentMineBinding, MineViewModel>() {
@@ -20,24 +26,24 @@ class MineFragment : BaseViewModelFragment<FragmentMineBinding, MineViewModel>()
     }
 
     override fun <Data> onViewBound(view: View, data: Data?) = binding.run {
-        val page = when (view) {
+        val open: () -> Unit = when (view) {
             tvRegisterLogin -> return@run Unit.also { CommonUtils.needLogin(true) }
             btnOpenKeyboard -> return@run openKeyboard()
             btnCustomerService -> return@run Unit.also { Utils.openUri(hostActivity, Config.get().appConfig.wxCustomer.customerServiceUrl) }
             sllCopyId -> return@run copyId()
-            btnVip -> "vip"
-            btnSettings -> "settings"
-            llAboutUs -> "about"
-            llKeyboardSort -> "keyboardSort"
-            flAvatar, llNickName, sivEditor -> "profile"
+            llAboutUs -> return@run AboutUsActivity.launch(hostActivity)
+            btnVip -> { -> OpenVipActivity.launchWithJumpType(hostActivity) }
+            btnSettings -> { -> SettingsActivity.start(hostActivity) }
+            llKeyboardSort -> { -> KeyboardSortActivity.start(hostActivity) }
+            flAvatar, llNickName, sivEditor -> { -> ProfileActivity.start(hostActivity) }
             else -> return@run
         }
-        if (page == "about" || !CommonUtils.needLogin(true)) Utils.openUri(hostActivity, "${Utils.SCHEME}://$page")
+        if (!CommonUtils.needLogin(true)) open()
     }
 
     private fun openKeyboard() {
         if (CommonUtils.isKeyboardReady(hostActivity)) CommonUtils.openKeyboard(hostActivity)
-        else Utils.openUri(hostActivity, "${Utils.SCHEME}://keyboard")
+        else KeyboardActivity.start(hostActivity)
     }
 
     private fun copyId() {
