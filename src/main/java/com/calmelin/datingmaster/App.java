@@ -8,6 +8,8 @@ import com.calmelin.datingmaster.common.User;
 import com.calmelin.datingmaster.common.imageloader.ImageFormat;
 import com.calmelin.datingmaster.common.manager.AccountService;
 import com.calmelin.datingmaster.common.manager.FlashLoginManager;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zalrelia.baselibrary.BaseApp;
 import com.zalrelia.baselibrary.Identifiable;
 
@@ -25,6 +27,11 @@ public class App extends BaseApp {
     private boolean sdksStarted;
     /** Appended to page URLs so that a web view never shows a page cached by an earlier run. */
     private final String randomSuffix = UUID.randomUUID().toString().substring(0, 8);
+
+    static {
+        // the footer that pulls up the next page of every SmartRefreshLayout list
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     public static App getInstance() {
         return instance;
