@@ -1,11 +1,14 @@
 // Stand-in for umeng push's PushAgent. com.umeng.umsdk:push 6.0.1 is served, but creating its PushAgent
 // starts Alibaba HTTPDNS, which reports to an outside host, and registering talks to the push servers: no
 // run here may reach either. The app's handlers are kept; registration, alias and tags need the push
-// server, so they report failure, and the notification settings are accepted and dropped.
+// server, so they report failure, and the notification settings are accepted and dropped. The vendor
+// channels' token callback is kept; the vendor channel stand-ins (org.android.agoo) get no token, so it is
+// never called.
 package com.umeng.message;
 
 import android.content.Context;
 
+import com.umeng.message.api.UPushThirdTokenCallback;
 import com.umeng.message.tag.TagManager;
 
 public class PushAgent {
@@ -14,6 +17,7 @@ public class PushAgent {
     private final TagManager tagManager = new TagManager();
     private UmengMessageHandler messageHandler = new UmengMessageHandler();
     private UmengNotificationClickHandler notificationClickHandler = new UmengNotificationClickHandler();
+    private UPushThirdTokenCallback thirdTokenCallback;
 
     public static synchronized PushAgent getInstance(Context context) {
         if (instance == null) {
@@ -27,6 +31,15 @@ public class PushAgent {
     }
 
     public void setNotificationPlaySound(int mode) {
+    }
+
+    /** Whether the SDK watches app installs and removals; accepted and dropped. */
+    public void setPackageListenerEnable(boolean enable) {
+    }
+
+    /** The callback for the vendor channels' token; no vendor channel here has one to hand. */
+    public void setThirdTokenCallback(UPushThirdTokenCallback callback) {
+        thirdTokenCallback = callback;
     }
 
     public void setDisplayNotificationNumber(int number) {

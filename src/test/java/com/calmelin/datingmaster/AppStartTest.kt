@@ -2,11 +2,12 @@ package com.calmelin.datingmaster
 
 import android.content.Context
 import com.calmelin.datingmaster.api.TestBackend
-import com.calmelin.datingmaster.api.response.AppConfigData
 import com.calmelin.datingmaster.common.Config
 import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.common.manager.AccountService
 import com.calmelin.datingmaster.common.manager.EventTracker
+import com.calmelin.datingmaster.ui.closeTabs
+import com.calmelin.datingmaster.ui.startFromLauncher
 import com.umeng.message.PushAgent
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -33,6 +34,7 @@ class AppStartTest {
     /** Config is one instance per process: drop it, so the next test starts on its own store. */
     @After
     fun dropConfig() {
+        closeTabs()
         ReflectionHelpers.setStaticField(Config::class.java, "instance", null)
     }
 
@@ -69,19 +71,20 @@ class AppStartTest {
     @Test
     fun theUserAndConfigAreKeptAcrossStarts() {
         User.get().storeId("token-1")
-        Config.get().storeAppConfig(AppConfigData().apply { searchFreeNum = 5 })
+        startFromLauncher()
         ReflectionHelpers.setStaticField(Config::class.java, "instance", null)
         restart()
         assertEquals("token-1", User.get().id)
         assertFalse(User.get().isVisitor)
-        assertEquals(5, Config.get().appConfig.searchFreeNum)
+        // the server's config, not the built-in one (no free skill answers)
+        assertEquals(2, Config.get().appConfig.sampleCountNum)
     }
 
     @Test
     fun freeSearchesEndAtTheConfiguredCount() {
-        Config.get().storeAppConfig(AppConfigData().apply { searchFreeNum = 2 })
+        startFromLauncher() // the server gives three free searches
         val user = User.get()
-        user.autoIncrementAiSearchCount()
+        repeat(2) { user.autoIncrementAiSearchCount() }
         assertTrue(user.hasFreeCountOfAISearch())
         user.autoIncrementAiSearchCount()
         assertFalse(user.hasFreeCountOfAISearch())

@@ -593,7 +593,8 @@ public class User implements Identifiable {
                 tone = new KeyboardTone("高情商",
                         "5",
                         "https://cdn.example/data/emoji/121/nan/nan_gaoqingshang.png",
-                        0, 0);
+                        0, 0, 0, 0, "", "", "", "", "", "",
+                        "", "", 0, 0, 0);
 
             }
         }

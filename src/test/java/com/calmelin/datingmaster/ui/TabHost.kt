@@ -5,15 +5,18 @@ import androidx.fragment.app.Fragment
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.base.BaseActivity
 import com.calmelin.datingmaster.common.CommonUtils
+import com.calmelin.datingmaster.common.Config
+import com.calmelin.datingmaster.ui.splash.SplashActivity
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
-private val hosts = mutableListOf<ActivityController<BaseActivity>>()
+private val hosts = mutableListOf<ActivityController<out BaseActivity>>()
 
 /** Hosts a tab fragment in a plain activity with the app theme. */
 fun <F : Fragment> hostTab(fragment: F): BaseActivity {
@@ -23,6 +26,22 @@ fun <F : Fragment> hostTab(fragment: F): BaseActivity {
     activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
     return activity
 }
+
+/**
+ * Starts the app from its launcher as on any start after the consent, until the splash has loaded the
+ * server's app config. Config is one instance per process: it is dropped first, so that it keeps this test's
+ * store; [forgetConfig] drops it again after the test.
+ */
+fun startFromLauncher(): SplashActivity {
+    forgetConfig()
+    Config.get().markAppOpenedWithNotify()
+    val splash = Robolectric.buildActivity(SplashActivity::class.java).also { hosts += it }.setup().get()
+    waitFor("the app config") { Config.get().appConfig.tipOffReason != null }
+    return splash
+}
+
+/** Drops the process-wide config, so that later tests start from their own (empty) store. */
+fun forgetConfig() = ReflectionHelpers.setStaticField(Config::class.java, "instance", null)
 
 /** Closes the hosts, so their fragments leave the (process-wide) event bus. */
 fun closeTabs() {

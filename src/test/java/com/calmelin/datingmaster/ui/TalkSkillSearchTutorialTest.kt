@@ -12,6 +12,8 @@ import com.calmelin.datingmaster.api.TestBackend
 import com.calmelin.datingmaster.api.response.TalkSkillCategoryInfo
 import com.calmelin.datingmaster.common.Config
 import com.calmelin.datingmaster.common.User
+import com.calmelin.datingmaster.databinding.ActivitySetChatIntimacyBinding
+import androidx.databinding.DataBindingUtil
 import com.calmelin.datingmaster.ui.article.MainCaseTutorialActivity
 import com.calmelin.datingmaster.ui.article.list.CaseTutorialFragment
 import com.calmelin.datingmaster.ui.article.search.CaseTutorialSearchActivity
@@ -47,7 +49,10 @@ class TalkSkillSearchTutorialTest {
     }
 
     @After
-    fun tearDown() = closeTabs()
+    fun tearDown() {
+        closeTabs()
+        forgetConfig()
+    }
 
     private fun row(list: RecyclerView, position: Int): View {
         val adapter = list.adapter!!
@@ -140,5 +145,16 @@ class TalkSkillSearchTutorialTest {
         page.findViewById<View>(R.id.iv_complete_the_setup).performClick()
         waitFor("the save") { page.isFinishing }
         assertEquals(70, User.get().intimacy)
+    }
+
+    @Test
+    fun theIntimacyIsNamedByTheServersRelationships() {
+        startFromLauncher()
+        val page = Robolectric.buildActivity(IntimacyActivity::class.java).setup().get()
+        page.onProgressChanged(50)
+        shadowOf(Looper.getMainLooper()).idle()
+        val binding = DataBindingUtil.getBinding<ActivitySetChatIntimacyBinding>(
+            page.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
+        assertEquals("朋友", binding.intimacyText.text.toString())
     }
 }

@@ -168,6 +168,7 @@ public class AccountService {
 
     public void register() {
 
+        pushAgent.setPackageListenerEnable(false);
         pushAgent.setNotificationPlaySound(0);
         // The device token is saved for every user, but the alias is bound only for signed-in
         // users. Visitors get no alias here.
@@ -192,6 +193,9 @@ public class AccountService {
         pushAgent.setNotificationClickHandler(clickHandler);
 
         pushAgent.setDisplayNotificationNumber(5);
+
+        // Token callback of the vendor push channels
+        pushAgent.setThirdTokenCallback(AccountService::onThirdPartyToken);
 
         // Called for its side effect. The returned channel is not used.
         UPushNotificationChannel.getDefaultMode(appContext);

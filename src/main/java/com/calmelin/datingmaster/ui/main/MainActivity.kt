@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.calmelin.datingmaster.R
+import com.calmelin.datingmaster.ads.AdsTracker
 import com.calmelin.datingmaster.base.BaseViewModelActivity
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.Events
@@ -63,6 +64,8 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainViewModel>()
         tabs.forEach { tab -> tab.setOnClickListener { switchTab(tabs.indexOf(tab)) } }
         switchTab(0)
         upgradeChecker.checkUpgrade(false)
+        // a day after the first launch, the retention is reported
+        AdsTracker.checkRetention(this)
     }
 
     override fun onDestroy() {

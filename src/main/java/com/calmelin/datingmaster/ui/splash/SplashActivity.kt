@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.calmelin.datingmaster.App
 import com.calmelin.datingmaster.R
+import com.calmelin.datingmaster.ads.AdsTracker
 import com.calmelin.datingmaster.base.BaseActivity
 import com.calmelin.datingmaster.base.ViewModelObserver
 import com.calmelin.datingmaster.common.Config
@@ -27,8 +28,10 @@ class SplashActivity : BaseActivity(), ViewModelObserver, PolicyDialog.PolicyAct
         observeAll()
         if (!App.getInstance().hasOpenedBefore()) {
             if (savedInstanceState == null) PolicyDialog().show(supportFragmentManager)
+            viewModel.initView()
             return
         }
+        trackLaunch()
         val countdown = findViewById<TextView>(R.id.tv_countdown)
         countdown.setOnClickListener { openMain() }
         viewModel.selfAdCountdown.observe(this) { if (it > 0) countdown.text = "跳过 $it" }
@@ -47,6 +50,12 @@ class SplashActivity : BaseActivity(), ViewModelObserver, PolicyDialog.PolicyAct
         observerFinishEvent(viewModel)
     }
 
+    /** Attribution, once the consent is given: the launch is reported (until the platform confirms it). */
+    private fun trackLaunch() {
+        AdsTracker.initReporter(this)
+        AdsTracker.trackLaunch(this)
+    }
+
     private fun openMain() {
         MainActivity.start(this)
         finish()
@@ -56,6 +65,7 @@ class SplashActivity : BaseActivity(), ViewModelObserver, PolicyDialog.PolicyAct
         dialog.dismissAllowingStateLoss()
         Config.get().markAppOpenedWithNotify()
         App.getInstance().initSdks()
+        trackLaunch()
         Utils.openUri(this, "${Utils.SCHEME}://keyboard?jumpType=1")
         finish()
     }

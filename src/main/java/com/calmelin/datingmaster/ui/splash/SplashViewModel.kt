@@ -7,10 +7,13 @@ import com.calmelin.datingmaster.base.BaseRepository
 import com.calmelin.datingmaster.base.viewmodel.BaseRepositoryViewModel
 import com.calmelin.datingmaster.api.entity.AdsConfigInfo
 import com.calmelin.datingmaster.api.request.AdsTypeBody
+import com.calmelin.datingmaster.api.request.UserTokenBody
+import com.calmelin.datingmaster.common.Config
 import com.calmelin.datingmaster.common.PreferenceHelper
 import com.calmelin.datingmaster.common.utils.handleResponse
 import com.calmelin.datingmaster.common.utils.launchLoop
 import com.calmelin.datingmaster.common.utils.launchRequest
+import com.calmelin.datingmaster.common.utils.succeed
 import com.calmelin.datingmaster.ui.main.MainActivity
 import kotlinx.coroutines.delay
 
@@ -85,8 +88,16 @@ class SplashViewModel : BaseRepositoryViewModel<BaseRepository>() {
         )
     }
 
+    /** The server's app config (page links, free uses, help pages...); without it the defaults stay. */
+    private fun fetchAppConfig() {
+        launchRequest({
+            repository.apiService.getAppConfig(UserTokenBody()).succeed { Config.get().storeAppConfig(data) }
+        }, onError = {})
+    }
+
     override fun initView() {
         super.initView()
+        fetchAppConfig()
         // The ad config is fetched only after the app has been opened before, so a first launch
         // never requests it.
         if (App.getInstance().hasOpenedBefore()) {

@@ -3,6 +3,8 @@ package com.calmelin.datingmaster.ui.chat
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import java.time.Duration
@@ -12,6 +14,7 @@ import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.api.TestBackend
 import com.calmelin.datingmaster.common.Events
 import com.calmelin.datingmaster.common.User
+import com.calmelin.datingmaster.ui.chat.adapter.AIMessagesAdapter
 import com.calmelin.datingmaster.ui.chat.dialog.ArtificialSelectionDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.calmelin.datingmaster.ui.chat.chatskill.ChatSkillsActivity
@@ -93,6 +96,16 @@ class AiChatTest {
         assertEquals(1, User.get().aiMessageReplyCount)
         val stored = runBlocking { AIChatRepository().queryAIMessages("AIReply", null, 10) }!!
         assertEquals(listOf(reply.content, "她说在忙"), stored.map { it.content })
+
+        // the list lays its rows out and draws them, the reply's row among them
+        val list = chat.chatList
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2000)
+        list.draw(Canvas(Bitmap.createBitmap(1080, 2000, Bitmap.Config.ARGB_8888)))
+        val row = list.findViewHolderForAdapterPosition(chat.adapter.list.indexOf(reply))
+        assertTrue(row is AIMessagesAdapter.MessageInViewHolder)
+        assertTrue(row!!.itemView.height > 0)
     }
 
     @Test

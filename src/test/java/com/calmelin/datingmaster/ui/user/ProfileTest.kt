@@ -10,8 +10,6 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.api.TestBackend
-import com.calmelin.datingmaster.api.response.AppConfigData
-import com.calmelin.datingmaster.common.Config
 import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.databinding.ActivityUserGuideBinding
@@ -24,8 +22,10 @@ import com.calmelin.datingmaster.ui.settings.SettingsActivity
 import com.calmelin.datingmaster.ui.settings.help.UserGuideActivity
 import com.calmelin.datingmaster.ui.user.profile.EditNicknameDialogFragment
 import com.calmelin.datingmaster.ui.user.profile.ProfileActivity
+import com.calmelin.datingmaster.ui.closeTabs
+import com.calmelin.datingmaster.ui.forgetConfig
+import com.calmelin.datingmaster.ui.startFromLauncher
 import com.calmelin.datingmaster.ui.waitFor
-import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,18 +44,16 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 
-    private lateinit var config: AppConfigData
-
     @Before
     fun setUp() {
         TestBackend.init()
         forgetEarlierPages()
-        config = Config.get().appConfig
     }
 
     @After
     fun tearDown() {
-        Config.get().storeAppConfig(config)
+        closeTabs()
+        forgetConfig()
         User.get().loginOut()
     }
 
@@ -127,10 +125,8 @@ class ProfileTest {
     }
 
     @Test
-    fun theHelpCenterShowsATabPerHelpPage() {
-        Config.get().storeAppConfig(Gson().fromJson(
-            """{"helpCenter":[{"title":"键盘设置","jumpUrl":"http://127.0.0.1/a"},{"title":"会员说明","jumpUrl":"http://127.0.0.1/b"}]}""",
-            AppConfigData::class.java))
+    fun theHelpCenterShowsATabPerHelpPageOfTheServer() {
+        startFromLauncher()
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         assertTrue(Utils.openUri(from, "${Utils.SCHEME}://help"))
         val intent = shadowOf(from).nextStartedActivity
@@ -138,17 +134,18 @@ class ProfileTest {
         val binding = DataBindingUtil.getBinding<ActivityUserGuideBinding>(
             page.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
         assertEquals(2, binding.viewPager.adapter!!.count)
-        assertTrue(texts(binding.magicIndicator).containsAll(listOf("键盘设置", "会员说明")))
+        assertTrue(texts(binding.magicIndicator).containsAll(listOf("使用帮助", "会员说明")))
     }
 
     @Test
-    fun aReportIsSentWithTheFirstReasonChosen() {
+    fun aReportOffersTheServersReasonsAndIsSentWithTheFirstChosen() {
         logIn("13800000904")
-        Config.get().storeAppConfig(Gson().fromJson("""{"tipOffReason":["内容不当","其他"]}""", AppConfigData::class.java))
+        startFromLauncher()
         val host = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         val dialog = TipOffDialogFragment().apply { arguments = bundleOf("tipOffItemId" to "42") }
         dialog.show(host.supportFragmentManager)
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("内容不当", "虚假信息", "其他"), dialog.viewModel.adapter.items.map { it.data.get() })
         assertTrue(dialog.viewModel.committable.get())
         DataBindingUtil.getBinding<DialogTipOffBinding>(dialog.requireView())!!.commitButton.performClick()
         waitFor("reported") { !dialog.isAdded }
