@@ -57,9 +57,12 @@ class StartFlowTest {
     private fun <A : Activity> launch(page: Class<A>): A =
         Robolectric.buildActivity(page).also { started += it }.setup().get()
 
-    /** Pages left open would stay the top activity of later tests. */
+    /** Pages left open would stay the top activity of later tests; the config the splash loaded would stay too. */
     @After
-    fun tearDown() = started.forEach { it.pause().stop().destroy() }
+    fun tearDown() {
+        started.forEach { it.pause().stop().destroy() }
+        forgetConfig()
+    }
 
     /** Runs the main looper until [done] holds (network answers arrive on other threads). */
     private fun idleUntil(done: () -> Boolean) {
