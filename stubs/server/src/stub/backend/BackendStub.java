@@ -443,7 +443,7 @@ public class BackendStub {
     private JsonElement hiChat(User u, JsonObject b) {
         JsonObject subject = found(first(data.getAsJsonObject("talkSubjects").getAsJsonArray("subjects"),
                 s -> s.get("talkSubjectId").getAsString().equals(str(b, "talkSubjectId"))), "话题");
-        useFree(u, "keyboard", "keyBoardFreeNum");
+        useFree(u, "script", "keyBoardFreeNum");
         String name = subject.get("talkSubjectName").getAsString();
         JsonObject item = new JsonObject();
         item.addProperty("talkId", subject.get("talkSubjectId").getAsString());
@@ -606,6 +606,7 @@ public class BackendStub {
     private JsonObject personaInfo(User u, String id) {
         JsonObject p = personaOf(u, id);
         if (u.isVip() && p.get("personaStatus").getAsInt() == 0) p.addProperty("personaStatus", 2);
+        p.addProperty("dedicatedPersonNum", String.valueOf(byAccount.values().stream().distinct().filter(x -> !x.personas.isEmpty()).count()));
         return p;
     }
 
@@ -752,7 +753,7 @@ public class BackendStub {
     private JsonElement aiTools(JsonObject b) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("aiTools")) {
-            JsonObject t = e.getAsJsonObject().deepCopy();
+            JsonObject t = withUrls(e.getAsJsonObject().deepCopy());
             t.addProperty("aiToolImgUrl", base + "/static/img/tool" + list.size() + ".png");
             t.addProperty("aiToolUseTotalCount", String.valueOf(1000 * (list.size() + 1)));
             list.add(t);

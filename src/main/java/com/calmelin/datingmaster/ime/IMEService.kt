@@ -116,7 +116,7 @@ class IMEService : InputMethodService() {
             toolbar.btnHi.setOnClickListener { scriptViewModel.toggle() }
             toolbar.btnIntimacy.setOnClickListener { openPage("intimacy") }
             toolbar.btnSettings.setOnClickListener { openPage("keyboardSort") }
-            toolbar.ivHelpBack.setOnClickListener { openPage("main") }
+            toolbar.ivHelpBack.setOnClickListener { openPage("main?tab=2") }
             toolbar.ivPolish.setOnClickListener { toast("输入文字后点语气键即可润色") }
             keyboard.btnPaste.setOnClickListener { paste() }
             keyboard.btnClearPaste.setOnClickListener { setPasted(null) }

@@ -11,7 +11,7 @@ import kotlin.math.roundToInt
 
 /**
  * The intimacy slider, 0 to 100: the track is `progressBg`, the filled part `progress`, and the
- * thumb and `tvProgress` follow the value. Dragging (when enabled) reports each new value.
+ * thumb and `tvProgress` follow the value. Dragging reports each new value.
  */
 class IntimacySeekbar(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
@@ -25,6 +25,7 @@ class IntimacySeekbar(context: Context, attrs: AttributeSet?) : FrameLayout(cont
     private var listener: OnSeekListener? = null
     private var seekEnabled = true
     private var progress = 0
+    private var touchOffset = 0f
 
     init {
         setProgress(0)
@@ -34,7 +35,7 @@ class IntimacySeekbar(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         this.listener = listener
     }
 
-    /** With false, touches no longer move the slider; [setProgress] still does. */
+    /** With false, a touch no longer jumps the slider to the finger; a drag moves it from where it is. */
     fun setSeekEnabled(enabled: Boolean) {
         seekEnabled = enabled
     }
@@ -73,17 +74,17 @@ class IntimacySeekbar(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         return left
     }
 
-    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean = seekEnabled
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean = true
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        if (!seekEnabled) return false
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 parent?.requestDisallowInterceptTouchEvent(true)
                 listener?.onStartTouch()
-                seekTo(event.x)
+                touchOffset = if (seekEnabled) 0f else leftOf(binding.progressBg) + binding.progressBg.width * progress / MAX.toFloat() - event.x
+                seekTo(event.x + touchOffset)
             }
-            MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP -> seekTo(event.x)
+            MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP -> seekTo(event.x + touchOffset)
         }
         return true
     }

@@ -11,6 +11,7 @@ import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.api.ApiFactory
 import com.calmelin.datingmaster.api.TestBackend
 import com.calmelin.datingmaster.api.request.VideoListBody
+import com.calmelin.datingmaster.common.Config
 import com.calmelin.datingmaster.common.PreferenceHelper
 import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.ui.curiositytest.CuriosityTestActivity
@@ -23,12 +24,14 @@ import com.calmelin.datingmaster.ui.video.play.VideoPlayActivity
 import com.calmelin.datingmaster.ui.video.unlock.RewardAdDialog
 import com.calmelin.datingmaster.ui.video.unlock.UnlockPrefs
 import com.calmelin.datingmaster.ui.video.unlock.VideoLimitedDialog
+import com.calmelin.datingmaster.ui.web.SimpleBrowserActivity
 import com.blankj.utilcode.util.Utils
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +40,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Emoticons, short videos and curiosity tests, with their VIP and unlock rules. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +61,7 @@ class ContentPagesTest {
     fun tearDown() {
         pages.asReversed().forEach { it.pause().stop().destroy() }
         User.get().storeVipLevel(0)
+        User.get().storeAiTestCount(0)
         User.get().storeId("")
     }
 
@@ -168,9 +174,27 @@ class ContentPagesTest {
     }
 
     @Test
-    fun theCuriosityTestsListLoads() {
+    fun aTestOpensItsPageWhileTheFreeTestsLastThenTheVipPage() {
+        forgetEarlierPages()
         val page = open(CuriosityTestActivity::class.java)
         waitFor("tests") { page.viewModel.adapter.itemCount == 2 }
         assertNotNull(page.viewModel.adapter.items.firstOrNull { it.data.get()!!.aiToolName == "默契测试" })
+        fun listIn(v: View): RecyclerView? = v as? RecyclerView
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listIn(g.getChildAt(it)) } }
+        val list = listIn(page.window.decorView)!!
+        val free = Config.get().appConfig.curiosityTestFreeNum
+        fun tap(): Intent {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+            row(list, 0).performClick()
+            return shadowOf(page).nextStartedActivity
+        }
+        repeat(free) {
+            val started = tap()
+            assertEquals(SimpleBrowserActivity::class.java.name, started.component!!.className)
+            assertTrue(started.getStringExtra("url")!!.startsWith(TestBackend.init().baseUrl() + "static/test/1.html"))
+        }
+        assertEquals(free, User.get().aiTestCount)
+        assertEquals("com.calmelin.datingmaster.ui.vip.open.OpenVipActivity", tap().component!!.className)
+        assertEquals(free, User.get().aiTestCount)
     }
 }

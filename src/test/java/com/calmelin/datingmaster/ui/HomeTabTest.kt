@@ -15,6 +15,7 @@ import com.calmelin.datingmaster.common.PreferenceHelper
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -69,6 +70,7 @@ class HomeTabTest {
         waitFor("persona dialog") { fragment.childFragmentManager.fragments.any { it is GetPersonaDialog } }
         val dialog = fragment.childFragmentManager.fragments.filterIsInstance<GetPersonaDialog>().single()
         assertEquals("阿青", dialog.viewModel.personaResp.get()!!.personaName)
+        assertTrue(visibleTexts(dialog.requireView()).any { Regex("[1-9][0-9]*人已领取自己的专属聊天人设").matches(it) })
         // the id is used up: the next pass through the chain offers nothing
         assertEquals("", PreferenceHelper.getDefault().getString("newCustomHumanId", ""))
     }

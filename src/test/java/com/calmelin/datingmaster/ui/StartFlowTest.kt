@@ -6,9 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.calmelin.datingmaster.R
+import com.calmelin.datingmaster.api.ApiFactory
 import com.calmelin.datingmaster.api.TestBackend
+import com.calmelin.datingmaster.api.request.PurchaseVipBody
 import com.calmelin.datingmaster.common.Config
 import com.calmelin.datingmaster.common.PreferenceHelper
+import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.ui.keyboard.setup.KeyboardActivity
 import com.calmelin.datingmaster.ui.main.MainActivity
 import com.calmelin.datingmaster.ui.rensha.RenshaFragment
@@ -17,6 +20,7 @@ import com.calmelin.datingmaster.ui.splash.PolicyDialog
 import com.calmelin.datingmaster.ui.splash.ProtocolActivity
 import com.calmelin.datingmaster.ui.splash.SplashActivity
 import com.calmelin.datingmaster.ui.user.mine.MineFragment
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -131,5 +135,25 @@ class StartFlowTest {
         val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
         assertTrue("登录/注册" in visibleTexts(mine.requireView()))
         assertEquals(4, main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp).currentItem)
+    }
+
+    @Test
+    fun theMineTabShowsAPurchaseWhenTheMainScreensUserRefreshArrives() {
+        User.get().loginOut()
+        TestBackend.login("13800000131")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).also { started += it }.setup()
+        val main = controller.get()
+        main.switchTab(4)
+        val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        waitFor("the user") { User.get().uniqueId != null }
+        assertEquals(0, mine.viewModel.vipStatus.value)
+
+        // a month bought and paid; back on the main screen, the tab read the user before the refresh answers
+        val order = runBlocking { ApiFactory.apiService.purchaseVipByWx(PurchaseVipBody("vip-month", null)) }.data.orderNo
+        TestBackend.post("stub/payOrder", """{"orderNo":"$order"}""")
+        controller.pause().resume()
+        waitFor("the VIP shown") { mine.viewModel.vipStatus.value == 1 }
+        assertTrue(visibleTexts(mine.requireView()).any { it.startsWith("会员有效期") })
+        User.get().loginOut()
     }
 }

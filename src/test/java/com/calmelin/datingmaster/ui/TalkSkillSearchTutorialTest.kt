@@ -2,6 +2,7 @@ package com.calmelin.datingmaster.ui
 
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -18,6 +19,7 @@ import com.calmelin.datingmaster.ui.article.search.CaseTutorialSearchActivity
 import com.calmelin.datingmaster.ui.intimacy.IntimacyActivity
 import com.calmelin.datingmaster.ui.search.SearchActivity
 import com.calmelin.datingmaster.ui.talkskill.detail.TalkSkillDetailActivity
+import com.calmelin.datingmaster.widget.IntimacySeekbar
 import com.chad.library.adapter.base.loadState.LoadState
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -134,11 +136,22 @@ class TalkSkillSearchTutorialTest {
     }
 
     @Test
-    fun theChosenIntimacyIsSaved() {
+    fun theIntimacyDraggedToIsSaved() {
+        User.get().storeIntimacy(30)
         val page = Robolectric.buildActivity(IntimacyActivity::class.java).setup().get()
-        page.onProgressChanged(70)
+        val bar = views<IntimacySeekbar>(page.window.decorView).single()
+        val track = bar.findViewById<View>(R.id.progressBg)
+        val at = IntArray(2).also(track::getLocationInWindow)
+        val y = IntArray(2).also(bar::getLocationInWindow)[1] + bar.height / 2f
+        // a drag from the thumb (at 30%) over 60% of the track to the right
+        val from = at[0] + track.width * 0.3f
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to from, MotionEvent.ACTION_MOVE to from + track.width * 0.3f,
+                MotionEvent.ACTION_UP to from + track.width * 0.6f)) {
+            page.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, action, x, y, 0))
+        }
+        assertEquals(90, page.viewModel.getIntimacy().get())
         page.findViewById<View>(R.id.iv_complete_the_setup).performClick()
         waitFor("the save") { page.isFinishing }
-        assertEquals(70, User.get().intimacy)
+        assertEquals(90, User.get().intimacy)
     }
 }

@@ -14,8 +14,8 @@ class IntimacyActivity : BaseViewModelActivity<ActivitySetChatIntimacyBinding,In
     override fun observeAll() {
         super.observeAll()
         binding.intimacySeekbar.setOnSeekListener(this)
-        // The seekbar is display-only here, so user drags are turned off while the listener stays
-        // attached.
+        // A touch drags the slider from where it is rather than jumping it to the finger; each new
+        // value reaches onProgressChanged.
         binding.intimacySeekbar.setSeekEnabled(false)
     }
 

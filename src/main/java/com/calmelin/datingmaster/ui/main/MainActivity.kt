@@ -61,7 +61,8 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainViewModel>()
             }
         }
         tabs.forEach { tab -> tab.setOnClickListener { switchTab(tabs.indexOf(tab)) } }
-        switchTab(0)
+        // A link may name the tab to open on ("tab", e.g. 2 for the screenshot help-back).
+        switchTab(intent.getIntExtra("tab", 0))
         upgradeChecker.checkUpgrade(false)
     }
 

@@ -1,6 +1,8 @@
 package com.calmelin.datingmaster.ui.user
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import com.calmelin.datingmaster.ui.forgetEarlierPages
 import android.os.Looper
 import android.view.View
@@ -28,6 +30,7 @@ import com.calmelin.datingmaster.ui.waitFor
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.net.URL
 
 /** Editing the profile (nickname, avatar), the help center and the report dialog. */
 @RunWith(RobolectricTestRunner::class)
@@ -114,14 +118,19 @@ class ProfileTest {
     }
 
     @Test
-    fun anUploadedAvatarIsSavedWithItsUrl() {
+    fun aPickedAvatarIsUploadedShownAndSavedWithItsUrl() {
         logIn("13800000903")
         val page = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        shadowOf(page.application).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
+        page.findViewById<View>(R.id.btnAvatar).performClick()
+        val picker = shadowOf(page).nextStartedActivityForResult
         val file = File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        page.viewModel.uploadAvatar(file.path)
-        assertEquals(file.path, page.viewModel.avatar.get())
+        // the system picker answers a content Uri
+        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        assertArrayEquals(byteArrayOf(1, 2, 3), File(page.viewModel.avatar.get()!!).readBytes())
         waitFor("avatar saved") { User.get().avatar?.contains("/static/upload/") == true }
         assertEquals(User.get().avatar, serverUser().avatarUrl)
+        assertArrayEquals(byteArrayOf(1, 2, 3), URL(User.get().avatar).readBytes())
         // the one loading indicator of upload and save is gone
         assertFalse(page.viewModel.isShowLoadingDialog.value!!)
     }

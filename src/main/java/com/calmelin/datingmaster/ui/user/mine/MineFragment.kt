@@ -7,9 +7,12 @@ import android.view.View
 import com.calmelin.datingmaster.base.BaseViewModelFragment
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.Config
+import com.calmelin.datingmaster.common.Events
 import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.databinding.FragmentMineBinding
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /** Tab 4, mine: the user card and VIP state, and the entries to the account and keyboard pages. */
 class MineFragment : BaseViewModelFragment<FragmentMineBinding, MineViewModel>() {
@@ -18,6 +21,10 @@ class MineFragment : BaseViewModelFragment<FragmentMineBinding, MineViewModel>()
         super.onResume()
         viewModel.refresh()
     }
+
+    /** The main screen's user refresh (after a purchase or login) answers after onResume read the user. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onUserData(event: Events.UserDataEvent) = viewModel.updateUserInfo()
 
     override fun <Data> onViewBound(view: View, data: Data?) = binding.run {
         val page = when (view) {

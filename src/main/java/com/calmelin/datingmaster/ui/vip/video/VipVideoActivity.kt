@@ -128,9 +128,9 @@ class VipVideoActivity : BaseViewModelActivity<ActivityVipVideoBinding, VipVideo
     private fun handleVipConfig(vipConfig: VipConfigInfo?) {
         vipConfig ?: return
         this.vipConfig = vipConfig
-        // A fast repeat click does not open payment; it only sets payAfterLogin, so the next
-        // onResume runs this method again if the user is logged in.
-        if (CommonUtils.isFastClick()) {
+        // A visitor is sent to log in first; payAfterLogin makes the next onResume run this
+        // method again if the user is then logged in.
+        if (CommonUtils.needLogin()) {
             payAfterLogin = true
             return
         }
