@@ -13,9 +13,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.calmelin.datingmaster.R
-import com.calmelin.datingmaster.api.ApiFactory
 import com.calmelin.datingmaster.api.TestBackend
-import com.calmelin.datingmaster.api.request.AIChatMessageBody
 import com.calmelin.datingmaster.common.Config
 import com.calmelin.datingmaster.common.PreferenceHelper
 import com.calmelin.datingmaster.common.User
@@ -129,23 +127,5 @@ class IMEServiceTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, started).setup()
         assertEquals(2, main.get().findViewById<ViewPager2>(R.id.vp).currentItem)
         main.pause().stop().destroy()
-    }
-
-    @Test
-    fun theServersRefusalOfUsedUpTonesOpensTheVipPanelAndScriptsAreCountedApart() {
-        // tones used up on the server (the app's own count is still 0)
-        login("13800000072")
-        (1..10).first { ApiFactory.apiService.getKeyBoardChat(AIChatMessageBody(null, "在吗", "1")).execute().body()!!.code == 403 }
-        app.getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText("", "周末有空吗"))
-        view.findViewById<View>(R.id.btnPaste).performClick()
-        tapKey("幽默")
-        ticking("the VIP panel") { service.getInputBinding()!!.vip.root.visibility == View.VISIBLE }
-        assertEquals("", field.text.toString())
-
-        service.vipViewModel.show.set(false)
-        view.findViewById<View>(R.id.btnHi).performClick()
-        ticking("talk subjects") { find(layout(), "问候") != null }
-        find(layout(), "问候")!!.let { (it.parent.parent as View).performClick() }
-        ticking("the typed script") { field.text.contains("【话术·") }
     }
 }

@@ -139,15 +139,12 @@ class TalkSkillSearchTutorialTest {
     fun theIntimacyDraggedToIsSaved() {
         User.get().storeIntimacy(30)
         val page = Robolectric.buildActivity(IntimacyActivity::class.java).setup().get()
+        // the page's bar, 1000 px wide: a drag from the thumb (at 30%) 600 px to the right
         val bar = views<IntimacySeekbar>(page.window.decorView).single()
-        val track = bar.findViewById<View>(R.id.progressBg)
-        val at = IntArray(2).also(track::getLocationInWindow)
-        val y = IntArray(2).also(bar::getLocationInWindow)[1] + bar.height / 2f
-        // a drag from the thumb (at 30%) over 60% of the track to the right
-        val from = at[0] + track.width * 0.3f
-        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to from, MotionEvent.ACTION_MOVE to from + track.width * 0.3f,
-                MotionEvent.ACTION_UP to from + track.width * 0.6f)) {
-            page.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, action, x, y, 0))
+        bar.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        bar.layout(0, 0, 1000, 200)
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 300f, MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 900f)) {
+            bar.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, action, x, 10f, 0))
         }
         assertEquals(90, page.viewModel.getIntimacy().get())
         page.findViewById<View>(R.id.iv_complete_the_setup).performClick()
