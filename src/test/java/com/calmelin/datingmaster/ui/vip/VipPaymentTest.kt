@@ -128,7 +128,7 @@ class VipPaymentTest {
         User.get().loginOut()
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         page.findViewById<View>(R.id.siv_liberal).performClick()
-        assertEquals(FlashLoginActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+        assertEquals(FlashLoginActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
         assertEquals(null, page.shown<PayDialogFragment>())
         TestBackend.login("13800000099")
         controller.pause().resume()
