@@ -11,11 +11,13 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.api.TestBackend
 import com.calmelin.datingmaster.common.Config
 import com.calmelin.datingmaster.common.PreferenceHelper
 import com.calmelin.datingmaster.common.User
+import com.calmelin.datingmaster.ui.main.MainActivity
 import com.calmelin.datingmaster.ui.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -116,5 +118,14 @@ class IMEServiceTest {
         find(layout(), "问候")!!.let { (it.parent.parent as View).performClick() }
         assertTrue(service.vipViewModel.show.get())
         assertEquals("在吗", field.text.toString())
+    }
+
+    @Test
+    fun helpBackOpensTheMainScreenOnTheScreenshotHelpBackTab() {
+        service.getInputBinding()!!.keyboard.toolbar.ivHelpBack.performClick()
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val main = Robolectric.buildActivity(MainActivity::class.java, started).setup()
+        assertEquals(2, main.get().findViewById<ViewPager2>(R.id.vp).currentItem)
+        main.pause().stop().destroy()
     }
 }

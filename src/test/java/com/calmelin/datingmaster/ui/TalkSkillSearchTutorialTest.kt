@@ -2,6 +2,7 @@ package com.calmelin.datingmaster.ui
 
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -20,6 +21,7 @@ import com.calmelin.datingmaster.ui.article.search.CaseTutorialSearchActivity
 import com.calmelin.datingmaster.ui.intimacy.IntimacyActivity
 import com.calmelin.datingmaster.ui.search.SearchActivity
 import com.calmelin.datingmaster.ui.talkskill.detail.TalkSkillDetailActivity
+import com.calmelin.datingmaster.widget.IntimacySeekbar
 import com.chad.library.adapter.base.loadState.LoadState
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -139,12 +141,20 @@ class TalkSkillSearchTutorialTest {
     }
 
     @Test
-    fun theChosenIntimacyIsSaved() {
+    fun theIntimacyDraggedToIsSaved() {
+        User.get().storeIntimacy(30)
         val page = Robolectric.buildActivity(IntimacyActivity::class.java).setup().get()
-        page.onProgressChanged(70)
+        // the page's bar, 1000 px wide: a drag from the thumb (at 30%) 600 px to the right
+        val bar = views<IntimacySeekbar>(page.window.decorView).single()
+        bar.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        bar.layout(0, 0, 1000, 200)
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 300f, MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 900f)) {
+            bar.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, action, x, 10f, 0))
+        }
+        assertEquals(90, page.viewModel.getIntimacy().get())
         page.findViewById<View>(R.id.iv_complete_the_setup).performClick()
         waitFor("the save") { page.isFinishing }
-        assertEquals(70, User.get().intimacy)
+        assertEquals(90, User.get().intimacy)
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.view.View
 import com.calmelin.datingmaster.base.BaseViewModelFragment
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.Config
+import com.calmelin.datingmaster.common.Events
 import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.databinding.FragmentMineBinding
@@ -16,6 +17,8 @@ import com.calmelin.datingmaster.ui.settings.SettingsActivity
 import com.calmelin.datingmaster.ui.settings.about.AboutUsActivity
 import com.calmelin.datingmaster.ui.user.profile.ProfileActivity
 import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /** Tab 4, mine: the user card and VIP state, and the entries to the account and keyboard pages. */
 class MineFragment : BaseViewModelFragment<FragmentMineBinding, MineViewModel>() {
@@ -24,6 +27,10 @@ class MineFragment : BaseViewModelFragment<FragmentMineBinding, MineViewModel>()
         super.onResume()
         viewModel.refresh()
     }
+
+    /** The main screen's user refresh (after a purchase or login) answers after onResume read the user. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onUserData(event: Events.UserDataEvent) = viewModel.updateUserInfo()
 
     override fun <Data> onViewBound(view: View, data: Data?) = binding.run {
         val open: () -> Unit = when (view) {
