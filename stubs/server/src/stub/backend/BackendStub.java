@@ -187,7 +187,7 @@ public class BackendStub {
             case "persona/getUserKeyBoard": return keyboardTones(optionalUser(b));
             case "persona/saveToneKeyBoard": return saveTones(user(b), b);
             case "persona/chat/getKeyBoardChat": return keyboardChat(user(b), b);
-            case "persona/chat/getLoveMentorChat": return aiReply(user(b), "mentor", str(b, "message"), tone(str(b, "toneId")), "聊天回复");
+            case "persona/chat/getLoveMentorChat": return mentorReply(user(b), b);
             case "persona/chat/getSearchChatAnew": return aiReply(user(b), "search", str(b, "searchContent"), tone(str(b, "toneId")), "搜索");
             case "chat/getChatMsg": return chatSkill(user(b), b);
             case "chat/getKeyBoardHiChatMsg": return hiChat(user(b), b);
@@ -196,8 +196,7 @@ public class BackendStub {
             case "chat/getChatInfo": return chatInfo(b);
             case "talkSubject/getAllTalkSubject": return listData(mapNames(data.getAsJsonArray("talkThemes"), "themeName"));
             case "talkSubject/getRelationAlert": return relationships(user(b));
-            case "talkSubject/saveChatCustomTalkSubject": return saveRelationship(user(b), b, true);
-            case "talkSubject/saveCustomTalkSubject": return saveRelationship(user(b), b, false);
+            case "talkSubject/saveChatCustomTalkSubject": case "talkSubject/saveCustomTalkSubject": return saveRelationship(user(b), b);
             case "persona/getPersonaMarket": return personaMarket(optionalUser(b));
             case "persona/updatePersonaStatus": return updatePersonaStatus(user(b), b);
             case "persona/getFeatureList": return features();
@@ -422,6 +421,17 @@ public class BackendStub {
         return reply;
     }
 
+    /** chatMode 4 counsels on the relationship; any other mode helps back with TA's words. */
+    private JsonElement mentorReply(User u, JsonObject b) {
+        String text = str(b, "message");
+        JsonObject tone = tone(str(b, "toneId"));
+        if (!"4".equals(str(b, "chatMode"))) return aiReply(u, "mentor", text, tone, "聊天回复");
+        JsonObject reply = aiReply(u, "mentor", text, tone, "情感咨询").getAsJsonObject();
+        reply.addProperty("resultMsg", "【情感咨询·" + tone.get("toneMark").getAsString() + "】关于“" + text
+                + "”：先弄清对方此刻的感受和顾虑，再坦诚说出你的想法；不必急着要答案，给彼此一点时间。");
+        return reply;
+    }
+
     private JsonElement keyboardChat(User u, JsonObject b) {
         String text = str(b, "message");
         if (text == null || text.isBlank()) throw new Fail(BAD_REQUEST, "请输入内容");
@@ -437,7 +447,8 @@ public class BackendStub {
         String scene = data.getAsJsonObject("chatTypes").has(str(b, "chatType"))
                 ? data.getAsJsonObject("chatTypes").get(str(b, "chatType")).getAsString() : "聊天";
         String topic = String.join("、", nonNull(str(b, "relationship"), str(b, "othersAttitude"), str(b, "topicStyle"), str(b, "topicTheme")));
-        return aiReply(u, "mentor", topic.isEmpty() ? scene : topic, tone(null), scene);
+        // each skill scene has its own free answers, as the app counts them
+        return aiReply(u, "skill" + str(b, "chatType"), topic.isEmpty() ? scene : topic, tone(null), scene);
     }
 
     private JsonElement hiChat(User u, JsonObject b) {
@@ -470,6 +481,12 @@ public class BackendStub {
     private JsonElement chatInfo(JsonObject b) {
         JsonObject info = new JsonObject();
         info.addProperty("chatAvatar", base + "/static/img/chat" + str(b, "chatType") + ".png");
+        String mode = "4".equals(str(b, "chatMode")) ? "4" : "3";
+        String scene = !"3".equals(str(b, "chatType")) ? data.getAsJsonObject("chatTypes").get(str(b, "chatType")).getAsString()
+                : mode.equals("4") ? "情感咨询" : "聊天回复";
+        info.addProperty("welcomeMsg", "你好，我是你的" + scene + "助手，说说你遇到的情况吧。");
+        // the reply scenes suggest questions to start with
+        if ("3".equals(str(b, "chatType"))) info.add("hintMessages", data.getAsJsonObject("mentorHints").get(mode));
         return info;
     }
 
@@ -488,12 +505,10 @@ public class BackendStub {
         return r;
     }
 
-    private JsonElement saveRelationship(User u, JsonObject b, boolean preset) {
+    /** Keeps the relation and attitude, a preset tag or the user's own words. */
+    private JsonElement saveRelationship(User u, JsonObject b) {
         String relation = str(b, "relationship"), attitude = str(b, "othersAttitude");
         if (relation == null || attitude == null) throw new Fail(BAD_REQUEST, "请填写关系和态度");
-        if (preset && !contains(data.getAsJsonObject("relationships").getAsJsonArray("relationMark"), relation)) {
-            throw new Fail(BAD_REQUEST, "关系不在可选范围内");
-        }
         u.relation = relation;
         u.attitude = attitude;
         u.topicStyle = str(b, "topicStyle");

@@ -53,7 +53,7 @@ public abstract class ActivityAiChatBinding extends ViewDataBinding {
   public final LinearLayout inputBar;
 
   @NonNull
-  public final TextView myRelationship;
+  public final TextView relationshipText;
 
   @NonNull
   public final LinearLayout relationshipLayout;
@@ -83,11 +83,10 @@ public abstract class ActivityAiChatBinding extends ViewDataBinding {
   public final MultRadioGroup topicsChooser;
 
   /**
-   * Stored under the field name viewModel, unlike mViewModel in the about-screen binding; set by
-   * the concrete class.
+   * Set by the concrete class.
    */
   @Bindable
-  protected AiChatViewModel viewModel;
+  protected AiChatViewModel mViewModel;
 
   /**
    * Field order matches the positions the concrete binding resolves from the layout, so reordering
@@ -109,7 +108,7 @@ public abstract class ActivityAiChatBinding extends ViewDataBinding {
     this.clickInput = clickInput;
     this.input = input;
     this.inputBar = inputBar;
-    this.myRelationship = myRelationship;
+    this.relationshipText = myRelationship;
     this.relationshipLayout = relationshipLayout;
     this.sendBtn = sendBtn;
     this.switchTone = switchTone;
@@ -126,7 +125,7 @@ public abstract class ActivityAiChatBinding extends ViewDataBinding {
   @Nullable
   public AiChatViewModel getViewModel() {
     // Null until setViewModel runs; views do not show model data before then.
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -440,8 +440,8 @@ public class ActivityAiChatBindingImpl extends ActivityAiChatBinding implements 
             BindingAdaptersKt.setSingleClickListener(this.aiReply, viewModelClickProxyOnClickAndroidViewView);
             BindingAdaptersKt.setSingleClickListener(this.btnMore, viewModelClickProxyOnClickAndroidViewView);
             this.clickInput.setOnClickListener(viewModelClickProxyOnClickAndroidViewView);
-            BindingAdaptersKt.setDisplayedChild(this.mboundView4, chatInputHiddenChild);
-            BindingAdaptersKt.setDisplayedChild(this.mboundView5, clickInputShownChild);
+            BindingAdaptersKt.setDisplayedChildIndex(this.mboundView4, chatInputHiddenChild);
+            BindingAdaptersKt.setDisplayedChildIndex(this.mboundView5, clickInputShownChild);
             BindingAdaptersKt.setSingleClickListener(this.relationshipLayout, viewModelClickProxyOnClickAndroidViewView);
             BindingAdaptersKt.setSingleClickListener(this.sendBtn, viewModelClickProxyOnClickAndroidViewView);
             this.switchTone.setOnClickListener(viewModelClickProxyOnClickAndroidViewView);

@@ -27,6 +27,8 @@ public class DialogClipboardQuickSearchBinding extends ViewDataBinding {
     public final EditText etSearchInput;
     @Nullable
     private QuickSearchViewModel viewModel;
+    /** 0x1: clipText, 0x2: viewModel, 0x4: all (as the generated bindings keep them). */
+    private long mDirtyFlags = -1L;
 
     protected DialogClipboardQuickSearchBinding(@NonNull View root) {
         super(null, root, 1);
@@ -52,6 +54,8 @@ public class DialogClipboardQuickSearchBinding extends ViewDataBinding {
                 }
             }
         });
+        setRootTag(root);
+        invalidateAll();
     }
 
     @NonNull
@@ -63,17 +67,26 @@ public class DialogClipboardQuickSearchBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (variableId != BR.viewModel) return false;
         viewModel = (QuickSearchViewModel) variable;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
         requestRebind();
         return true;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
         return true;
     }
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
         MutableLiveData<String> clipText = viewModel == null ? null : viewModel.getClipText();
         updateLiveDataRegistration(0, clipText);
         String text = clipText == null ? null : clipText.getValue();
@@ -84,11 +97,16 @@ public class DialogClipboardQuickSearchBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 }

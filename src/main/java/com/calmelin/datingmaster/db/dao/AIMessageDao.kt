@@ -10,10 +10,10 @@ import com.calmelin.datingmaster.db.entity.AIMessage
 interface AIMessageDao {
 
     /**
-     * REPLACE overwrites a stored row whose primary key matches.
+     * REPLACE overwrites a stored row whose primary key matches; answers the rows' ids.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(vararg bean: AIMessage)
+    fun insert(vararg bean: AIMessage): List<Long>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAll(bean: List<AIMessage>)

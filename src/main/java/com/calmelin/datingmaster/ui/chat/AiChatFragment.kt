@@ -50,10 +50,16 @@ class AiChatFragment : BaseViewModelFragment<FragmentAiChatBinding, AiChatViewMo
         setLoading(true)
         viewModel.loadMessages(null) {
             MessagesLoadedCallback(true, this).invoke(it)
+            if (it?.isEmpty() == true) viewModel.loadWelcome { welcome -> adapter.addMessages(0, listOf(welcome)) }
             if (!lastQuestion.isNullOrEmpty()) {
                 lifecycleScope.launch { DelayedLoadCoroutine(this@AiChatFragment).run() }
             }
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.refresh()
     }
 
     override fun <Data> onViewBound(view: View, data: Data?) {
@@ -102,10 +108,17 @@ class AiChatFragment : BaseViewModelFragment<FragmentAiChatBinding, AiChatViewMo
         sendMessage(if (anew) 2 else 0, text)
     }
 
-    /** Puts the answer in the place of [loadingMessage]; no answer just takes it away. */
+    /**
+     * Puts the answer in the place of [loadingMessage]; no answer takes it away and marks the
+     * question before it as not sent, which shows its retry.
+     */
     fun replaceMessage(message: AIMessage?, loadingMessage: AIMessage) {
         val index = adapter.list.indexOf(loadingMessage)
         if (message == null || index < 0) {
+            adapter.list.getOrNull(index - 1)?.takeIf { message == null && it.direction == 0 }?.let {
+                it.sendSuccess = false
+                viewModel.saveMessage(it)
+            }
             adapter.removeMessage(loadingMessage)
             return
         }

@@ -5,6 +5,9 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import java.time.Duration
 import androidx.viewpager.widget.ViewPager
 import com.calmelin.datingmaster.App
@@ -12,6 +15,9 @@ import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.api.TestBackend
 import com.calmelin.datingmaster.common.Events
 import com.calmelin.datingmaster.common.User
+import com.calmelin.datingmaster.databinding.ItemMessageInBinding
+import com.calmelin.datingmaster.databinding.ItemMessageInBindingImpl
+import com.calmelin.datingmaster.databinding.ItemMessageOutBinding
 import com.calmelin.datingmaster.ui.chat.dialog.ArtificialSelectionDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.calmelin.datingmaster.ui.chat.chatskill.ChatSkillsActivity
@@ -23,6 +29,7 @@ import com.calmelin.datingmaster.ui.closeTabs
 import com.calmelin.datingmaster.ui.forgetEarlierPages
 import com.calmelin.datingmaster.ui.home.HomeFragment
 import com.calmelin.datingmaster.ui.hostTab
+import com.calmelin.datingmaster.ui.loginAs
 import com.calmelin.datingmaster.ui.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -68,6 +75,12 @@ class AiChatTest {
         view!!.performClick()
     }
 
+    /** Lays the chat's list out and answers the binding of each row shown. */
+    private fun rowsOf(chat: AiChatFragment): List<Any?> {
+        chat.chatList.measure(0, 0); chat.chatList.layout(0, 0, 1080, 20000)
+        return (0 until chat.chatList.childCount).map { DataBindingUtil.getBinding(chat.chatList.getChildAt(it)) }
+    }
+
     private fun chatOf(page: MentorActivity, index: Int) =
         page.supportFragmentManager.fragments.filterIsInstance<AiChatFragment>()
             .single { it.arguments?.getString("sceneId") == arrayOf("AIReply", "AIEmotionAdvice")[index] }
@@ -104,7 +117,38 @@ class AiChatTest {
         click(chat.requireView().findViewById(R.id.sendBtn))
         assertEquals("com.calmelin.datingmaster.ui.vip.open.OpenVipActivity",
             shadowOf(page).nextStartedActivity.component!!.className)
-        assertEquals(0, chat.adapter.itemCount)
+        assertTrue(chat.adapter.list.none { it.direction == 0 })
+    }
+
+    @Test
+    fun anEmptyChatOpensWithItsWelcomeAndATappedHintIsSent() {
+        TestBackend.login("13800000302")
+        val chat = chatOf(mentor(), 0)
+        waitFor("welcome") { chat.adapter.list.firstOrNull()?.isWelcomeMessage == true }
+        val welcome = rowsOf(chat)[0] as ItemMessageInBinding
+        val hint = chat.adapter.list[0].hintMessages!![0]
+        assertEquals(View.VISIBLE, welcome.tipLayout.visibility)
+        assertEquals(hint, welcome.tips1.text.toString())
+        click(ItemMessageInBindingImpl::class.java.getDeclaredField("llTips1").apply { isAccessible = true }.get(welcome) as View)
+        waitFor("reply") { chat.adapter.list.any { it.direction == 1 && it.isNormalMessage } }
+        assertEquals(hint, chat.adapter.list[1].content)
+        assertEquals(hint, chat.adapter.list.last().aiRequestMessage)
+    }
+
+    @Test
+    fun aFailedSendIsMarkedAndItsRetrySendsItAgain() {
+        val token = TestBackend.login("13800000303")
+        val chat = chatOf(mentor(), 0)
+        User.get().storeId("signed-out-elsewhere") // the server knows this sign-in no more: the send fails
+        chat.viewModel.messageInput.value = "在吗"
+        click(chat.requireView().findViewById(R.id.sendBtn))
+        waitFor("failed send") { chat.adapter.list.any { !it.isSendSuccess } && chat.adapter.list.none { it.isLoadingMessage } }
+        User.get().storeId(token)
+        val failed = rowsOf(chat).filterIsInstance<ItemMessageOutBinding>().single()
+        assertEquals(View.VISIBLE, failed.ivRetry.visibility)
+        click(failed.ivRetry)
+        waitFor("reply") { chat.adapter.list.any { it.direction == 1 && it.isNormalMessage } }
+        assertEquals("在吗", chat.adapter.list.last().aiRequestMessage)
     }
 
     @Test
@@ -128,6 +172,15 @@ class AiChatTest {
         val search = shadowOf(activity).nextStartedActivity
         assertEquals("com.calmelin.datingmaster.ui.search.SearchActivity", search.component!!.className)
         assertEquals("怎么回复晚安", search.getStringExtra("searchText"))
+    }
+
+    @Test
+    fun theQuickSearchBoxHoldsTheCopiedText() {
+        val host = Fragment()
+        hostTab(host)
+        val dialog = ClipboardQuickSearchDialogFragment.newInstance(host.childFragmentManager, "她说在忙")
+        waitFor("dialog") { dialog.isResumed }
+        assertEquals("她说在忙", dialog.requireView().findViewById<EditText>(R.id.et_search_input).text.toString())
     }
 
     @Test
@@ -156,7 +209,31 @@ class AiChatTest {
         click(chat.requireView().findViewById(R.id.aiReply))
         assertEquals("com.calmelin.datingmaster.ui.vip.open.OpenVipActivity",
             shadowOf(skills).nextStartedActivity.component!!.className)
-        assertEquals(0, chat.adapter.itemCount)
+        assertTrue(chat.adapter.list.all { it.isWelcomeMessage })
+    }
+
+    @Test
+    fun aSkillTabOpenedBeforeTheRelationWasSavedAsksWithIt() {
+        loginAs("13800000304", member = true)
+        val controller = Robolectric.buildActivity(ChatSkillsActivity::class.java,
+            Intent(App.getInstance(), ChatSkillsActivity::class.java).putExtra("position", 3)).also { pages += it }
+        val skills = controller.setup().get()
+        val chats = skills.supportFragmentManager.fragments.filterIsInstance<AiChatFragment>()
+        val love = chats.single { it.arguments?.getString("sceneId") == "AILoveSkill" }
+        val praise = chats.single { it.arguments?.getString("sceneId") == "AIPriseSkill" }
+
+        waitFor("relationship tags") { love.viewModel.relationShips.value != null }
+        RelationshipsDialogFragment.show(love.childFragmentManager)
+        waitFor("relationship dialog") { love.childFragmentManager.fragments.any { it is RelationshipsDialogFragment && it.isResumed } }
+        click(love.childFragmentManager.fragments.filterIsInstance<RelationshipsDialogFragment>().single()
+            .requireView().findViewById(R.id.confirm))
+        waitFor("relationship saved") { User.get().relationship == "暧昧期、主动、轻松" }
+
+        skills.findViewById<ViewPager>(R.id.viewPager).currentItem = 4
+        waitFor("praise tab") { praise.isResumed }
+        click(praise.requireView().findViewById(R.id.aiReply))
+        waitFor("skill answer") { praise.adapter.list.any { it.direction == 1 && it.isNormalMessage } }
+        assertTrue(praise.adapter.list.last().content!!.contains("暧昧期、主动、轻松"))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.calmelin.datingmaster.ui.chat.vm
 
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
@@ -12,11 +13,11 @@ import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.common.livedata.UnPeekLiveData
 import com.calmelin.datingmaster.common.utils.SingleLiveEvent
-import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.common.utils.launchRequest
 import com.calmelin.datingmaster.db.entity.AIMessage
 import com.calmelin.datingmaster.db.entity.ChatScene
 import com.calmelin.datingmaster.ui.chat.data.AIChatRepository
+import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity
 
 /**
  * One AI chat scene: the tutor's help-back (AIReply), emotional counselling (AIEmotionAdvice) or
@@ -38,6 +39,17 @@ class AiChatViewModel : BaseRepositoryViewModel<AIChatRepository>() {
     /** The two reply scenes chat through the input bar; the skill scenes answer the AI-reply button. */
     val isReplying: Boolean
         get() = chatMode == "AIReply" || chatMode == "AIEmotionAdvice"
+
+    /** activity_ai_chat: the input bar (the reply scenes) rather than the AI-reply button. */
+    val isChatInputShown: Boolean
+        get() = isReplying
+
+    /** activity_ai_chat: the input bar's text to tap in place of its edit box. */
+    var isClickInputShown = false
+    val title = ObservableField<String>()
+
+    /** The more button: the reply scenes lead on to the skill scenes. */
+    val showActions = ObservableBoolean()
 
     /** 3: help back with TA's words; 4: advice on the relationship. */
     val replyingType = SingleLiveEvent<Int>()
@@ -62,13 +74,21 @@ class AiChatViewModel : BaseRepositoryViewModel<AIChatRepository>() {
     override fun initView() {
         chatMode = arguments.getString("sceneId")
         replyingType.value = if (chatMode == "AIEmotionAdvice") 4 else 3
+        showActions.set(isReplying)
+        refresh()
+        loadTones()
+        loadRelationships()
+    }
+
+    /** Reads the relation the user saved, in this scene or in another one since. */
+    override fun refresh() {
+        relationshipText.value = User.get().relationship
         User.get().relationship?.split("、")?.let {
             relationship.value = it.getOrNull(0)
             attitude.value = it.getOrNull(1)
             topic.value = it.getOrNull(2)
         }
-        loadTones()
-        loadRelationships()
+        relationShips.value?.let { markUserDefined(it) }
     }
 
     private fun loadTones() = launchRequest {
@@ -90,8 +110,11 @@ class AiChatViewModel : BaseRepositoryViewModel<AIChatRepository>() {
         val response = repository.getRelationShips()
         if (!response.isSuccess) return@launchRequest
         relationShips.value = response.data
-        val marks = response.data
-        // A saved value that is none of the preset tags is the user's own.
+        markUserDefined(response.data)
+    }
+
+    /** A saved value that is none of the preset tags is the user's own. */
+    private fun markUserDefined(marks: RelationshipsData) {
         relationship.value?.takeIf { marks.relationMark?.contains(it) == false }?.let { userDefinedRelationship.value = it }
         attitude.value?.takeIf { marks.attitudeMark?.contains(it) == false }?.let { userDefinedAttitude.value = it }
     }
@@ -129,11 +152,7 @@ class AiChatViewModel : BaseRepositoryViewModel<AIChatRepository>() {
         return false
     }
 
-    private fun openVip() {
-        // Until OpenVipActivity builds: OpenVipActivity.launchForChatScene(sceneType())
-        CommonUtils.showToast("免费次数已用完，升级VIP无限使用")
-        Utils.openUri(null, "${Utils.SCHEME}://vip")
-    }
+    private fun openVip() = OpenVipActivity.launchForChatScene(sceneType())
 
     /**
      * Asks the AI: [message] in the reply scenes, the chosen relationship in the skill scenes. The
@@ -177,7 +196,15 @@ class AiChatViewModel : BaseRepositoryViewModel<AIChatRepository>() {
         avatar = User.get().avatar
     }
 
-    fun saveMessage(message: AIMessage) = launchRequest { repository.insertMessage(message) }
+    /** Stores [message]; its id then lets a later save (e.g. a failed send) replace it. */
+    fun saveMessage(message: AIMessage) = launchRequest { message.id = repository.insertMessage(message)[0] }
+
+    /** The scene's welcome message with its hints, for a chat that has no history; not stored. */
+    fun loadWelcome(callback: (AIMessage) -> Unit) = launchRequest {
+        val response = repository.getAIChatInfo(sceneType(), replyingType.value)
+        val welcome = response.data?.welcomeMsg?.takeIf { response.isSuccess } ?: return@launchRequest
+        callback(newMessage(1, 4, welcome).apply { hintMessages = response.data.hintMessages })
+    }
 
     /** A page of stored messages older than [anchor] (the newest when null). */
     fun loadMessages(anchor: AIMessage?, callback: (List<AIMessage>?) -> Unit) = launchRequest({
