@@ -78,6 +78,7 @@ class AiChatTest {
     /** Lays the chat's list out and answers the binding of each row shown. */
     private fun rowsOf(chat: AiChatFragment): List<Any?> {
         chat.chatList.measure(0, 0); chat.chatList.layout(0, 0, 1080, 20000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // rows rebind what changed while bound
         return (0 until chat.chatList.childCount).map { DataBindingUtil.getBinding(chat.chatList.getChildAt(it)) }
     }
 
