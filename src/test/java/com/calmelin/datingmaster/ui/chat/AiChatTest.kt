@@ -78,8 +78,10 @@ class AiChatTest {
     /** Lays the chat's list out and answers the binding of each row shown. */
     private fun rowsOf(chat: AiChatFragment): List<Any?> {
         chat.chatList.measure(0, 0); chat.chatList.layout(0, 0, 1080, 20000)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // rows rebind what changed while bound
-        return (0 until chat.chatList.childCount).map { DataBindingUtil.getBinding(chat.chatList.getChildAt(it)) }
+        // a row's suggestions are set after it is bound: run that rebind now
+        return (0 until chat.chatList.childCount).map {
+            DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(chat.chatList.getChildAt(it))?.apply { executePendingBindings() }
+        }
     }
 
     private fun chatOf(page: MentorActivity, index: Int) =
