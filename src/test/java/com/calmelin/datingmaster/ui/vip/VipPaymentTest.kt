@@ -16,6 +16,7 @@ import com.calmelin.datingmaster.ui.common.PayFailFragment
 import com.calmelin.datingmaster.ui.home.HomeFragment
 import com.calmelin.datingmaster.ui.hostTab
 import com.calmelin.datingmaster.ui.login.data.PhoneLoginRepository
+import com.calmelin.datingmaster.ui.login.flash.FlashLoginActivity
 import com.calmelin.datingmaster.ui.vip.coupon.VipCouponDialog
 import com.calmelin.datingmaster.ui.vip.dialog.SurprisePackageDialog
 import com.calmelin.datingmaster.ui.vip.open.OpenVipActivity
@@ -34,6 +35,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class VipPaymentTest {
@@ -112,12 +116,24 @@ class VipPaymentTest {
     }
 
     @Test
-    fun oneTapOnTheVideoPagesBuyButtonOpensThePaySheet() {
+    fun oneTapOnTheVideoPagesBuyButtonOpensThePaySheetAndAVisitorPaysAfterLoggingIn() {
         val controller = Robolectric.buildActivity(VipVideoActivity::class.java).setup()
         val page = controller.get()
         waitFor("plans") { page.viewModel.lifeConfig.get() != null }
         page.findViewById<View>(R.id.siv_liberal).performClick()
         waitFor("pay sheet") { page.shown<PayDialogFragment>() != null }
+        page.shown<PayDialogFragment>()!!.dismissAllowingStateLoss()
+        waitFor("pay sheet closed") { page.shown<PayDialogFragment>() == null }
+
+        User.get().loginOut()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        Thread.sleep(600) // the button's own throttle counts real time
+        page.findViewById<View>(R.id.siv_liberal).performClick()
+        assertEquals(FlashLoginActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+        assertEquals(null, page.shown<PayDialogFragment>())
+        TestBackend.login("13800000099")
+        controller.pause().resume()
+        waitFor("pay sheet after login") { page.shown<PayDialogFragment>() != null }
     }
 
     @Test
