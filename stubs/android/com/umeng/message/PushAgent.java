@@ -2,8 +2,7 @@
 // starts Alibaba HTTPDNS, which reports to an outside host, and registering talks to the push servers: no
 // run here may reach either. The app's handlers are kept; registration, alias and tags need the push
 // server, so they report failure, and the notification settings are accepted and dropped. The vendor
-// channels' token callback is kept; the vendor channel stand-ins (org.android.agoo) get no token, so it is
-// never called.
+// channels' token callback is dropped too: the vendor channel stand-ins (org.android.agoo) get no token.
 package com.umeng.message;
 
 import android.content.Context;
@@ -17,7 +16,6 @@ public class PushAgent {
     private final TagManager tagManager = new TagManager();
     private UmengMessageHandler messageHandler = new UmengMessageHandler();
     private UmengNotificationClickHandler notificationClickHandler = new UmengNotificationClickHandler();
-    private UPushThirdTokenCallback thirdTokenCallback;
 
     public static synchronized PushAgent getInstance(Context context) {
         if (instance == null) {
@@ -37,9 +35,8 @@ public class PushAgent {
     public void setPackageListenerEnable(boolean enable) {
     }
 
-    /** The callback for the vendor channels' token; no vendor channel here has one to hand. */
+    /** The callback for the vendor channels' token; no vendor channel here has one to hand, so it is dropped. */
     public void setThirdTokenCallback(UPushThirdTokenCallback callback) {
-        thirdTokenCallback = callback;
     }
 
     public void setDisplayNotificationNumber(int number) {

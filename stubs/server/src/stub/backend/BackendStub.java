@@ -859,11 +859,6 @@ public class BackendStub {
         return null;
     }
 
-    private static boolean contains(JsonArray array, String value) {
-        for (JsonElement e : array) if (e.getAsString().equals(value)) return true;
-        return false;
-    }
-
     private static List<String> mapIds(JsonArray tones) {
         List<String> ids = new ArrayList<>();
         for (JsonElement t : tones) ids.add(t.getAsJsonObject().get("toneId").getAsString());

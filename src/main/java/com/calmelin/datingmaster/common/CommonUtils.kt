@@ -38,6 +38,7 @@ import com.calmelin.datingmaster.common.rv.BaseItemViewModel
 import com.calmelin.datingmaster.ui.keyboard.experience.KeyboardExperienceActivity
 import com.calmelin.datingmaster.ui.login.flash.FlashLoginActivity
 import com.zalrelia.baselibrary.utils.ToastUtils
+import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -257,6 +258,14 @@ object CommonUtils {
         pick.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, multiple)
         activity.startActivityForResult(Intent.createChooser(pick, null), requestCode)
     }
+
+    /** A picked content [uri] copied to a file of its own in the cache ("[name]-<time>"), which an upload reads; null when it can't be read. */
+    @JvmStatic
+    fun copyToCache(context: Context, uri: Uri, name: String): String? = runCatching {
+        val file = File(context.cacheDir, "$name-${System.currentTimeMillis()}")
+        context.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+        file.path
+    }.getOrNull()
 
     private fun inputMethods(context: Context) =
         context.getSystemService(InputMethodManager::class.java)

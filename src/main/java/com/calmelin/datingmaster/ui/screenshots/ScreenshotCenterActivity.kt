@@ -1,14 +1,12 @@
 package com.calmelin.datingmaster.ui.screenshots
 
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import com.calmelin.datingmaster.base.BaseViewModelActivity
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.databinding.ActivityScreenshotCenterBinding
 import com.calmelin.datingmaster.ui.screenshots.vm.ScreenshotCenterViewModel
 import com.zhihu.matisse.Matisse
-import java.io.File
 
 /**
  * A help-back scene (extra screenId): its description, the persona to answer as, and the picker of
@@ -30,7 +28,7 @@ class ScreenshotCenterActivity : BaseViewModelActivity<ActivityScreenshotCenterB
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode != RESULT_OK || requestCode != REQUEST_CODE_CHOOSE || data == null) return
-        val path = Matisse.obtainPathResult(data)?.firstOrNull() ?: data.data?.let(::copyToCache) ?: return
+        val path = Matisse.obtainPathResult(data)?.firstOrNull() ?: data.data?.let { CommonUtils.copyToCache(this, it, "screenshot") } ?: return
         startActivity(
             Intent(this, ScreenshotReplyActivity::class.java)
                 .putExtra("imgFilePath", path)
@@ -38,11 +36,4 @@ class ScreenshotCenterActivity : BaseViewModelActivity<ActivityScreenshotCenterB
                 .putExtra("personaId", viewModel.personaList.value?.personaId)
         )
     }
-
-    /** A picked content Uri is copied to a file of its own, which the upload reads. */
-    private fun copyToCache(uri: Uri): String? = runCatching {
-        val file = File(cacheDir, "screenshot-${System.currentTimeMillis()}")
-        contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
-        file.path
-    }.getOrNull()
 }

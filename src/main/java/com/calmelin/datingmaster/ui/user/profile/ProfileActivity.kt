@@ -2,7 +2,6 @@ package com.calmelin.datingmaster.ui.user.profile
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.base.BaseViewModelActivity
@@ -15,7 +14,6 @@ import com.calmelin.datingmaster.ui.user.gender.GenderActivity
 import com.calmelin.datingmaster.widget.BaseDialogFragment
 import com.blankj.utilcode.util.ClipboardUtils
 import com.zhihu.matisse.Matisse
-import java.io.File
 
 class ProfileActivity : BaseViewModelActivity<ActivityProfileBinding, ProfileViewModel>() {
 
@@ -96,17 +94,11 @@ class ProfileActivity : BaseViewModelActivity<ActivityProfileBinding, ProfileVie
         // codes belong to other callers of this activity.
         if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_CHOOSE) {
             // The system picker answers a content Uri (data.data), which is copied to a file for the upload.
-            (Matisse.obtainPathResult(data)?.firstOrNull() ?: data?.data?.let(::copyToCache))
+            (Matisse.obtainPathResult(data)?.firstOrNull() ?: data?.data?.let { CommonUtils.copyToCache(this, it, "avatar") })
                 ?.let {
                     viewModel.uploadAvatar(it)
                 }
         }
 
     }
-
-    private fun copyToCache(uri: Uri): String? = runCatching {
-        val file = File(cacheDir, "avatar-${System.currentTimeMillis()}")
-        contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
-        file.path
-    }.getOrNull()
 }
