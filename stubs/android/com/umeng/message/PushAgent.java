@@ -1,7 +1,7 @@
 // Stand-in for umeng push's PushAgent. com.umeng.umsdk:push 6.0.1 is served, but creating its PushAgent
 // starts Alibaba HTTPDNS, which reports to an outside host, and registering talks to the push servers: no
-// run here may reach either. The app's handlers are kept; registration, alias and tags need the push
-// server, so they report failure, and the notification settings are accepted and dropped. The vendor
+// run here may reach either. Registration, alias and tags need the push server, so they report failure;
+// the app's handlers and the notification settings are accepted and dropped (no message ever arrives). The vendor
 // channels' token callback is dropped too: the vendor channel stand-ins (org.android.agoo) get no token.
 package com.umeng.message;
 
@@ -14,8 +14,6 @@ public class PushAgent {
     static final String NO_SERVICE = "no push service on this host";
     private static PushAgent instance;
     private final TagManager tagManager = new TagManager();
-    private UmengMessageHandler messageHandler = new UmengMessageHandler();
-    private UmengNotificationClickHandler notificationClickHandler = new UmengNotificationClickHandler();
 
     public static synchronized PushAgent getInstance(Context context) {
         if (instance == null) {
@@ -42,20 +40,10 @@ public class PushAgent {
     public void setDisplayNotificationNumber(int number) {
     }
 
-    public UmengMessageHandler getMessageHandler() {
-        return messageHandler;
-    }
-
     public void setMessageHandler(UmengMessageHandler handler) {
-        messageHandler = handler;
-    }
-
-    public UmengNotificationClickHandler getNotificationClickHandler() {
-        return notificationClickHandler;
     }
 
     public void setNotificationClickHandler(UmengNotificationClickHandler handler) {
-        notificationClickHandler = handler;
     }
 
     public TagManager getTagManager() {

@@ -24,8 +24,11 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.math.BigInteger;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -116,7 +119,7 @@ public class BackendStub {
             out = uploads.get(path);
             type = "application/octet-stream";
         } else if (path.startsWith("static/")) {
-            out = ("<html><body>" + path + "</body></html>").getBytes(StandardCharsets.UTF_8);
+            out = staticPage(path);
             type = "text/html; charset=utf-8";
         } else if (path.equals("sys/uploadFile")) {
             byte[] bytes = exchange.getRequestBody().readAllBytes();
@@ -412,7 +415,7 @@ public class BackendStub {
 
     private JsonElement aiReply(User u, String feature, String text, JsonObject tone, String scene) {
         if (text == null || text.isBlank()) throw new Fail(BAD_REQUEST, "请输入内容");
-        useFree(u, feature, feature.equals("search") ? "searchFreeNum" : "loveMentorChatFreeNum");
+        useFree(u, feature, feature.equals("search") ? "searchFreeNum" : feature.startsWith("skill") ? "sampleCountNum" : "loveMentorChatFreeNum");
         JsonObject reply = new JsonObject();
         reply.addProperty("resultMsg", compose(text, tone, scene));
         JsonArray hints = new JsonArray();
@@ -447,7 +450,7 @@ public class BackendStub {
         String scene = data.getAsJsonObject("chatTypes").has(str(b, "chatType"))
                 ? data.getAsJsonObject("chatTypes").get(str(b, "chatType")).getAsString() : "聊天";
         String topic = String.join("、", nonNull(str(b, "relationship"), str(b, "othersAttitude"), str(b, "topicStyle"), str(b, "topicTheme")));
-        // each skill scene has its own free answers, as the app counts them
+        // each skill scene has its own free answers (sampleCountNum), as the app counts them
         return aiReply(u, "skill" + str(b, "chatType"), topic.isEmpty() ? scene : topic, tone(null), scene);
     }
 
@@ -781,9 +784,21 @@ public class BackendStub {
         String version = appVersion == null ? "0" : appVersion;
         result.addProperty("isNeedUpdate", compareVersions(version, str(u, "latestVersion")) < 0);
         result.addProperty("isNeedForceUpdate", compareVersions(version, str(u, "minVersion")) < 0);
-        for (String key : new String[]{"versionDesc", "upgradeDesc", "md5Hash"}) result.add(key, u.get(key));
+        for (String key : new String[]{"versionDesc", "upgradeDesc"}) result.add(key, u.get(key));
         result.addProperty("upgradeUrl", base + str(u, "upgradeUrl"));
+        try {
+            // the hash of the bytes served for the APK, as the app checks the download against it
+            byte[] md5 = MessageDigest.getInstance("MD5").digest(staticPage(str(u, "upgradeUrl").substring(1)));
+            result.addProperty("md5Hash", String.format("%032x", new BigInteger(1, md5)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
         return result;
+    }
+
+    /** What a static path serves: a small page naming it. */
+    private static byte[] staticPage(String path) {
+        return ("<html><body>" + path + "</body></html>").getBytes(StandardCharsets.UTF_8);
     }
 
     static int compareVersions(String a, String b) {
@@ -881,8 +896,17 @@ public class BackendStub {
         return list;
     }
 
-    private static void copyList(JsonObject from, String key, JsonObject to, String toKey) {
+    /** The named features of a kind, each with its id in the feature list (a typed one gets its own). */
+    private void copyList(JsonObject from, String key, JsonObject to, String toKey) {
         if (!from.has(key) || from.get(key).isJsonNull()) return;
-        to.add(toKey, mapNames(from.getAsJsonArray(key), "name"));
+        JsonArray offered = data.getAsJsonObject("features").getAsJsonArray(key), list = new JsonArray();
+        for (JsonElement name : from.getAsJsonArray(key)) {
+            JsonObject f = new JsonObject();
+            int i = offered.asList().indexOf(name);
+            f.addProperty("id", i >= 0 ? key + "-" + i : "custom-" + name.getAsString());
+            f.add("name", name);
+            list.add(f);
+        }
+        to.add(toKey, list);
     }
 }

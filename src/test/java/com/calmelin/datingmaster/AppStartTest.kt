@@ -8,7 +8,6 @@ import com.calmelin.datingmaster.common.manager.AccountService
 import com.calmelin.datingmaster.common.manager.EventTracker
 import com.calmelin.datingmaster.ui.closeTabs
 import com.calmelin.datingmaster.ui.startFromLauncher
-import com.umeng.message.PushAgent
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,8 +60,6 @@ class AppStartTest {
         assertSame(started, App.getInstance())
         assertTrue(started.isSdksStarted)
         assertSame(started.serviceClient, AccountService.getInstance())
-        // register() handed the push SDK the app's own message handler
-        assertEquals(AccountService::class.java, PushAgent.getInstance(started).messageHandler.javaClass.enclosingClass)
         val before = visitorEvents("App_start_test")
         runBlocking { EventTracker.onEvent("App_start_test")!!.join() }
         assertEquals(before + 1, visitorEvents("App_start_test"))

@@ -12,9 +12,6 @@ object ApiConstants {
     //app升级
     const val GET_APP_UPGRADE_INFO = "sys/getAppUpgradeInfo"
 
-    //上传图片
-    const val UPLOAD_FILE = "sys/uploadFile"
-
     //app配置
     const val APP_CONFIG = "sys/getAppConfigInfo"
 

@@ -30,8 +30,6 @@ class ChatInfoCallback(
         val resultMsg = response.body()?.data?.resultMsg
         if (resultMsg.isNullOrEmpty()) {
             onFail()
-            // The server refuses (403) once the free uses are gone: the keyboard offers VIP.
-            if (response.body()?.code == 403) service.vipViewModel.show.set(true)
             return
         }
         // The reply is applied before the session id is stored; a missing sessionId is stored as

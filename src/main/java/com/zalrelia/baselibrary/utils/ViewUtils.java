@@ -3,6 +3,7 @@ package com.zalrelia.baselibrary.utils;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,12 +25,12 @@ public final class ViewUtils {
     /** Passes clicks on to listener, dropping those within the interval; one may serve several views. */
     public static View.OnClickListener throttled(View.OnClickListener listener) {
         return new View.OnClickListener() {
-            private long lastClick;
+            private long lastClick = -1;
 
             @Override
             public void onClick(View v) {
-                long now = System.currentTimeMillis();
-                if (now - lastClick >= CLICK_INTERVAL_MS) {
+                long now = SystemClock.elapsedRealtime();
+                if (lastClick < 0 || now - lastClick >= CLICK_INTERVAL_MS) {
                     lastClick = now;
                     listener.onClick(v);
                 }

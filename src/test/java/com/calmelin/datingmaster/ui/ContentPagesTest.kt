@@ -2,6 +2,7 @@ package com.calmelin.datingmaster.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Environment
 import android.os.SystemClock
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -26,6 +27,7 @@ import com.calmelin.datingmaster.ui.video.unlock.UnlockPrefs
 import com.calmelin.datingmaster.ui.video.unlock.VideoLimitedDialog
 import com.calmelin.datingmaster.ui.web.SimpleBrowserActivity
 import com.blankj.utilcode.util.Utils
+import com.zalrelia.baselibrary.DeviceInfo2
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,6 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 
 /** Emoticons, short videos and curiosity tests, with their VIP and unlock rules. */
@@ -127,6 +130,22 @@ class ContentPagesTest {
         waitFor("download dialog") { detail.supportFragmentManager.fragments.any { it is DownloadEmoticonDialog } }
         detail.supportFragmentManager.fragments.first { it is DownloadEmoticonDialog }.requireView().findViewById<View>(R.id.btnDownload).performClick()
         assertEquals("com.calmelin.datingmaster.ui.vip.open.OpenVipActivity", shadowOf(detail).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aVipSavesAnEmoticonToTheAlbum() {
+        vip()
+        val detail = open(EmoticonDetailActivity::class.java, Intent().putExtra("data", "e2").putExtra("title", "害羞"))
+        waitFor("images") { detail.viewModel.adapter.itemCount == 3 }
+        row(detail.findViewById(R.id.list), 0).performClick()
+        waitFor("download dialog") { detail.supportFragmentManager.fragments.any { it is DownloadEmoticonDialog } }
+        val dialog = detail.supportFragmentManager.fragments.filterIsInstance<DownloadEmoticonDialog>().single()
+        SystemClock.sleep(1_000)
+        dialog.requireView().findViewById<View>(R.id.btnDownload).performClick()
+        waitFor("saved") { dialog.viewModel.loadingState.value == false }
+        assertEquals("下载成功", ShadowToast.getTextOfLatestToast())
+        val album = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), DeviceInfo2.getInstance().appName)
+        assertEquals(1, album.listFiles()!!.size)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.calmelin.datingmaster.ui
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calmelin.datingmaster.R
@@ -14,16 +15,20 @@ import com.calmelin.datingmaster.api.request.PurchaseVipBody
 import com.calmelin.datingmaster.api.request.UserTokenBody
 import com.calmelin.datingmaster.common.PreferenceHelper
 import com.calmelin.datingmaster.common.User
+import com.calmelin.datingmaster.ui.custom.AppendFeatureLambda
 import com.calmelin.datingmaster.ui.custom.BirthdayActivity
 import com.calmelin.datingmaster.ui.custom.CustomCustomHistoryActivity
 import com.calmelin.datingmaster.ui.custom.CustomSetWelcomeActivity
 import com.calmelin.datingmaster.ui.custom.CustomizePersonalDetailsActivity
+import com.calmelin.datingmaster.ui.custom.CustomizeYourHobbiesActivity
 import com.calmelin.datingmaster.ui.custom.adapter.CustomCustomHistoryAdapter
 import com.calmelin.datingmaster.ui.rensha.PersonalDetailsFragment
 import com.calmelin.datingmaster.ui.rensha.RenshaFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,9 +77,13 @@ class PersonaTest {
     @Test
     fun theMarketTabListsATypesPersonasAndAddsOneToTheKeyboard() {
         loginAs("13800000501")
+        runBlocking { ApiFactory.apiService.addPersona(PersonaReq(personaName = "小七")) } // waits to be generated
         val tab = RenshaFragment()
         hostTab(tab)
         waitFor("persona pages") { tab.childFragmentManager.fragments.any { it is PersonalDetailsFragment } }
+        waitFor("custom personas waiting") { "你有1个专属人设待生成" in visibleTexts(tab.requireView()) }
+        val sortCount = tab.requireView().findViewById<ViewGroup>(R.id.ml_set_quantity).getChildAt(1) as TextView
+        assertFalse(sortCount.isShown)
         val all = tab.childFragmentManager.fragments.filterIsInstance<PersonalDetailsFragment>().first()
         val list = all.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals("暖心学姐", list.row(0).findViewById<TextView>(R.id.tv_name).text)
@@ -82,6 +91,8 @@ class PersonaTest {
 
         list.row(0).findViewById<View>(R.id.tv_handle).performClick()
         waitFor("added") { list.row(0).findViewById<TextView>(R.id.tv_handle).text == "已添加" }
+        assertTrue(sortCount.isShown)
+        assertEquals("1", sortCount.text)
         val market = runBlocking { ApiFactory.apiService.getAppHomeInfo(UserTokenBody()).data!! }
         assertEquals(listOf(1, 0), market.personaList!!.map { it.personaStatus })
     }
@@ -104,6 +115,29 @@ class PersonaTest {
         assertEquals(id, shadowOf(step).nextStartedActivity.getStringExtra(CustomizePersonalDetailsActivity.PERSONA_ID))
         val saved = runBlocking { ApiFactory.apiService.getPersonaInfo(PersonaReq(personaId = id)).data!! }
         assertEquals(listOf("设计师", "旅行", "开朗"), listOf(saved.jobs!![0].name, saved.hobbys!![0].name, saved.traits!![0].name))
+    }
+
+    @Test
+    fun oneTapTakesOffOneFeatureTypedOrSaved() {
+        // typed hobbies have no id: a tap on one leaves the other
+        val hobbies = open(CustomizeYourHobbiesActivity::class.java)
+        AppendFeatureLambda(hobbies)("夜跑")
+        AppendFeatureLambda(hobbies)("做陶艺")
+        hobbies.findViewById<RecyclerView>(R.id.rv_select_tag).row(0).performClick()
+        assertEquals(listOf("做陶艺"), hobbies.viewModel.mSelected.value!!.map { it.name })
+
+        // on the details page, the saved jobs keep their ids: taking one off saves the other
+        loginAs("13800000506")
+        val id = runBlocking { ApiFactory.apiService.addPersona(PersonaReq(occupationList = listOf("设计师", "教师"))).data!!.personaId!! }
+        val details = open(CustomizePersonalDetailsActivity::class.java, Intent().putExtra(CustomizePersonalDetailsActivity.PERSONA_ID, id))
+        waitFor("jobs shown") { details.viewModel.persona.get()?.jobs?.size == 2 }
+        details.findViewById<View>(R.id.tv_occupation).performClick()
+        val jobs = openNext(details)
+        jobs.findViewById<RecyclerView>(R.id.rv_select_tag).row(1).performClick()
+        jobs.findViewById<View>(R.id.stv_prefer_the_next_step).performClick()
+        waitFor("jobs saved") { jobs.isFinishing }
+        val saved = runBlocking { ApiFactory.apiService.getPersonaInfo(PersonaReq(personaId = id)).data!! }
+        assertEquals(listOf("设计师"), saved.jobs!!.map { it.name })
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.calmelin.datingmaster.common.utils
 
 import android.app.Activity
 import android.app.ActivityManager
-import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -10,6 +9,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
 import android.location.LocationManager
+import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
@@ -58,7 +58,7 @@ object Utils {
     /**
      * Pages that the app's own links open: `<scheme>://<page>?<extras>`. The query parameters go
      * to the page as extras (whole numbers as Int, true/false as Boolean), e.g.
-     * `calmelin://vip?jumpType=1`.
+     * `datingmaster://vip?jumpType=1`.
      */
     private val routes = mapOf(
         "main" to "main.MainActivity",
@@ -67,6 +67,11 @@ object Utils {
         "search" to "search.SearchActivity",
         "intimacy" to "intimacy.IntimacyActivity",
         "help" to "settings.help.UserGuideActivity",
+        "emoticon" to "emoticon.EmoticonActivity",
+        "video" to "video.VideoActivity",
+        "curiosityTest" to "curiositytest.CuriosityTestActivity",
+        "persona" to "rensha.RenshaSecondLevelActivity",
+        "feedback" to "settings.feedback.FeedbackActivity",
     )
 
     /**
@@ -286,30 +291,21 @@ object Utils {
         .putExtra(MediaStore.EXTRA_OUTPUT, SystemUtils.getFileUri(context, file))
         .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
 
-    /** Saves the picture to the phone's album (Pictures/<app name>); the file, or null on failure. */
+    /**
+     * Saves the picture to the phone's album (Pictures/<app name>) and tells the media scanner; the
+     * file written, or null on failure. The path is written directly: Android 11 on takes media files
+     * in the shared folders by path, and Android 10 keeps the old storage (requestLegacyExternalStorage).
+     */
     @JvmStatic
     fun saveBitmapToAlbum(bitmap: Bitmap?): File? {
         bitmap ?: return null
-        val app = App.getInstance()
-        val folder = DeviceInfo2.getInstance().appName
-        val name = "IMG_${System.currentTimeMillis()}.jpg"
-        val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), folder)
+        val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), DeviceInfo2.getInstance().appName)
+        val file = File(dir, "IMG_${System.currentTimeMillis()}.jpg")
         return try {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                val values = ContentValues().apply {
-                    put(MediaStore.Images.Media.DISPLAY_NAME, name)
-                    put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
-                    put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/" + folder)
-                }
-                val uri = app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return null
-                app.contentResolver.openOutputStream(uri)?.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it) }
-                    ?: return null
-            } else {
-                dir.mkdirs()
-                File(dir, name).outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it) }
-                app.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(File(dir, name))))
-            }
-            File(dir, name)
+            dir.mkdirs()
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it) }
+            MediaScannerConnection.scanFile(App.getInstance(), arrayOf(file.path), arrayOf("image/jpeg"), null)
+            file
         } catch (e: IOException) {
             null
         } catch (e: SecurityException) {

@@ -52,8 +52,11 @@ class RenshaFragment : BaseViewModelFragment<FragmentRenshaBinding, RenshaViewMo
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onManualUpdate(event: Events.ManualUpdate) =
+    fun onManualUpdate(event: Events.ManualUpdate) {
+        // as the persona page does: one fewer on the keyboard for status 0, one more otherwise
+        viewModel.personaCount.value = viewModel.personaCount.value?.plus(if (event.persona.personaStatus == 0) -1 else 1)
         pagerAdapter.fragments.forEach { (it as? PersonalDetailsFragment)?.updatePersona(event.persona) }
+    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onManualAllUpdate(event: Events.ManualAllUpdate) = viewModel.refresh()

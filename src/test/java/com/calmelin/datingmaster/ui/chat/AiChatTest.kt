@@ -9,7 +9,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import java.time.Duration
 import androidx.viewpager.widget.ViewPager
 import com.calmelin.datingmaster.App
@@ -18,6 +17,7 @@ import com.calmelin.datingmaster.api.TestBackend
 import com.calmelin.datingmaster.common.Events
 import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.ui.chat.adapter.AIMessagesAdapter
+import com.calmelin.datingmaster.databinding.DialogTipOffBinding
 import com.calmelin.datingmaster.databinding.ItemMessageInBinding
 import com.calmelin.datingmaster.databinding.ItemMessageInBindingImpl
 import com.calmelin.datingmaster.databinding.ItemMessageOutBinding
@@ -28,11 +28,14 @@ import com.calmelin.datingmaster.ui.chat.chatskill.RelationshipsDialogFragment
 import com.calmelin.datingmaster.ui.search.quicksearch.ClipboardQuickSearchDialogFragment
 import org.greenrobot.eventbus.EventBus
 import com.calmelin.datingmaster.ui.chat.data.AIChatRepository
+import com.calmelin.datingmaster.ui.common.TipOffDialogFragment
 import com.calmelin.datingmaster.ui.closeTabs
+import com.calmelin.datingmaster.ui.forgetConfig
 import com.calmelin.datingmaster.ui.forgetEarlierPages
 import com.calmelin.datingmaster.ui.home.HomeFragment
 import com.calmelin.datingmaster.ui.hostTab
 import com.calmelin.datingmaster.ui.loginAs
+import com.calmelin.datingmaster.ui.startFromLauncher
 import com.calmelin.datingmaster.ui.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -63,6 +66,7 @@ class AiChatTest {
     fun tearDown() {
         pages.forEach { it.pause().stop().destroy() }
         closeTabs()
+        forgetConfig()
     }
 
     private fun mentor(intent: Intent = Intent()): MentorActivity {
@@ -122,6 +126,15 @@ class AiChatTest {
         val row = list.findViewHolderForAdapterPosition(chat.adapter.list.indexOf(reply))
         assertTrue(row is AIMessagesAdapter.MessageInViewHolder)
         assertTrue(row!!.itemView.height > 0)
+
+        // a long press on the answer reports it, for one of the server's reasons
+        startFromLauncher()
+        assertTrue(DataBindingUtil.getBinding<ItemMessageInBinding>(row.itemView)!!.messageContent.performLongClick())
+        shadowOf(Looper.getMainLooper()).idle()
+        val report = chat.requireActivity().supportFragmentManager.fragments.filterIsInstance<TipOffDialogFragment>().single()
+        assertEquals(listOf("内容不当", "虚假信息", "其他"), report.viewModel.adapter.items.map { it.data.get() })
+        DataBindingUtil.getBinding<DialogTipOffBinding>(report.requireView())!!.commitButton.performClick()
+        waitFor("reported") { !report.isAdded }
     }
 
     @Test
@@ -177,6 +190,8 @@ class AiChatTest {
         EventBus.getDefault().post(Events.ApkRenewal(false))
         waitFor("clipboard dialog") { home.childFragmentManager.fragments.any { it is ClipboardQuickSearchDialogFragment } }
         val dialog = home.childFragmentManager.fragments.filterIsInstance<ClipboardQuickSearchDialogFragment>().single()
+        waitFor("dialog") { dialog.isResumed }
+        assertEquals("她说在忙", dialog.requireView().findViewById<EditText>(R.id.et_search_input).text.toString())
         click(dialog.requireView().findViewById(R.id.siv_help_back))
         val tutor = shadowOf(activity).nextStartedActivity
         assertEquals(MentorActivity::class.java.name, tutor.component!!.className)
@@ -188,15 +203,6 @@ class AiChatTest {
         val search = shadowOf(activity).nextStartedActivity
         assertEquals("com.calmelin.datingmaster.ui.search.SearchActivity", search.component!!.className)
         assertEquals("怎么回复晚安", search.getStringExtra("searchText"))
-    }
-
-    @Test
-    fun theQuickSearchBoxHoldsTheCopiedText() {
-        val host = Fragment()
-        hostTab(host)
-        val dialog = ClipboardQuickSearchDialogFragment.newInstance(host.childFragmentManager, "她说在忙")
-        waitFor("dialog") { dialog.isResumed }
-        assertEquals("她说在忙", dialog.requireView().findViewById<EditText>(R.id.et_search_input).text.toString())
     }
 
     @Test

@@ -9,6 +9,8 @@ import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.ui.keyboard.experience.KeyboardExperienceActivity
@@ -108,6 +110,24 @@ class KeyboardOnboardingTest {
         val rows = page.messagesAdapter.items
         assertEquals(listOf(0, 3), rows.map { it.direction })
         assertEquals("在吗", rows[0].content)
+    }
+
+    @Test
+    fun aVipSeesTheAnswerRowWithItsWordsAndBothButtons() {
+        User.get().storeVipLevel(2)
+        User.get().storeVipExpiredTime(System.currentTimeMillis() + 86_400_000L)
+        val page = Robolectric.buildActivity(KeyboardExperienceActivity::class.java, onboarding().setClass(app, KeyboardExperienceActivity::class.java)).setup().get()
+        page.viewModel.inputText.value = "在吗"
+        page.onEditorAction(null, EditorInfo.IME_ACTION_SEND, null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals(listOf(0, 2), page.messagesAdapter.items.map { it.direction })
+
+        val list = page.findViewById<RecyclerView>(R.id.chat_listView)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2000)
+        val row = list.layoutManager!!.findViewByPosition(1)!!
+        assertTrue(row.findViewById<TextView>(R.id.messageContent).text.isNotEmpty())
+        for (button in listOf(R.id.ll_wechat_use, R.id.ll_vip)) assertTrue(row.findViewById<View>(button).width > 300)
     }
 
     @Test

@@ -39,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -163,7 +164,7 @@ class AccountTest {
         assertEquals("请输入反馈内容", lastToast())
 
         binding.feedbackInput.setText("希望多一些开场白")
-        Thread.sleep(600) // taps closer than the click throttle are dropped
+        ShadowSystemClock.advanceBy(Duration.ofMillis(600)) // taps closer than the click throttle are dropped
         binding.btnCommit.performClick()
         waitFor("feedback sent") { page.isFinishing }
         assertEquals("你的反馈已提交！", lastToast())

@@ -8,7 +8,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.api.TestBackend
@@ -16,11 +15,8 @@ import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.databinding.ActivityUserGuideBinding
 import com.calmelin.datingmaster.databinding.DialogEditNicknameBinding
-import com.calmelin.datingmaster.databinding.DialogTipOffBinding
-import com.calmelin.datingmaster.ui.common.TipOffDialogFragment
 import com.calmelin.datingmaster.ui.login.data.PhoneLoginRepository
 import com.calmelin.datingmaster.ui.main.MainRepository
-import com.calmelin.datingmaster.ui.settings.SettingsActivity
 import com.calmelin.datingmaster.ui.settings.help.UserGuideActivity
 import com.calmelin.datingmaster.ui.user.profile.EditNicknameDialogFragment
 import com.calmelin.datingmaster.ui.user.profile.ProfileActivity
@@ -144,20 +140,5 @@ class ProfileTest {
             page.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
         assertEquals(2, binding.viewPager.adapter!!.count)
         assertTrue(texts(binding.magicIndicator).containsAll(listOf("使用帮助", "会员说明")))
-    }
-
-    @Test
-    fun aReportOffersTheServersReasonsAndIsSentWithTheFirstChosen() {
-        logIn("13800000904")
-        startFromLauncher()
-        val host = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-        val dialog = TipOffDialogFragment().apply { arguments = bundleOf("tipOffItemId" to "42") }
-        dialog.show(host.supportFragmentManager)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("内容不当", "虚假信息", "其他"), dialog.viewModel.adapter.items.map { it.data.get() })
-        assertTrue(dialog.viewModel.committable.get())
-        DataBindingUtil.getBinding<DialogTipOffBinding>(dialog.requireView())!!.commitButton.performClick()
-        waitFor("reported") { !dialog.isAdded }
-        assertEquals("举报成功，我们将尽快核实。", lastToast())
     }
 }

@@ -3,6 +3,7 @@ package com.calmelin.datingmaster.ui.vip
 import android.content.Intent
 import com.calmelin.datingmaster.ui.forgetEarlierPages
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.calmelin.datingmaster.R
@@ -84,6 +85,9 @@ class VipPaymentTest {
         // WeChat Pay stand-in: no WeChat here, so the order stays unpaid; the surprise offer comes once
         waitFor("surprise offer") { page.shown<SurprisePackageDialog>() != null }
         assertEquals(1, prefs.getInt("payment_failures", 0))
+        // the offer is wide enough for its words to stand on one line
+        waitFor("offer laid out") { page.shown<SurprisePackageDialog>()!!.requireView().width > 0 }
+        assertEquals(1, page.shown<SurprisePackageDialog>()!!.requireView().findViewById<TextView>(R.id.tv_countdown).lineCount)
         page.shown<SurprisePackageDialog>()!!.requireView().findViewById<View>(R.id.iv_draw_down).performClick()
         // the offer's payment fails too: now only the fail sheet
         waitFor("pay fail sheet") { page.shown<PayFailFragment>() != null }
@@ -127,7 +131,6 @@ class VipPaymentTest {
 
         User.get().loginOut()
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        Thread.sleep(600) // the button's own throttle counts real time
         page.findViewById<View>(R.id.siv_liberal).performClick()
         assertEquals(FlashLoginActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
         assertEquals(null, page.shown<PayDialogFragment>())

@@ -65,6 +65,9 @@ class WebPageTest {
         val next = shadowOf(page).nextStartedActivity
         assertEquals("com.calmelin.datingmaster.ui.search.SearchActivity", next.component!!.className)
         assertEquals("晚安", next.getStringExtra("searchText"))
+        // pages that no screen opens are reached by their links
+        bridgeOf(page).callHandler("schemeJump", """{"uri":"datingmaster://persona"}""", "")
+        assertEquals("com.calmelin.datingmaster.ui.rensha.RenshaSecondLevelActivity", shadowOf(page).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.recyclerview.widget.RecyclerView
 import com.calmelin.datingmaster.R
@@ -28,6 +29,7 @@ import com.calmelin.datingmaster.databinding.ItemMessageInVipBinding
 import com.calmelin.datingmaster.databinding.ItemMessageOutBinding
 import com.calmelin.datingmaster.databinding.ItemMessageToneTipsBinding
 import com.calmelin.datingmaster.db.entity.AIMessage
+import com.calmelin.datingmaster.ui.common.TipOffDialogFragment
 import com.calmelin.datingmaster.ui.chat.vm.ItemAIMessageVM
 import kotlinx.coroutines.delay
 import kotlin.math.min
@@ -349,6 +351,12 @@ class AIMessagesAdapter(
                         b.messageContent.text = spanString
                     }
                 }
+            }
+
+            // A long press on an answer reports it (the report dialog's one content is an AI chat answer).
+            b.messageContent.setOnLongClickListener {
+                if (message.isNormalMessage) TipOffDialogFragment.show((it.context as FragmentActivity).supportFragmentManager, message.id.toString())
+                message.isNormalMessage
             }
 
             if (message.isLoadingMessage) {

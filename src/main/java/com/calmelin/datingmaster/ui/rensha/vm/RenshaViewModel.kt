@@ -3,6 +3,7 @@ package com.calmelin.datingmaster.ui.rensha.vm
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
+import com.calmelin.datingmaster.api.request.PageTokenBody
 import com.calmelin.datingmaster.api.request.UserTokenBody
 import com.calmelin.datingmaster.api.response.AppHomeResp
 import com.calmelin.datingmaster.base.BaseRepository
@@ -34,6 +35,16 @@ class RenshaViewModel : BaseRepositoryViewModel<BaseRepository>() {
     override fun initListener() {
         keyboardActive.set(CommonUtils.isKeyboardReady(app))
         intimacy.set(User.get().intimacy)
+        countToBeGenerated()
+    }
+
+    /** The user's custom personas that wait to be generated (personaStatus 0), read from their history. */
+    private fun countToBeGenerated() {
+        if (User.get().isVisitor) return toBeGenerated.set(0)
+        launchRequest({
+            val response = repository.apiService.getPersonaHistory(PageTokenBody(1, 100))
+            if (response.isSuccess) toBeGenerated.set(response.data?.items?.count { it.personaStatus == 0 } ?: 0)
+        })
     }
 
     override fun refresh() {

@@ -8,7 +8,7 @@ import com.calmelin.datingmaster.api.request.UserTokenBody
 import com.calmelin.datingmaster.base.BaseRepository
 import com.calmelin.datingmaster.base.viewmodel.BaseRepositoryViewModel
 import com.calmelin.datingmaster.base.viewmodel.ToolbarViewModel
-import com.calmelin.datingmaster.common.oss.aliyun.OssUploader
+import oss.OssUploader
 import com.calmelin.datingmaster.common.utils.SingleLiveEvent
 import com.calmelin.datingmaster.common.utils.launchRequest
 

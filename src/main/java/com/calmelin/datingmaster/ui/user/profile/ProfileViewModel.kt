@@ -12,7 +12,7 @@ import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.common.oss.aliyun.UploadListener
 import com.calmelin.datingmaster.common.utils.RequestUtils
-import com.calmelin.datingmaster.common.oss.aliyun.OssUploader
+import oss.OssUploader
 import android.view.View
 
 class ProfileViewModel : BaseRepositoryViewModel<BaseRepository>() {

@@ -1,10 +1,16 @@
-package com.calmelin.datingmaster.common.oss.aliyun;
+/*
+ * Stand-in for the uploader to the app's OSS storage (Alibaba Cloud object storage), which cannot be had here.
+ * It posts the file to the backend stand-in's upload path, which keeps the bytes and answers the URL it serves
+ * them at; the listener hears that URL, or the path back when the upload failed.
+ */
+package oss;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.calmelin.datingmaster.api.ApiConstants;
+import com.calmelin.datingmaster.common.oss.aliyun.UploadListener;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -18,11 +24,11 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/**
- * Uploads the app's images (avatars, chat screenshots) to the server's upload path, which keeps the file
- * and answers the URL it serves it at.
- */
+/** Uploads the app's images (avatars, chat screenshots). */
 public final class OssUploader {
+
+    /** Where the backend stand-in takes uploads. */
+    private static final String UPLOAD_PATH = "sys/uploadFile";
 
     private static volatile OssUploader instance;
 
@@ -46,7 +52,7 @@ public final class OssUploader {
         new Thread(() -> {
             String url = null;
             try {
-                HttpUrl target = HttpUrl.get(ApiConstants.INSTANCE.getBASE_URL()).resolve(ApiConstants.UPLOAD_FILE)
+                HttpUrl target = HttpUrl.get(ApiConstants.INSTANCE.getBASE_URL()).resolve(UPLOAD_PATH)
                         .newBuilder().addQueryParameter("type", String.valueOf(type)).build();
                 Request request = new Request.Builder().url(target)
                         .post(RequestBody.create(new File(path), MediaType.get("application/octet-stream"))).build();
