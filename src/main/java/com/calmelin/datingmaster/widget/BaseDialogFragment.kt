@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +17,7 @@ import com.calmelin.datingmaster.base.BaseViewModelActivity
 import com.calmelin.datingmaster.base.viewmodel.BaseViewModel
 import com.calmelin.datingmaster.base.viewmodel.ViewModelResolver
 import com.calmelin.datingmaster.common.ViewBindingInflater
+import com.zalrelia.baselibrary.utils.DisplayUtils
 
 abstract class BaseDialogFragment<V : ViewBinding> : DialogFragment() {
 
@@ -115,6 +117,14 @@ abstract class BaseDialogFragment<V : ViewBinding> : DialogFragment() {
     fun hideDialog() {
         // hide keeps the fragment added, so a later show(manager) can redisplay it.
         dialog?.hide()
+    }
+
+    /** Centres the dialog's window at the screen's full width (the layout keeps its own side margins). */
+    protected fun fillScreenWidth() {
+        val lp = dialog?.window?.attributes ?: return
+        lp.width = DisplayUtils.getScreenWidth()
+        lp.gravity = Gravity.CENTER
+        dialog?.window?.attributes = lp
     }
 
     // 弹窗是否是显示的

@@ -2,7 +2,6 @@ package com.calmelin.datingmaster.ui.vip.coupon
 
 import android.app.Dialog
 import android.os.Bundle
-import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import com.calmelin.datingmaster.R
@@ -19,7 +18,6 @@ import com.calmelin.datingmaster.ui.common.PayFailFragment
 import com.calmelin.datingmaster.ui.common.PaymentProcessor
 import com.calmelin.datingmaster.widget.BaseVMDialogFragment
 import com.blankj.utilcode.util.GsonUtils
-import com.zalrelia.baselibrary.utils.DisplayUtils
 
 class VipCouponDialog : BaseVMDialogFragment<DialogVipCouponBinding, VipCouponViewModel>(),
     PaymentProcessor.PaymentHolder {
@@ -157,10 +155,7 @@ class VipCouponDialog : BaseVMDialogFragment<DialogVipCouponBinding, VipCouponVi
 
     override fun onStart() {
         super.onStart()
-        val lp = dialog?.window?.attributes ?: return
-        lp.width = DisplayUtils.getScreenWidth()
-        lp.gravity = Gravity.CENTER
-        dialog?.window?.attributes = lp
+        fillScreenWidth()
     }
 
     /**

@@ -1,12 +1,10 @@
 package com.calmelin.datingmaster.ui.vip.dialog
 
 import android.os.Bundle
-import android.view.Gravity
 import androidx.fragment.app.FragmentManager
 import com.calmelin.datingmaster.common.utils.singleClick
 import com.calmelin.datingmaster.databinding.DialogLifeMemberBinding
 import com.calmelin.datingmaster.widget.BaseVMDialogFragment
-import com.zalrelia.baselibrary.utils.DisplayUtils
 
 /** Offered after a first failed payment: the lifetime plan at [show]'s price, paid by WeChat. */
 class LifeMemberDialog : BaseVMDialogFragment<DialogLifeMemberBinding, LifeMemberViewModel>() {
@@ -28,11 +26,7 @@ class LifeMemberDialog : BaseVMDialogFragment<DialogLifeMemberBinding, LifeMembe
 
     override fun onStart() {
         super.onStart()
-        // as wide as the screen, as VipCouponDialog; the layout keeps its own side margins
-        val lp = dialog?.window?.attributes ?: return
-        lp.width = DisplayUtils.getScreenWidth()
-        lp.gravity = Gravity.CENTER
-        dialog?.window?.attributes = lp
+        fillScreenWidth()
     }
 
     companion object {

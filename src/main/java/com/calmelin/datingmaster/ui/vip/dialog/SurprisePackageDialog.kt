@@ -1,12 +1,10 @@
 package com.calmelin.datingmaster.ui.vip.dialog
 
 import android.os.Bundle
-import android.view.Gravity
 import androidx.fragment.app.FragmentManager
 import com.calmelin.datingmaster.common.utils.singleClick
 import com.calmelin.datingmaster.databinding.DialogSurprisePackageBinding
 import com.calmelin.datingmaster.widget.BaseVMDialogFragment
-import com.zalrelia.baselibrary.utils.DisplayUtils
 
 /** Offered once after repeated failed payments: a plan's price and its price per day. */
 class SurprisePackageDialog : BaseVMDialogFragment<DialogSurprisePackageBinding, SurprisePackageViewModel>() {
@@ -37,11 +35,7 @@ class SurprisePackageDialog : BaseVMDialogFragment<DialogSurprisePackageBinding,
 
     override fun onStart() {
         super.onStart()
-        // as wide as the screen, as VipCouponDialog; the layout keeps its own side margins
-        val lp = dialog?.window?.attributes ?: return
-        lp.width = DisplayUtils.getScreenWidth()
-        lp.gravity = Gravity.CENTER
-        dialog?.window?.attributes = lp
+        fillScreenWidth()
     }
 
     companion object {
