@@ -186,6 +186,7 @@ public class BackendStub {
             case "stub/payOrder": return payOrder(b);
             case "stub/eventCount": return new JsonPrimitive(eventsOf(optionalUser(b)).getOrDefault(str(b, "eventName"), 0));
             case "stub/smsCode": return new JsonPrimitive(found(smsCodes.get(str(b, "telNum")), "验证码"));
+            case "stub/lastTipOffItemId": { List<JsonObject> t = user(b).tipOffs; return t.get(t.size() - 1).get("tipOffItemId"); }
             // 键盘、人设与 AI
             case "persona/getUserKeyBoard": return keyboardTones(optionalUser(b));
             case "persona/saveToneKeyBoard": return saveTones(user(b), b);

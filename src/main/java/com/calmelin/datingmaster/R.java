@@ -1500,6 +1500,7 @@ public final class R {
         public static final int tool_bar = 0x7f0a04a7;
         public static final int toolbar = 0x7f0a04a8;
         public static final int toolbarTitle = 0x7f0a04a9;
+        public static final int toolbar_back = 0x7f0a1803;
         public static final int toolbar_layout = 0x7f0a04aa;
         public static final int toolbar_title = 0x7f0a04ab;
         public static final int topicTypeLayout = 0x7f0a04ac;

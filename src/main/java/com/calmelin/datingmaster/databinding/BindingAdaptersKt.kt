@@ -28,6 +28,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.airbnb.lottie.LottieAnimationView
 import com.calmelin.datingmaster.App
+import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.imageloader.ImageLoader
 import com.calmelin.datingmaster.common.utils.Utils
@@ -293,6 +294,7 @@ fun setMarginBottomPx(view: View, marginBottom: Int) {
 @BindingAdapter(requireAll = false, value = ["navigationClick"])
 fun setNavigationClickListener(view: Toolbar, clickListener: View.OnClickListener) {
     view.setNavigationOnClickListener(clickListener)
+    view.findViewById<View>(R.id.toolbar_back)?.setOnClickListener(clickListener)
 }
 
 @BindingAdapter(requireAll = false, value = ["onRefreshListener"])

@@ -169,6 +169,13 @@ class PersonaTest {
     }
 
     @Test
+    fun theToolbarsBackWordGoesBackAsItsButtonDoes() {
+        val page = open(BirthdayActivity::class.java)
+        page.findViewById<View>(R.id.toolbar_back).performClick()
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
     fun theHistoryListsThePersonasAndDeletesTheTickedOnes() {
         loginAs("13800000505")
         runBlocking { repeat(2) { ApiFactory.apiService.addPersona(PersonaReq(personaName = "人设$it")) } }

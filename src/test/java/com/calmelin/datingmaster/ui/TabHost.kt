@@ -6,6 +6,7 @@ import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.base.BaseActivity
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.Config
+import com.calmelin.datingmaster.common.PreferenceHelper
 import com.calmelin.datingmaster.ui.splash.SplashActivity
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -61,7 +62,7 @@ fun waitFor(what: String, done: () -> Boolean) {
 
 /**
  * Points ActivityUtils at this test's application and empties its (static) list, which still holds the
- * pages of earlier tests' applications, and
+ * pages of earlier tests' applications, drops the default preferences, which still hold an earlier test's store, and
  * moves the clock past the click throttle's window: its last tap is static too, while each test's clock
  * starts again from the same time.
  */
@@ -70,6 +71,7 @@ fun forgetEarlierPages() {
     val impl = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")
     val lifecycle = impl.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
     (impl.getDeclaredField("mActivityList").apply { isAccessible = true }.get(lifecycle) as MutableList<*>).clear()
+    ReflectionHelpers.setStaticField(PreferenceHelper::class.java, "defaultHelper", null)
     ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
     CommonUtils.isFastClick(true)
     ShadowSystemClock.advanceBy(Duration.ofSeconds(2))

@@ -116,6 +116,7 @@ class AiChatTest {
         assertEquals(1, User.get().aiMessageReplyCount)
         val stored = runBlocking { AIChatRepository().queryAIMessages("AIReply", null, 10) }!!
         assertEquals(listOf(reply.content, "她说在忙"), stored.map { it.content })
+        assertEquals(stored[0].id, reply.id)
 
         // the list lays its rows out and draws them, the reply's row among them
         val list = chat.chatList
@@ -135,6 +136,7 @@ class AiChatTest {
         assertEquals(listOf("内容不当", "虚假信息", "其他"), report.viewModel.adapter.items.map { it.data.get() })
         DataBindingUtil.getBinding<DialogTipOffBinding>(report.requireView())!!.commitButton.performClick()
         waitFor("reported") { !report.isAdded }
+        assertEquals(reply.id.toString(), TestBackend.post("stub/lastTipOffItemId", """{"userToken":"${User.get().id}"}"""))
     }
 
     @Test

@@ -182,7 +182,7 @@ class AiChatViewModel : BaseRepositoryViewModel<AIChatRepository>() {
         val reply = newMessage(1, 0, response.data.resultMsg)
         reply.aiRequestMessage = message
         reply.hintMessages = response.data.hintMessages
-        repository.insertMessage(reply)
+        reply.id = repository.insertMessage(reply)[0]
         return reply
     }
 
