@@ -107,6 +107,7 @@ class AiChatTest {
     @Test
     fun aMessageToTheTutorGetsTheAiReplyShownAndStored() {
         val chat = chatOf(mentor(), 0)
+        waitFor("welcome") { chat.adapter.list.firstOrNull()?.isWelcomeMessage == true } // as a user sees it before asking
         chat.viewModel.messageInput.value = "她说在忙"
         click(chat.requireView().findViewById(R.id.sendBtn))
         waitFor("reply") { chat.adapter.list.any { it.direction == 1 && it.isNormalMessage } }
@@ -118,6 +119,7 @@ class AiChatTest {
         assertEquals(listOf(reply.content, "她说在忙"), stored.map { it.content })
         assertEquals(stored[0].id, reply.id)
 
+        startFromLauncher() // the server's report reasons; it runs the looper, so before the rows are laid out
         // the list lays its rows out and draws them, the reply's row among them
         val list = chat.chatList
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -129,7 +131,6 @@ class AiChatTest {
         assertTrue(row!!.itemView.height > 0)
 
         // a long press on the answer reports it, for one of the server's reasons
-        startFromLauncher()
         assertTrue(DataBindingUtil.getBinding<ItemMessageInBinding>(row.itemView)!!.messageContent.performLongClick())
         shadowOf(Looper.getMainLooper()).idle()
         val report = chat.requireActivity().supportFragmentManager.fragments.filterIsInstance<TipOffDialogFragment>().single()
