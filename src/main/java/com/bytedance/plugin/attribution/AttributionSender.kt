@@ -4,6 +4,7 @@ import com.bytedance.applog.log.LoggerImpl
 import org.json.JSONObject
 import java.io.BufferedReader
 import java.io.DataOutputStream
+import java.io.IOException
 import java.io.InputStreamReader
 import java.net.HttpURLConnection
 import java.net.URL
@@ -19,7 +20,14 @@ class AttributionSender(private val executors: ExecutorService) {
     private var retryCount = 0
 
     fun send(data: JSONObject) {
-        executors.execute { sendRequest(data, this@AttributionSender) }
+        executors.execute {
+            try {
+                sendRequest(data, this@AttributionSender)
+            } catch (e: IOException) {
+                LoggerImpl.global().error("AttributionSend request failed", e)
+                retry(data)
+            }
+        }
     }
 
     fun retry(data: JSONObject) {
