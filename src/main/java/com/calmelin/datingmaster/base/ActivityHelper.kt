@@ -21,7 +21,8 @@ object ActivityHelper {
     }
 
     fun release() {
-        dialog?.dismissAllowingStateLoss()
+        // A dialog whose page has gone is no longer added and has nothing left to dismiss.
+        dialog?.takeIf { it.isAdded }?.dismissAllowingStateLoss()
         dialog = null
     }
 
@@ -30,6 +31,7 @@ object ActivityHelper {
     class LoadingDialog : DialogFragment() {
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
+            ActivityHelper.dialog = this
             isCancelable = false
         }
 
