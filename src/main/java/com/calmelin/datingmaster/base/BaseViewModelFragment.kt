@@ -32,7 +32,6 @@ abstract class BaseViewModelFragment<V : ViewDataBinding, VM : BaseLayoutViewMod
             false -> {
                 viewModel.clickDispatcher = ViewClickDispatcher { view, data -> onViewBound(view, data)}
                 hostActivity.observerFinishEvent(viewModel)
-                hostActivity.observeActivityStartEvent(viewModel)
                 hostActivity.observerDialogStateEvent(viewModel)
                 this.observeActivityStartEvent(viewModel)
                 this.observeActivityStartForResultEvent(viewModel)
