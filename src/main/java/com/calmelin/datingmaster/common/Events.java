@@ -38,7 +38,7 @@ public final class Events {
         }
 
         public boolean contain(String field) {
-            return fields.contains(field);
+            return fields.isEmpty() || fields.contains(field);
         }
     }
 
