@@ -372,6 +372,16 @@ public class User implements Identifiable {
         sp.remove(SIGNATURE);
         age = 0;
         sp.remove(AGE);
+        ageDesc = null;
+        sp.remove(AGE_DESC);
+        constellation = null;
+        sp.remove(CONSTELLATION);
+        wxOpenId = null;
+        sp.remove(WX_OPEN_ID);
+        wxSubscribe = 0;
+        sp.remove(WX_SUBSCRIBE);
+        searchFaceAuthStatus = 1;
+        sp.remove(SEARCH_FACE_AUTH_STATUS);
         imAccessId = null;
         sp.remove(IM_ACCESS_ID);
         imToken = null;
