@@ -16,7 +16,7 @@ public class OssResizeUrlTransformer implements UrlTransformer {
                 if (!TextUtils.isEmpty(imageUrl)) {
                     int index = imageUrl.indexOf("?");
                     if (index != -1) {
-                        imageUrl = imageUrl.substring(0, index) + "&x-oss-process=image/resize,s_400/blur,r_25,s_25";
+                        imageUrl = imageUrl + "&x-oss-process=image/resize,s_400/blur,r_25,s_25";
                     } else {
                         // Example: ".../a.jpg" becomes
                         // ".../a.jpg?x-oss-process=image/resize,w_200/blur,r_25,s_25".
