@@ -249,9 +249,13 @@ public class AccountService {
             }
             if (!tagToDelete.isEmpty()) {
                 String[] arrays = new String[tagToDelete.size()];
-                // Deletion is requested with no callback and is not awaited. So the callback below
-                // may run, and new tags may be added, before the deletion completes.
-                PushAgent.getInstance(App.getInstance()).getTagManager().deleteTags(null, tagToDelete.toArray(arrays));
+                // The callback runs only once the deletion completes, so new tags are added after it.
+                PushAgent.getInstance(App.getInstance()).getTagManager().deleteTags((deleted, deleteResult) -> {
+                    if (callback != null) {
+                        callback.onComplete();
+                    }
+                }, tagToDelete.toArray(arrays));
+                return;
             }
         }
         if (callback != null) {
