@@ -27,7 +27,7 @@ abstract class BaseItemViewModel<T> : QuickItemViewModel() {
     }
 
     override fun hashCode(): Int {
-        // Hashes the ObservableField holder, not data.get().
-        return data.hashCode()
+        // Hashes the wrapped value, matching equals.
+        return data.get()?.hashCode() ?: 0
     }
 }
