@@ -26,16 +26,18 @@ object TimeUtils {
             val calendar: Calendar = Calendar.getInstance()
             val curYear = calendar.get(Calendar.YEAR)
             val curMonth = calendar.get(Calendar.MONTH)
+            val curDay = calendar.get(Calendar.DAY_OF_MONTH)
             val sdf = SimpleDateFormat("yyyy-MM-dd")
             val calendarBirth = Calendar.getInstance()
             // If parsing yields null, the birth calendar stays at now, so the age comes out 0.
             sdf.parse(time)?.let { calendarBirth.time = it }
             val birthYear: Int = calendarBirth.get(Calendar.YEAR)
             val birthMonth: Int = calendarBirth.get(Calendar.MONTH)
+            val birthDay: Int = calendarBirth.get(Calendar.DAY_OF_MONTH)
             ageValue = curYear - birthYear
-            // Only the month is compared, not the day, so a birthday later this month already
-            // counts as reached.
-            if (curMonth < birthMonth) {
+            // Month and day are both compared, so a birthday later this month is not yet
+            // reached.
+            if (curMonth < birthMonth || (curMonth == birthMonth && curDay < birthDay)) {
                 ageValue--
             }
             // Future dates give negative ages; these and parse failures both return 0.
