@@ -315,7 +315,7 @@ public class FragmentAiChatBindingImpl extends FragmentAiChatBinding {
                 viewModelIsReplyingDisplayedChild = viewModelIsReplying ? 0 : 1;
                 // If chatMode is not "AIReply" (for example, null when no view model is set),
                 // sllArtificialMood is hidden with GONE.
-                boolean viewModelChatModeAIReply = viewModelChatMode == "AIReply";
+                boolean viewModelChatModeAIReply = "AIReply".equals(viewModelChatMode);
                 if (viewModelChatModeAIReply) {
                         dirtyFlags |= 0x100L;
                 }
