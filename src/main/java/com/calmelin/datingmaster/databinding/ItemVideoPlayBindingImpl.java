@@ -486,8 +486,8 @@ public class ItemVideoPlayBindingImpl extends ItemVideoPlayBinding implements Cl
                     ObservableField<VideoInfo> playingVideo = playerVM != null ? playerVM.getPlayingVideo() : null;
                     updateRegistration(2, playingVideo);
                     VideoInfo playing = playingVideo != null ? playingVideo.get() : null;
-                    // the media ids are compared by reference
-                    isPlayingItem = (playing != null ? playing.getMediaId() : null) == itemMediaId;
+                    // the media ids are compared by value
+                    isPlayingItem = java.util.Objects.equals(playing != null ? playing.getMediaId() : null, itemMediaId);
                     if ((dirtyFlags & 0xc44L) != 0) {
                         if (isPlayingItem) {
                             dirtyFlags |= 0x20000L;
