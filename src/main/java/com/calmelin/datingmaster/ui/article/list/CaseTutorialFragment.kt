@@ -24,6 +24,7 @@ class CaseTutorialFragment : BaseViewModelFragment<FragmentCaseTutorialBinding, 
     /** Searches [keyword] in place of what was listed. */
     fun search(keyword: String) {
         viewModel.keyword = keyword
+        binding.refreshLayout.setNoMoreData(false)
         viewModel.refresh()
     }
 
