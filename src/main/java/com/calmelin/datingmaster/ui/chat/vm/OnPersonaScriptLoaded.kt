@@ -42,7 +42,7 @@ fun VerbalChatViewModel.onPersonaScriptLoaded(response: ApiResponse<PersonaScrip
 
 
     val currentSelectScriptType =
-        response.data?.talkSubjectType?.get(pos)?.talkSubjectTypeId
+        response.data?.talkSubjectType?.getOrNull(pos)?.talkSubjectTypeId
 
     /** 显示的数据 */
     _personaScriptList.value = personaScriptList[currentSelectScriptType]
