@@ -28,6 +28,7 @@ class ScreenshotReplyViewModel : BaseRepositoryViewModel<BaseRepository>() {
     val uploadFailed = SingleLiveEvent(false)
     val errorMessage = SingleLiveEvent<String?>()
     val recoverList = SingleLiveEvent<List<String>?>()
+    private var personaPicked = false
 
     override fun initView() {
         super.initView()
@@ -44,7 +45,8 @@ class ScreenshotReplyViewModel : BaseRepositoryViewModel<BaseRepository>() {
     fun submitScreenshot() {
         currentStatus.value = 1
         launchRequest({
-            val body = ScreenChatBody(imageUrl.get(), persona.value?.personaId ?: arguments.getString("personaId"), arguments.get("screenId")?.toString())
+            val personaId = if (personaPicked) persona.value?.personaId else persona.value?.personaId ?: arguments.getString("personaId")
+            val body = ScreenChatBody(imageUrl.get(), personaId, arguments.get("screenId")?.toString())
             val response = repository.apiService.getScreenChat(body)
             if (response.isSuccess) RecoverSuccessCallback(this@ScreenshotReplyViewModel)(response)
             else RecoverErrorCallback(this@ScreenshotReplyViewModel)(response)
@@ -54,6 +56,7 @@ class ScreenshotReplyViewModel : BaseRepositoryViewModel<BaseRepository>() {
     /** Each tap takes the next persona of the user's keyboard, then none again. */
     fun nextPersona() {
         val list = personaList.value.orEmpty()
+        personaPicked = true
         persona.value = list.getOrNull(list.indexOf(persona.value) + 1)
     }
 }
