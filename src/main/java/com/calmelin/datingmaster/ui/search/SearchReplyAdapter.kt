@@ -25,11 +25,14 @@ class SearchReplyAdapter : BaseQuickAdapter<String, QuickViewHolder>() {
     private var loading = true
     private var data = ""
     private var tone = "高情商"
+    private var textAnimator: ValueAnimator? = null
 
     // 打字机效果
     private fun animateText(textView: TextView?, fullText: String) {
         textView ?: return
+        textAnimator?.cancel()
         val valueAnimator = ValueAnimator.ofInt(0, fullText.length)
+        textAnimator = valueAnimator
         // 100 ms per character, so a 30-character reply takes 3 seconds; an empty text gives a
         // zero duration.
         valueAnimator.duration = (fullText.length * 100).toLong()
