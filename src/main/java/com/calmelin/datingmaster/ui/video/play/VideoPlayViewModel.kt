@@ -152,9 +152,11 @@ class VideoPlayViewModel : BaseRepositoryViewModel<BaseRepository>(), Player.Lis
         request {
             repository.apiService().videoActionReport(VideoActionBody(video.mediaId, 1)).success { }
         }
-        // The suffix starts at the last dot of the whole URL, dot included; a URL without a dot
-        // makes lastIndexOf return -1 and substring throw.
-        val suffix = video.mediaUrl?.let { it.substring(it.lastIndexOf(".")) } ?: ""
+        // The suffix starts at the last dot of the URL's last path segment, dot included; a
+        // segment without a dot gives no suffix.
+        val suffix = video.mediaUrl?.let { Uri.parse(it).lastPathSegment }?.let { name ->
+            name.lastIndexOf(".").let { i -> if (i >= 0) name.substring(i) else "" }
+        } ?: ""
         // A missing title falls back to the current time in milliseconds, e.g.
         // "1700000000000.mp4".
         val fileName = (video.mediaTitle ?: System.currentTimeMillis()).toString() + suffix
