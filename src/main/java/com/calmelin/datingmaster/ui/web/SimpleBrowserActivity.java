@@ -292,7 +292,7 @@ public class SimpleBrowserActivity extends BaseActivity implements UMShareListen
 			jsBridge.send("Hi");
 		}
 
-		private static void logResponse(String data) {
+		private void logResponse(String data) {
 			LogUtils.debug("test", "Got response! " + data);
 		}
 	}
