@@ -89,8 +89,10 @@ public class DownLoadApkService extends Service {
 
   private void startDownload() {
     downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
-    completeReceiver = new DownloadCompleteReceiver();
-    registerReceiver(completeReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+    if (completeReceiver == null) {
+      completeReceiver = new DownloadCompleteReceiver();
+      registerReceiver(completeReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+    }
     DownloadManager.Request request = new DownloadManager.Request(Uri.parse(downloadUrl));
     request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI);
     request.setAllowedOverRoaming(false);
