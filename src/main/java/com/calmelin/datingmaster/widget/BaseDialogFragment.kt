@@ -68,6 +68,7 @@ abstract class BaseDialogFragment<V : ViewBinding> : DialogFragment() {
         // The binding is inflated here, before any view is created. It lives as long as the
         // fragment, which lets onCreateView reuse its root.
         binding = inflateBinding()
+        mLayoutView = null
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
