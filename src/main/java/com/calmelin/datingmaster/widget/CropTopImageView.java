@@ -34,6 +34,8 @@ public class CropTopImageView extends AppCompatImageView {
 
     @Override
     public void setImageDrawable(@Nullable Drawable drawable) {
+        // A new image may have a different size, so the matrix is rebuilt for it.
+        imageMatrix = null;
         updateMatrix(drawable);
         super.setImageDrawable(drawable);
     }
