@@ -276,7 +276,7 @@ public class LoadViewFactory implements ILoadViewFactory {
          * Unlike the other setters this has no null check, so it must only be called after init.
          */
         public void setRetryListener(View.OnClickListener listener) {
-            contentHolder.setOnClickListener(listener);
+            contentHolder.setRetryListener(listener);
         }
 
         public void setScrollable(boolean scrollable) {
