@@ -142,6 +142,9 @@ class PlayerSeekbar: FrameLayout {
                 updateDragFromEvent(event)
                 dragging = false
             }
+            MotionEvent.ACTION_CANCEL -> {
+                dragging = false
+            }
         }
 
         return super.onTouchEvent(event)
