@@ -25,6 +25,16 @@ public class WarningDialog extends AppCompatDialog {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Resume the countdown whenever the dialog is shown, replacing any pending tick.
+        handler.removeCallbacksAndMessages(null);
+        if (!confirmButton.isEnabled()) {
+            startCountdown();
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         // This drops any pending tick so no runnable touches the button after the window goes
         // away.
@@ -69,8 +79,8 @@ public class WarningDialog extends AppCompatDialog {
                     countdownSeconds = 30;
                 } else {
                     confirmButton.setText(String.format("我知道啦(%ds)", countdownSeconds));
-                    // The chain stops here if the dialog is not showing at a tick. A dialog shown
-                    // more than a second after construction never reaches the enabling branch.
+                    // The chain stops here if the dialog is not showing at a tick. Showing the
+                    // dialog again resumes it from the window attach callback.
                     if (isShowing()) {
                         startCountdown();
                     }
