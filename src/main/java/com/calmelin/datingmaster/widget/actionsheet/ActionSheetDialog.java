@@ -35,6 +35,13 @@ public class ActionSheetDialog extends BaseBottomPushDialogFragment<LayoutAction
 
     private Builder builder;
 
+    /**
+     * Used by the framework when it recreates the fragment; the sheet then has no builder and
+     * closes itself.
+     */
+    public ActionSheetDialog() {
+    }
+
     public ActionSheetDialog(Builder builder) {
         this.builder = builder;
     }
@@ -61,6 +68,11 @@ public class ActionSheetDialog extends BaseBottomPushDialogFragment<LayoutAction
     @Override
     public void initView() {
         super.initView();
+
+        if (null == builder) {
+            dismissAllowingStateLoss();
+            return;
+        }
 
         // Builder values are copied in initView rather than the constructor, so they take effect
         // only once the binding exists.
