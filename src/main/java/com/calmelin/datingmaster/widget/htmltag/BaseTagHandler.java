@@ -45,7 +45,8 @@ public abstract class BaseTagHandler {
 
         float size;
         //字体大小的px单位
-        if (fontSize.endsWith(PX_SUFFIX) && TextUtils.isDigitsOnly(fontSize.substring(0, fontSize.indexOf
+        if (fontSize.endsWith(PX_SUFFIX) && fontSize.indexOf(PX_SUFFIX) > 0
+                && TextUtils.isDigitsOnly(fontSize.substring(0, fontSize.indexOf
                 (PX_SUFFIX)))) {
             size = Float.parseFloat(fontSize.substring(0, fontSize.indexOf(PX_SUFFIX)));
         } else if (TextUtils.isDigitsOnly(fontSize)) {
