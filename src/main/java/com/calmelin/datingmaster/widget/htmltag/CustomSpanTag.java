@@ -27,8 +27,8 @@ public class CustomSpanTag extends BaseTagHandler {
     public static final String TAG = "span";
 
     /**
-     * Text length recorded at each open tag that set a mark; close tags pop it so they only look
-     * for marks placed from there on.
+     * Text length recorded at each open tag, -1 for one that set no mark; close tags pop it so they
+     * only look for marks placed from there on.
      */
     private final Stack<Integer> sizeStack = new Stack<>();
     /**
@@ -103,10 +103,12 @@ public class CustomSpanTag extends BaseTagHandler {
                 size = 0;
             }
         }
+        if (size < 0) {
+            return;
+        }
 
         // The lookup range is from the text length at open time, which is at or after the mark's
-        // position. A tag with no style attribute pushes nothing, so its close pops the length of
-        // some outer tag.
+        // position. A tag that set no mark pushes -1, and its close does nothing.
         FontSizeTag fontSizeTag = findLastSpan(size, originEditable, FontSizeTag.class);
         if (null != fontSizeTag) {
             closeSpan(originEditable, fontSizeTag, new AbsoluteSizeSpan(fontSizeTag.size, true));
@@ -147,6 +149,7 @@ public class CustomSpanTag extends BaseTagHandler {
         //获取style属性
         String style = attributes.getValue("", STYLE);
         if (TextUtils.isEmpty(style)) {
+            sizeStack.push(-1);
             return;
         }
         //前景色
@@ -187,10 +190,8 @@ public class CustomSpanTag extends BaseTagHandler {
             shouldMark = true;
         }
 
-        if (shouldMark) {
-            // Pushed only when at least one mark was placed.
-            sizeStack.push(originEditable.length());
-        }
+        // The length is pushed when at least one mark was placed, otherwise -1.
+        sizeStack.push(shouldMark ? originEditable.length() : -1);
 
     }
 
