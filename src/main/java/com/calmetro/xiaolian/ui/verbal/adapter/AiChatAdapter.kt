@@ -57,7 +57,10 @@ class AiChatAdapter : BaseMultiItemAdapter<AiChatMessage>() {
                         scope.launch { TextTypingEffect(content, holder.binding.contentView, item, this@AiChatAdapter).run() }
                     else -> { holder.binding.contentView.text = content; null }
                 }
-                holder.binding.reReplyView.setOnClickListener { PositionClickHandler(this@AiChatAdapter, position).invoke(holder.binding.reReplyView) }
+                holder.binding.reReplyView.setOnClickListener {
+                    val current = holder.bindingAdapterPosition
+                    if (current != RecyclerView.NO_POSITION) PositionClickHandler(this@AiChatAdapter, current).invoke(holder.binding.reReplyView)
+                }
             }
         }).addItemType(2, AiChatRightVm::class.java, RightItemDelegate())
             .onItemViewType { position, list -> list[position].itemType }
