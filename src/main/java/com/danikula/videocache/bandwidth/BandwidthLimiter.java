@@ -20,6 +20,11 @@ public class BandwidthLimiter {
 
     public synchronized void limitNextBytes(int len) {
         if (maxBytesPerSecond <= 0) return;
+        long now = System.currentTimeMillis();
+        if (now - windowStart >= 1000) {
+            windowStart = now;
+            bytesInWindow = 0;
+        }
         bytesInWindow += len;
         while (bytesInWindow > maxBytesPerSecond) {
             long wait = windowStart + 1000 - System.currentTimeMillis();
