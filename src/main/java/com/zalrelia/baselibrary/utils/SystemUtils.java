@@ -99,9 +99,9 @@ public class SystemUtils {
         if (prefix == null) {
             return false;
         }
-        // The input must hold at least prefixLength items and may be no longer than the prefix
-        // list; only the first prefixLength items are compared.
-        if (input.size() < prefixLength || input.size() > prefix.size()) {
+        // Both lists must hold at least prefixLength items; only the first prefixLength items are
+        // compared.
+        if (input.size() < prefixLength || prefix.size() < prefixLength) {
             return false;
         }
         for (int i = 0; i < prefixLength; i++) {
