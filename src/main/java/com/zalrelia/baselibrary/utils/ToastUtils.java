@@ -60,11 +60,12 @@ public class ToastUtils {
         ImageView icon = cachedToast.getView().findViewById(R.id.icon);
         TextView contentText = cachedToast.getView().findViewById(R.id.content);
 
-        // Passing -1 leaves the icon as it was; once made visible by an earlier call it is never
-        // hidden here.
+        // Passing -1 hides the icon, so an icon from an earlier call is not shown again.
         if (icon != null && iconId != -1) {
             icon.setVisibility(View.VISIBLE);
             icon.setBackgroundResource(iconId);
+        } else if (icon != null) {
+            icon.setVisibility(View.GONE);
         }
         if (contentText != null && !TextUtils.isEmpty(msg)) {
             contentText.setText(msg);
