@@ -18,7 +18,7 @@ public class DatePicker extends FrameLayout {
 
     public DatePicker(Context context, AttributeSet attrs) {
         super(context, attrs);
-        picker = new android.widget.DatePicker(context);
+        picker = new android.widget.DatePicker(context, null, 0, android.R.style.Widget_DatePicker);
         picker.setCalendarViewShown(false);
         addView(picker);
     }
