@@ -76,6 +76,7 @@ abstract class BaseViewBindingFragment<V : ViewBinding> : Fragment() {
         // Inflated in onCreate, not onCreateView, so the one binding is reused by every later
         // onCreateView.
         binding = inflateBinding()
+        mLayoutView = null
     }
 
     override fun onCreateView(
