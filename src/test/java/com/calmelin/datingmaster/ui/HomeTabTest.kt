@@ -8,6 +8,7 @@ import com.calmelin.datingmaster.api.TestBackend
 import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.ui.home.HomeFragment
 import com.calmelin.datingmaster.ui.home.dialog.GetPersonaDialog
+import com.calmelin.datingmaster.ui.search.SearchActivity
 import com.calmelin.datingmaster.api.ApiFactory
 import com.calmelin.datingmaster.api.request.PersonaReq
 import com.calmelin.datingmaster.common.Events
@@ -15,6 +16,7 @@ import com.calmelin.datingmaster.common.PreferenceHelper
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -54,6 +56,18 @@ class HomeTabTest {
         activity.findViewById<View>(R.id.siv_quality_course).performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals("com.calmelin.datingmaster.ui.article.MainCaseTutorialActivity", started.component!!.className)
+    }
+
+    @Test
+    fun aVisitorsHotWordOpensTheSearchPageOnce() {
+        val fragment = HomeFragment()
+        val activity = hostTab(fragment)
+        waitFor("hot words") { fragment.viewModel.hotKeywordAdapter.get()!!.itemCount > 0 }
+        val words = ArrayList<View>()
+        fragment.requireView().findViewsWithText(words, "怎么回复晚安", View.FIND_VIEWS_WITH_TEXT)
+        words.single { it.parent.parent is RecyclerView }.performClick()
+        assertEquals(SearchActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calmelin.datingmaster.R
@@ -35,6 +36,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
 /** Logs a new user in by SMS code; a member has paid a quarter of VIP. */
 fun loginAs(phone: String, member: Boolean = false) = runBlocking {
@@ -166,6 +170,17 @@ class PersonaTest {
         page.findViewById<View>(R.id.iv_save).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
         assertEquals("2000-5-6", shadowOf(page).resultIntent.getStringExtra(BirthdayActivity.BIRTHDAY_RESULT))
+    }
+
+    @Test
+    fun theBirthdayPageCountsABirthdayStillToComeOnItsWheels() {
+        val birth = Calendar.getInstance().apply { add(Calendar.YEAR, -20); add(Calendar.DAY_OF_MONTH, 1) }
+        val date = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(birth.time)
+        val page = open(BirthdayActivity::class.java, Intent().putExtra(BirthdayActivity.MIN_DATE, date))
+        assertEquals("19岁", page.findViewById<TextView>(R.id.tv_age).text.toString())
+        val wheels = ArrayList<View>()
+        page.findViewById<View>(R.id.datePicker).findViewsWithText(wheels, "${birth.get(Calendar.YEAR)}", View.FIND_VIEWS_WITH_TEXT)
+        assertTrue(wheels.any { it.parent is NumberPicker })
     }
 
     @Test

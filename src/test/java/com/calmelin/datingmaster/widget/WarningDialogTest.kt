@@ -40,4 +40,13 @@ class WarningDialogTest {
         assertEquals("我知道啦", dialog.confirmButton.text.toString())
         assertTrue(dialog.confirmButton.isEnabled)
     }
+
+    @Test
+    fun aDialogShownLaterThanASecondAfterItWasBuiltStillEnables() {
+        val dialog = WarningDialog(context, "content")
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        dialog.show()
+        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS)
+        assertTrue(dialog.confirmButton.isEnabled)
+    }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.api.TestBackend
+import com.calmelin.datingmaster.base.ActivityHelper
 import com.calmelin.datingmaster.common.User
 import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.databinding.ActivityUserGuideBinding
@@ -127,6 +128,19 @@ class ProfileTest {
         assertArrayEquals(byteArrayOf(1, 2, 3), URL(User.get().avatar).readBytes())
         // the one loading indicator of upload and save is gone
         assertFalse(page.viewModel.isShowLoadingDialog.value!!)
+    }
+
+    @Test
+    fun aLoadingDialogLeavesWithItsRequestAfterThePageIsRecreated() {
+        logIn("13800000904")
+        val controller = Robolectric.buildActivity(ProfileActivity::class.java).setup()
+        val viewModel = controller.get().viewModel
+        viewModel.isShowLoadingDialog.value = true
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        viewModel.isShowLoadingDialog.value = false
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(controller.get().supportFragmentManager.fragments.none { it is ActivityHelper.LoadingDialog })
     }
 
     @Test
