@@ -74,9 +74,9 @@ public abstract class ActivityKeyboardSortBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityKeyboardSortBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+  public static ActivityKeyboardSortBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithComponentAndRoot(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -84,7 +84,7 @@ public abstract class ActivityKeyboardSortBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static ActivityKeyboardSortBinding inflateWithComponentAndRoot(@NonNull LayoutInflater inflater,
+  public static ActivityKeyboardSortBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates R.layout.activity_keyboard_sort and returns the binding tied to it.
     return ViewDataBinding.<ActivityKeyboardSortBinding>inflateInternal(inflater, R.layout.activity_keyboard_sort, root, attachToRoot, component);
@@ -92,12 +92,12 @@ public abstract class ActivityKeyboardSortBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityKeyboardSortBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityKeyboardSortBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityKeyboardSortBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<ActivityKeyboardSortBinding>inflateInternal(inflater, R.layout.activity_keyboard_sort, null, false, component);
   }
@@ -106,11 +106,11 @@ public abstract class ActivityKeyboardSortBinding extends ViewDataBinding {
    * Binds an already inflated view; the view must come from R.layout.activity_keyboard_sort.
    */
   public static ActivityKeyboardSortBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityKeyboardSortBinding bindWithComponent(@NonNull View view,
+  public static ActivityKeyboardSortBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ActivityKeyboardSortBinding)bind(component, view, R.layout.activity_keyboard_sort);
   }

@@ -57,14 +57,14 @@ public abstract class ActivityKeyboardVideoBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityKeyboardVideoBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+  public static ActivityKeyboardVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithComponentAndRoot(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityKeyboardVideoBinding inflateWithComponentAndRoot(@NonNull LayoutInflater inflater,
+  public static ActivityKeyboardVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates R.layout.activity_keyboard_video with an optional parent and component.
     return ViewDataBinding.<ActivityKeyboardVideoBinding>inflateInternal(inflater, R.layout.activity_keyboard_video, root, attachToRoot, component);
@@ -72,12 +72,12 @@ public abstract class ActivityKeyboardVideoBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityKeyboardVideoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityKeyboardVideoBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityKeyboardVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<ActivityKeyboardVideoBinding>inflateInternal(inflater, R.layout.activity_keyboard_video, null, false, component);
   }
@@ -86,11 +86,11 @@ public abstract class ActivityKeyboardVideoBinding extends ViewDataBinding {
    * The view passed in must come from R.layout.activity_keyboard_video.
    */
   public static ActivityKeyboardVideoBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityKeyboardVideoBinding bindWithComponent(@NonNull View view,
+  public static ActivityKeyboardVideoBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ActivityKeyboardVideoBinding)bind(component, view, R.layout.activity_keyboard_video);
   }

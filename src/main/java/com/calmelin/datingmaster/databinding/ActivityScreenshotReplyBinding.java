@@ -105,14 +105,14 @@ public abstract class ActivityScreenshotReplyBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityScreenshotReplyBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+  public static ActivityScreenshotReplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAndAttach(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityScreenshotReplyBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+  public static ActivityScreenshotReplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     return (ActivityScreenshotReplyBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.activity_screenshot_reply, root, attachToRoot, _bindingComponent);

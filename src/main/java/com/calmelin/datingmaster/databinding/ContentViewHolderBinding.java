@@ -17,7 +17,7 @@ import com.calmelin.datingmaster.widget.CircularProgressBar;
 import java.util.Objects;
 
 /**
- * View binding for content_view_holder, which is a merge-style layout: inflateInto adds its
+ * View binding for content_view_holder, which is a merge-style layout: inflate adds its
  * children straight into the parent, and the parent becomes the root.
  */
 public final class ContentViewHolderBinding implements ViewBinding {
@@ -120,7 +120,7 @@ public final class ContentViewHolderBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ContentViewHolderBinding inflateInto(@NonNull LayoutInflater inflater,
+  public static ContentViewHolderBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     // Parent is required because the layout's children have no root of their own and must be
     // placed into an existing container.

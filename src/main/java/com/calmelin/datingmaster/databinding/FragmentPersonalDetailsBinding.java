@@ -82,11 +82,11 @@ public abstract class FragmentPersonalDetailsBinding extends ViewDataBinding {
    * Binds a view that was already inflated from fragment_personal_details.
    */
   public static FragmentPersonalDetailsBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentPersonalDetailsBinding bindWithComponent(@NonNull View view,
+  public static FragmentPersonalDetailsBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (FragmentPersonalDetailsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_personal_details);
   }

@@ -50,11 +50,11 @@ public abstract class ItemCaseTutorialCategoryBinding extends ViewDataBinding {
    * component.
    */
   public static ItemCaseTutorialCategoryBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemCaseTutorialCategoryBinding bindWithComponent(@NonNull View view,
+  public static ItemCaseTutorialCategoryBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast holds only when the view was inflated from item_case_tutorial_category; any other
     // layout produces a different binding class.
@@ -62,14 +62,14 @@ public abstract class ItemCaseTutorialCategoryBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemCaseTutorialCategoryBinding inflateWithParent(@NonNull LayoutInflater inflater,
+  public static ItemCaseTutorialCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemCaseTutorialCategoryBinding inflateWithParentAndComponent(
+  public static ItemCaseTutorialCategoryBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     // The result may be attached to root right away when attachToRoot is true, so root must be the
@@ -79,7 +79,7 @@ public abstract class ItemCaseTutorialCategoryBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemCaseTutorialCategoryBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemCaseTutorialCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With a null parent the layout params of the root view are not resolved against any
     // container.
@@ -88,6 +88,6 @@ public abstract class ItemCaseTutorialCategoryBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemCaseTutorialCategoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -54,28 +54,28 @@ public abstract class ItemCaseTutorialFBinding extends ViewDataBinding {
   }
 
   /**
-   * The view must come from item_case_tutorial_f or the cast in bindWithComponent fails.
+   * The view must come from item_case_tutorial_f or the cast in bind fails.
    */
   public static ItemCaseTutorialFBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemCaseTutorialFBinding bindWithComponent(@NonNull View view,
+  public static ItemCaseTutorialFBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     return (ItemCaseTutorialFBinding)bind(bindingComponent, view, R.layout.item_case_tutorial_f);
   }
 
   @NonNull
-  public static ItemCaseTutorialFBinding inflateWithParent(@NonNull LayoutInflater inflater,
+  public static ItemCaseTutorialFBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as inflateWithParentAndComponent but with the default binding component.
-    return inflateWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    // Same as the four-argument inflate but with the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemCaseTutorialFBinding inflateWithParentAndComponent(
+  public static ItemCaseTutorialFBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     return (ItemCaseTutorialFBinding) inflateInternal(inflater, R.layout.item_case_tutorial_f, root, attachToRoot, bindingComponent);
@@ -83,7 +83,7 @@ public abstract class ItemCaseTutorialFBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemCaseTutorialFBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemCaseTutorialFBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates without a parent, so the caller is responsible for attaching the root view.
     return (ItemCaseTutorialFBinding)inflateInternal(inflater, R.layout.item_case_tutorial_f, null, false, bindingComponent);
@@ -92,6 +92,6 @@ public abstract class ItemCaseTutorialFBinding extends ViewDataBinding {
   @NonNull
   public static ItemCaseTutorialFBinding inflate(@NonNull LayoutInflater inflater) {
     // The simplest entry point: no parent and the default binding component.
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -50,25 +50,25 @@ public abstract class ItemCuriosityTestBinding extends ViewDataBinding {
    * Binds an existing item_curiosity_test view with the default binding component.
    */
   public static ItemCuriosityTestBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemCuriosityTestBinding bindWithComponent(@NonNull View view,
+  public static ItemCuriosityTestBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast is valid only for views inflated from item_curiosity_test.
     return (ItemCuriosityTestBinding)bind(bindingComponent, view, R.layout.item_curiosity_test);
   }
 
   @NonNull
-  public static ItemCuriosityTestBinding inflateWithParent(@NonNull LayoutInflater inflater,
+  public static ItemCuriosityTestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemCuriosityTestBinding inflateWithParentAndComponent(
+  public static ItemCuriosityTestBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     // With attachToRoot set to true and a non-null root, the view is added to root during
@@ -78,7 +78,7 @@ public abstract class ItemCuriosityTestBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemCuriosityTestBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemCuriosityTestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent, so the layout params of the root view are not applied until the view is added
     // somewhere.
@@ -88,6 +88,6 @@ public abstract class ItemCuriosityTestBinding extends ViewDataBinding {
   @NonNull
   public static ItemCuriosityTestBinding inflate(@NonNull LayoutInflater inflater) {
     // The shortest form: no parent and the default component.
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -45,11 +45,11 @@ public abstract class ItemKeyboardSortBinding extends ViewDataBinding {
   }
 
   public static ItemKeyboardSortBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemKeyboardSortBinding bindWithComponent(@NonNull View view,
+  public static ItemKeyboardSortBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only if the view was inflated from item_keyboard_sort; a view from another
     // layout yields a different binding type.
@@ -57,30 +57,30 @@ public abstract class ItemKeyboardSortBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemKeyboardSortBinding inflateAttach(@NonNull LayoutInflater inflater,
+  public static ItemKeyboardSortBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passing attachToRoot as true with a null root cannot attach anything, so callers that attach
     // must supply the parent.
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemKeyboardSortBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static ItemKeyboardSortBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ItemKeyboardSortBinding)inflateInternal(inflater, R.layout.item_keyboard_sort, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemKeyboardSortBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static ItemKeyboardSortBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemKeyboardSortBinding)inflateInternal(inflater, R.layout.item_keyboard_sort, null, false, component);
   }
 
   @NonNull
   public static ItemKeyboardSortBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable

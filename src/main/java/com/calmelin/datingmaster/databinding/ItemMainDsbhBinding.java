@@ -50,11 +50,11 @@ public final class ItemMainDsbhBinding implements ViewBinding {
 
   @NonNull
   public static ItemMainDsbhBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateAttach(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ItemMainDsbhBinding inflateAttach(@NonNull LayoutInflater inflater,
+  public static ItemMainDsbhBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates without attaching so the layout params from parent are applied, then adds
     // the view only when asked.

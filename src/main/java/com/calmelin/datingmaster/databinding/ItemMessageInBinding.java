@@ -101,25 +101,25 @@ public abstract class ItemMessageInBinding extends ViewDataBinding {
   }
 
   public static ItemMessageInBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemMessageInBinding bindWithComponent(@NonNull View view,
+  public static ItemMessageInBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast is valid only for a view inflated from item_message_in.
     return (ItemMessageInBinding)bind(component, view, R.layout.item_message_in);
   }
 
   @NonNull
-  public static ItemMessageInBinding inflateAttach(@NonNull LayoutInflater inflater,
+  public static ItemMessageInBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemMessageInBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static ItemMessageInBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // As with the other bindings, attachToRoot true requires a non-null root to have effect.
     return (ItemMessageInBinding)inflateInternal(inflater, R.layout.item_message_in, root, attachToRoot, component);
@@ -127,14 +127,14 @@ public abstract class ItemMessageInBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemMessageInBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static ItemMessageInBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemMessageInBinding)inflateInternal(inflater, R.layout.item_message_in, null, false, component);
   }
 
   @NonNull
   public static ItemMessageInBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable

@@ -101,7 +101,7 @@ public final class LayoutInputBinding implements ViewBinding {
       }
       // The script child goes through the data-binding path, so it gets a LayoutInputScriptBinding
       // with a view model rather than a plain view binding.
-      LayoutInputScriptBinding binding_script = LayoutInputScriptBinding.bindView(script);
+      LayoutInputScriptBinding binding_script = LayoutInputScriptBinding.bind(script);
 
       id = R.id.toast;
       ToastView toast = ViewBindings.findChildViewById(rootView, id);

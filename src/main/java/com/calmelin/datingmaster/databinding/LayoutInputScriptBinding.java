@@ -79,7 +79,7 @@ public abstract class LayoutInputScriptBinding extends ViewDataBinding {
   @NonNull
   public static LayoutInputScriptBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component with no parent and no attachment.
-    return inflateUnattached(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -87,7 +87,7 @@ public abstract class LayoutInputScriptBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static LayoutInputScriptBinding inflateUnattached(@NonNull LayoutInflater inflater,
+  public static LayoutInputScriptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so root layout params from the XML are not resolved against any
     // container.
@@ -111,15 +111,15 @@ public abstract class LayoutInputScriptBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static LayoutInputScriptBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static LayoutInputScriptBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Receives the DataBindingComponent instance as type Object.
    */
   @Deprecated
-  public static LayoutInputScriptBinding bindViewWithComponent(@NonNull View view,
+  public static LayoutInputScriptBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast relies on the view having been inflated from layout_input_script; a view from
     // another layout yields a different binding type or none.

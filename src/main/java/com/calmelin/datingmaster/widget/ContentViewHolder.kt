@@ -50,7 +50,7 @@ class ContentViewHolder : ViewAnimator {
             retryBtn = b.retryBtn
             progressLayout = b.progressLayout
         } else {
-            val b = ContentViewHolderBinding.inflateInto(inflater, this)
+            val b = ContentViewHolderBinding.inflate(inflater, this)
             errorPromptView = b.errorPromptView
             noData = b.noData
             noDataIcon = b.noDataIcon

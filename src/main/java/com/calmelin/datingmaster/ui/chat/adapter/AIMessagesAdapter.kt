@@ -147,7 +147,7 @@ class AIMessagesAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
         return when (viewType) {
             1 -> MessageInViewHolder(
-                ItemMessageInBinding.inflateAttach(
+                ItemMessageInBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
