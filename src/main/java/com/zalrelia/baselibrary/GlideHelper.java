@@ -32,7 +32,7 @@ public final class GlideHelper {
    * @see Glide#getPhotoCacheDir(Context, String)
    */
   @Nullable
-  public static File getNamedPhotoCacheDir(@NonNull Context context, @NonNull String cacheName) {
+  public static File getPhotoCacheDir(@NonNull Context context, @NonNull String cacheName) {
     return Glide.getPhotoCacheDir(context, cacheName);
   }
 
@@ -41,7 +41,7 @@ public final class GlideHelper {
    */
   @SuppressLint("VisibleForTests")
   @VisibleForTesting
-  public static void initGlide(@NonNull Context context, @NonNull GlideBuilder builder) {
+  public static void init(@NonNull Context context, @NonNull GlideBuilder builder) {
     Glide.init(context, builder);
   }
 
@@ -51,7 +51,7 @@ public final class GlideHelper {
   @Deprecated
   @SuppressLint("VisibleForTests")
   @VisibleForTesting
-  public static void initGlideWith(Glide glide) {
+  public static void init(Glide glide) {
     Glide.init(glide);
   }
 
@@ -60,7 +60,7 @@ public final class GlideHelper {
    */
   @SuppressLint("VisibleForTests")
   @VisibleForTesting
-  public static void destroyGlide() {
+  public static void tearDown() {
     Glide.tearDown();
   }
 
@@ -69,12 +69,12 @@ public final class GlideHelper {
    */
   @SuppressLint("VisibleForTests")
   @VisibleForTesting
-  public static void clearGlideCache() {
+  public static void enableHardwareBitmaps() {
     Glide.enableHardwareBitmaps();
   }
 
   @NonNull
-  public static Glide with(@NonNull Context context) {
+  public static Glide get(@NonNull Context context) {
     return Glide.get(context);
   }
 
@@ -90,7 +90,7 @@ public final class GlideHelper {
   }
 
   @NonNull
-  public static GlideRequests with2(@NonNull Context context) {
+  public static GlideRequests with(@NonNull Context context) {
     return (GlideRequests) Glide.with(context);
   }
 
@@ -100,7 +100,7 @@ public final class GlideHelper {
   }
 
   @NonNull
-  public static GlideRequests with2(@NonNull androidx.fragment.app.Fragment fragment) {
+  public static GlideRequests with(@NonNull androidx.fragment.app.Fragment fragment) {
     return (GlideRequests) Glide.with(fragment);
   }
 

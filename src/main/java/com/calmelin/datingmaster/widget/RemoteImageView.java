@@ -68,7 +68,7 @@ public class RemoteImageView extends AppCompatImageView {
      * 用于取消图片加载。
      */
     public void cancelLoad() {
-        GlideHelper.with2(getContext()).clear(this);
+        GlideHelper.with(getContext()).clear(this);
     }
 
     public void loadHighQuality(@DrawableRes final int errorRes,

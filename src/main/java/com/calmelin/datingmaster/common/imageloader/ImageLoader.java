@@ -62,7 +62,7 @@ public class ImageLoader {
 
     public void clear() {
         if (getContext() != null) {
-            GlideHelper.with2(getContext()).clear(getImageView());
+            GlideHelper.with(getContext()).clear(getImageView());
         }
     }
 
@@ -94,7 +94,7 @@ public class ImageLoader {
             String imageUrl = (String) imageInfo;
             // GIFs skip all URL rewriting and load as animated GIFs.
             if (ImageFormat.GIF.matchesUrl(imageUrl)) {
-                return (RequestBuilder<Drawable>) (RequestBuilder) GlideHelper.with2(getContext()).asGif().load(imageUrl);
+                return (RequestBuilder<Drawable>) (RequestBuilder) GlideHelper.with(getContext()).asGif().load(imageUrl);
             }
             // The resize and blur URL is applied first. The format transformer then sees its
             // x-oss-process parameter and leaves the URL alone.
@@ -106,7 +106,7 @@ public class ImageLoader {
             }
             LogUtils.logInfo(ImageLoader.class.getSimpleName(), String.valueOf(imageInfo));
         }
-        RequestBuilder<Drawable> requestBuilder = GlideHelper.with2(getContext()).load(imageInfo);
+        RequestBuilder<Drawable> requestBuilder = GlideHelper.with(getContext()).load(imageInfo);
         // Blur here runs on the device, unlike MODE_RESIZE, which blurs on the server.
         if (blurMode == MODE_BLUR) {
             requestBuilder.transform(new BlurTransformation(getImageView().getContext()));
