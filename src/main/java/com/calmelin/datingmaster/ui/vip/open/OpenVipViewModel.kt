@@ -29,7 +29,7 @@ class OpenVipViewModel : BaseRepositoryViewModel<OpenVipRepository>(), PaymentPr
     val vipSampleAdapter = ObservableField<VipSampleAdapter>()
     val payment = ObservableField(PaymentMethod.WxPay)
     val isAgreePolicy = ObservableBooleanFactory()
-    val supportSubscribe = ObservableBooleanFactory2()
+    val supportSubscribe = ObservableBooleanFactory()
     val isPermanentVip = ObservableBoolean(false)
     val permanentMemberTag = ObservableStringFactory()
     val discount = EmptyStringFieldFactory()
