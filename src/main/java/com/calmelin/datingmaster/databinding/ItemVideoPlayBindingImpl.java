@@ -333,7 +333,7 @@ public class ItemVideoPlayBindingImpl extends ItemVideoPlayBinding implements Cl
                             // The control view toggles playback, reading the current playing state
                             // at the moment of the click.
                             if (playing.get()) {
-                                playerVM.pause2();
+                                playerVM.pause();
                             } else {
                                 playerVM.togglePlay();
                             }

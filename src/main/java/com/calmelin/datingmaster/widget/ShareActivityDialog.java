@@ -170,7 +170,7 @@ public class ShareActivityDialog extends BaseBottomPushDialogFragment<DialogShar
         loadingDialog.dismiss();
         super.onDestroy();
         if (shareManager != null) {
-            shareManager.release2();
+            shareManager.release();
         }
     }
 

@@ -223,12 +223,12 @@ public class AccountService {
         return tags == null ? null : tags.split("@");
     }
 
-    public void addTags2(String... tags) {
+    public void addTags(String... tags) {
         PushAgent.getInstance(App.getInstance()).getTagManager().addTags(AccountService::onTagAdded, tags);
     }
 
 
-    public void deleteTags2(String... tags) {
+    public void deleteTags(String... tags) {
         PushAgent.getInstance(App.getInstance()).getTagManager().deleteTags(AccountService::onTagDeleted, tags);
     }
 

@@ -150,9 +150,9 @@ object FlashLoginManager2 {
         customViewBinding.container.layoutParams = LinearLayout.LayoutParams(screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
         // Each custom button reports a fixed type to onOtherLogin: 1 for the other-phone button,
         // and 2 and 3 for the first and second buttons in "others".
-        customViewBinding.otherPhoneButton.setOnClickListener { onOtherLoginOption1(onOtherLogin, it) }
-        customViewBinding.others.qqButton.setOnClickListener { onOtherLoginOption2(onOtherLogin, it) }
-        customViewBinding.others.wechatButton.setOnClickListener { onOtherLoginOption3(onOtherLogin, it) }
+        customViewBinding.otherPhoneButton.setOnClickListener { onOtherPhoneClick(onOtherLogin, it) }
+        customViewBinding.others.qqButton.setOnClickListener { onQqClick(onOtherLogin, it) }
+        customViewBinding.others.wechatButton.setOnClickListener { onWechatClick(onOtherLogin, it) }
 
         return ShanYanUIConfig.Builder()
             .setStatusBarHidden(true)
@@ -216,15 +216,15 @@ object FlashLoginManager2 {
 
     }
 
-    private fun onOtherLoginOption1(onOtherLogin: (type: Int) -> Unit, view: View?) {
+    private fun onOtherPhoneClick(onOtherLogin: (type: Int) -> Unit, view: View?) {
         onOtherLogin.invoke(1)
     }
 
-    private fun onOtherLoginOption2(onOtherLogin: (type: Int) -> Unit, view: View?) {
+    private fun onQqClick(onOtherLogin: (type: Int) -> Unit, view: View?) {
         onOtherLogin.invoke(2)
     }
 
-    private fun onOtherLoginOption3(onOtherLogin: (type: Int) -> Unit, view: View?) {
+    private fun onWechatClick(onOtherLogin: (type: Int) -> Unit, view: View?) {
         onOtherLogin.invoke(3)
     }
 

@@ -49,7 +49,7 @@ public class ShareManager {
                     if (fragmentActivity.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
                         fragmentActivity.getLifecycle().removeObserver(this);
                         // The share SDK is released only after hasOpenedBefore reports true,
-                        // matching release2.
+                        // matching release.
                         if (App.getInstance().hasOpenedBefore()) {
                             UMShareAPI.get(fragmentActivity).release();
                         }
@@ -177,7 +177,7 @@ public class ShareManager {
      * Releases the SDK by hand, under the same hasOpenedBefore condition as the automatic release
      * on destroy.
      */
-    public void release2() {
+    public void release() {
         if (App.getInstance().hasOpenedBefore()) {
             UMShareAPI.get(activity).release();
         }

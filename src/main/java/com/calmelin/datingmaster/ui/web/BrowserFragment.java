@@ -191,7 +191,7 @@ public class BrowserFragment extends BaseViewBindingFragment<FragmentBrowserBind
         }
     }
 
-    private void getCityCode2(String data, JsBridge.JsCallback callback) {
+    private void getCityCode(String data, JsBridge.JsCallback callback) {
         callback.onCallBack(toJsonResult(new ResultEntity(200, User.get().getCityCode())));
     }
 
@@ -321,7 +321,7 @@ public class BrowserFragment extends BaseViewBindingFragment<FragmentBrowserBind
         this.jsBridge.registerHandler("getAppVersion", BrowserFragment::getAppVersion);
         this.jsBridge.registerHandler("previewImage", this::previewImage);
         this.jsBridge.registerHandler("openPermission", this::handlePermissionRequest);
-        this.jsBridge.registerHandler("getCityCode", this::getCityCode2);
+        this.jsBridge.registerHandler("getCityCode", this::getCityCode);
         this.jsBridge.registerHandler("getLocation", this::getLocation);
         this.jsBridge.registerHandler("openVipDialog", BrowserFragment::openVipDialog);
         this.jsBridge.registerHandler("openKeyboardGuideVideo", this::openKeyboardGuideVideo);

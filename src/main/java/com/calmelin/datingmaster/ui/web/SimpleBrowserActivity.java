@@ -151,7 +151,7 @@ public class SimpleBrowserActivity extends BaseActivity implements UMShareListen
 		}
 	}
 
-	private void getCityCode3(String params, JsCallback callback) {
+	private void getCityCode(String params, JsCallback callback) {
 		callback.onCallBack(toJsonResult(new ResultEntity(200, User.get().getCityCode())));
 	}
 
@@ -385,7 +385,7 @@ public class SimpleBrowserActivity extends BaseActivity implements UMShareListen
 		jsBridge.registerHandler("previewImage", (data, callback) -> previewImage(data, callback));
 
 		jsBridge.registerHandler("openPermission", (data, callback) -> openPermission(data, callback));
-		jsBridge.registerHandler("getCityCode", (data, callback) -> getCityCode3(data, callback)); // 获取城市编码
+		jsBridge.registerHandler("getCityCode", (data, callback) -> getCityCode(data, callback)); // 获取城市编码
 
 		jsBridge.registerHandler("getLocation", (data, callback) -> getLocation(data, callback));
 

@@ -75,7 +75,7 @@ class VideoPlayActivity : BaseViewModelActivity<ActivityVideoPlayBinding, VideoP
 
     override fun onPause() {
         super.onPause()
-        viewModel.pause2()
+        viewModel.pause()
         // The receiver lives only between onResume and onPause, so completions while in the
         // background give no toast.
         unregisterDownloadReceiver()

@@ -236,7 +236,7 @@ class VideoPlayViewModel : BaseRepositoryViewModel<BaseRepository>(), Player.Lis
         }
     }
 
-    fun pause2() {
+    fun pause() {
         player.pause()
     }
 }
