@@ -223,12 +223,12 @@ public class AccountService {
         return tags == null ? null : tags.split("@");
     }
 
-    public void addTags2(String... tags) {
+    public void addTags(String... tags) {
         PushAgent.getInstance(App.getInstance()).getTagManager().addTags(AccountService::onTagAdded, tags);
     }
 
 
-    public void deleteTags2(String... tags) {
+    public void deleteTags(String... tags) {
         PushAgent.getInstance(App.getInstance()).getTagManager().deleteTags(AccountService::onTagDeleted, tags);
     }
 
@@ -249,9 +249,13 @@ public class AccountService {
             }
             if (!tagToDelete.isEmpty()) {
                 String[] arrays = new String[tagToDelete.size()];
-                // Deletion is requested with no callback and is not awaited. So the callback below
-                // may run, and new tags may be added, before the deletion completes.
-                PushAgent.getInstance(App.getInstance()).getTagManager().deleteTags(null, tagToDelete.toArray(arrays));
+                // The callback runs only once the deletion completes, so new tags are added after it.
+                PushAgent.getInstance(App.getInstance()).getTagManager().deleteTags((deleted, deleteResult) -> {
+                    if (callback != null) {
+                        callback.onComplete();
+                    }
+                }, tagToDelete.toArray(arrays));
+                return;
             }
         }
         if (callback != null) {
