@@ -23,6 +23,7 @@ import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.calmelin.datingmaster.App
+import com.calmelin.datingmaster.api.ApiConstants
 import com.calmelin.datingmaster.common.CommonUtils
 import com.calmelin.datingmaster.common.Events
 import com.calmelin.datingmaster.common.User
@@ -265,10 +266,10 @@ object Utils {
         context.startActivity(intent)
     }
 
-    /** Gives the user's token to the pages of [url]'s site. */
+    /** Gives the user's token to the pages of [url]'s site, when that is the app's own server. */
     @JvmStatic
     fun setCookie(url: String?, name: String, value: String?) {
-        if (url.isNullOrEmpty()) return
+        if (url.isNullOrEmpty() || Uri.parse(url).host != Uri.parse(ApiConstants.BASE_URL).host) return
         CookieManager.getInstance().apply {
             setAcceptCookie(true)
             setCookie(url, "$name=${value.orEmpty()}")

@@ -5,10 +5,12 @@ import com.calmelin.datingmaster.ui.forgetEarlierPages
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.webkit.CookieManager
 import android.webkit.WebView
 import androidx.viewpager.widget.ViewPager
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.api.TestBackend
+import com.calmelin.datingmaster.common.Config
 import com.calmelin.datingmaster.common.jsbridge.JsBridge
 import com.calmelin.datingmaster.common.utils.Utils
 import com.calmelin.datingmaster.ui.PhotoPagerActivity
@@ -18,6 +20,8 @@ import com.calmelin.datingmaster.widget.ShareActivityDialog
 import org.junit.Before
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,5 +99,19 @@ class WebPageTest {
         panel.requireView().findViewById<View>(R.id.tvCopyUrl).performClick()
         val clipboard = page.getSystemService(ClipboardManager::class.java)
         assertEquals("https://example.com/a", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun aLinkToAnotherSiteOpensWithoutTheUsersCookie() {
+        val base = TestBackend.init().baseUrl()
+        Config.get().markAppOpenedWithNotify()
+        val page = openLink(base + "static/article/1-0.html")
+        val web = page.findViewById<WebView>(R.id.webview)
+        val foreign = "https://elsewhere.example/page?newView=1"
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, foreign))
+        val next = shadowOf(page).nextStartedActivity
+        Robolectric.buildActivity(SimpleBrowserActivity::class.java, next).also { pages += it }.setup()
+        assertNotNull(CookieManager.getInstance().getCookie(base))
+        assertNull(CookieManager.getInstance().getCookie(foreign))
     }
 }
