@@ -19,8 +19,8 @@ import com.zalrelia.baselibrary.utils.AppLog;
 import com.zalrelia.baselibrary.utils.ViewUtils;
 
 /**
- * A dialog with title, content, sub content, confirm, cancel and close views taken from
- * dialog_common; each text view is made visible only when its text is set.
+ * A dialog with icon, title, content, sub content, confirm, cancel and close views taken from
+ * dialog_common; the icon and each text view are made visible only when they are set.
  */
 public class CommonDialog extends AppCompatDialog {
     private TextView contentView, titleView, subContentView;
@@ -111,6 +111,7 @@ public class CommonDialog extends AppCompatDialog {
         titleView = findViewById(R.id.title);//标题
         subContentView = findViewById(R.id.tvSubContent);//副标题
         closeButton = findViewById(R.id.close);//关闭键
+        icon = findViewById(R.id.icon);
         if (content != null) {
             this.setContent(content);
         }
@@ -174,8 +175,7 @@ public class CommonDialog extends AppCompatDialog {
     }
 
     public void setIconResource(final int res) {
-        // icon is never assigned from the layout, so this line runs against a field that stays
-        // null.
+        icon.setVisibility(View.VISIBLE);
         icon.setImageResource(res);
     }
 
