@@ -3,8 +3,11 @@ package com.calmelin.datingmaster.ui
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.api.TestBackend
@@ -12,6 +15,7 @@ import com.calmelin.datingmaster.widget.ScalableImageView
 import com.calmelin.datingmaster.ui.screenshots.HelpBackFragment
 import com.calmelin.datingmaster.ui.screenshots.ScreenshotCenterActivity
 import com.calmelin.datingmaster.ui.screenshots.ScreenshotReplyActivity
+import com.calmelin.datingmaster.ui.screenshots.adapter.ChatMessage
 import com.calmelin.datingmaster.ui.screenshots.adapter.ScreenshotHelpChatBackAdapter
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -20,9 +24,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.URL
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class ScreenshotTest {
@@ -57,6 +64,18 @@ class ScreenshotTest {
         assert((list.adapter as ScreenshotHelpChatBackAdapter).items[0].content.contains("帮我回复"))
         // the screenshot went to the storage stand-in, which serves it back
         assertArrayEquals(byteArrayOf(1, 2, 3), URL(reply.viewModel.imageUrl.get()).readBytes())
+    }
+
+    @Test
+    fun aRowReusedWhileTypingShowsOnlyItsNewMessage() {
+        val adapter = ScreenshotHelpChatBackAdapter()
+        adapter.submitList(listOf(ChatMessage("第一条回复正在一个字一个字地出现", 1), ChatMessage("第二条", 2)))
+        val parent = FrameLayout(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        val holder = adapter.createViewHolder(parent, 0)
+        adapter.bindViewHolder(holder, 0)
+        adapter.bindViewHolder(holder, 1)
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        assertEquals("第二条", holder.itemView.findViewById<TextView>(R.id.tv_chat_message).text.toString())
     }
 
     private fun firstUploadButton(view: View): View? = if (view is ScalableImageView) view

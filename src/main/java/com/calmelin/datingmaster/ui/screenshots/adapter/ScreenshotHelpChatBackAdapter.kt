@@ -47,6 +47,8 @@ class ScreenshotHelpChatBackAdapter : BaseQuickAdapter<ChatMessage, QuickViewHol
         val ivArtificialIcon = holder.getView<ImageView>(R.id.iv_artificial_icon)
         tvArtificialName.text = item.name
         ImageLoader.with(ivArtificialIcon).load(item.iconUrl)
+        // A reused row stops the typing of the message it showed before.
+        (tvChatMessage.tag as? Animator)?.cancel()
 
         // Type 0 shows only the Lottie view, 1 types the content out, 2 shows it with copy and
         // name, 3 shows it in red with the mistake icon, and 4 shows plain text. Any other value
@@ -129,6 +131,7 @@ class ScreenshotHelpChatBackAdapter : BaseQuickAdapter<ChatMessage, QuickViewHol
             updateTypingText(view, item, animation)
         }
         animator.addListener(TypingAnimatorListener(item))
+        view.tag = animator
         animator.start()
     }
 
