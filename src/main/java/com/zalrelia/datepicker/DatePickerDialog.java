@@ -31,9 +31,8 @@ public class DatePickerDialog extends Dialog implements
             // Confirm closes the dialog before reporting, then builds the date from today's
             // Calendar, so the hour and minute of the reported date are the current time.
             if (v.getId() == confirmButton.getId()) {
-                // cancel() also fires any cancel listener, so a confirm looks like a cancel to
-                // such listeners.
-                cancel();
+                dismiss();
+                tryNotifyDateSet();
                 if (dateSetListener != null) {
                     Calendar calendar = Calendar.getInstance();
                     calendar.set(Calendar.YEAR, datePicker.getYear());
@@ -183,7 +182,7 @@ public class DatePickerDialog extends Dialog implements
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Fires only when this is registered as a DialogInterface listener; the dialog's own
-        // buttons use buttonClickListener and report via dateSetListener instead.
+        // buttons use buttonClickListener, whose confirm reports to both listeners.
         tryNotifyDateSet();
 
 

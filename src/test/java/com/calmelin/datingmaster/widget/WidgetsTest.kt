@@ -1,15 +1,19 @@
 package com.calmelin.datingmaster.widget
 
+import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.R as AppCompatR
 import com.calmelin.datingmaster.R
+import com.zalrelia.datepicker.DatePickerDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The shared dialogs and views that pages build on. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,5 +26,18 @@ class WidgetsTest {
         dialog.setIconResource(R.drawable.ic_default_avatar)
         dialog.show()
         assertEquals(View.VISIBLE, dialog.findViewById<ImageView>(R.id.icon)!!.visibility)
+    }
+
+    @Test
+    fun confirmOnTheDatePickerDialogReportsTheDateAndIsNoCancel() {
+        var picked: Triple<Int, Int, Int>? = null
+        var cancelled = false
+        val dialog = DatePickerDialog(context, DatePickerDialog.OnDateSetListener { _, y, m, d -> picked = Triple(y, m, d) }, 2000, 4, 20)
+        dialog.setOnCancelListener { cancelled = true }
+        dialog.show()
+        dialog.findViewById<View>(com.zalrelia.datepicker.R.id.confirm_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Triple(2000, 4, 20), picked)
+        assertFalse(cancelled)
     }
 }
