@@ -14,12 +14,13 @@ class ConfirmDialog : BaseVMDialogFragment<DialogConfirmBinding, EmptyViewModel>
 
     /**
      * Held only in a field and not in arguments, so it is null after the dialog is recreated from
-     * saved state.
+     * saved state; a dialog recreated without the callback it was shown with then closes.
      */
     var callback: (() -> Unit)? = null
 
     override fun onViewInflated() {
         super.onViewInflated()
+        if (callback == null && arguments?.getBoolean("hasCallback") == true) dismissAllowingStateLoss()
         binding.title.text = arguments?.getString("title")
         binding.content.text = arguments?.getString("content")
         binding.confirm.text = arguments?.getString("confirmText")
@@ -53,6 +54,7 @@ class ConfirmDialog : BaseVMDialogFragment<DialogConfirmBinding, EmptyViewModel>
             bundle.putString("title", title)
             bundle.putString("content", content)
             bundle.putString("confirmText", confirmText)
+            bundle.putBoolean("hasCallback", onConfirmClick != null)
             dialog.arguments = bundle
             dialog.callback = onConfirmClick
             dialog.show(manager)

@@ -6,11 +6,14 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.R as AppCompatR
 import com.calmelin.datingmaster.R
+import com.calmelin.datingmaster.base.BaseActivity
 import com.zalrelia.datepicker.DatePickerDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,5 +42,18 @@ class WidgetsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(Triple(2000, 4, 20), picked)
         assertFalse(cancelled)
+    }
+
+    @Test
+    fun aConfirmDialogThatLostItsActionWithTheScreenClosesInsteadOfConfirmingNothing() {
+        val page = Robolectric.buildActivity(BaseActivity::class.java)
+        page.get().setTheme(R.style.AppTheme)
+        page.setup()
+        ConfirmDialog.show(page.get().supportFragmentManager, "title", "content") {}
+        shadowOf(Looper.getMainLooper()).idle()
+        page.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page.get().supportFragmentManager.fragments.none { it is ConfirmDialog })
+        page.pause().stop().destroy()
     }
 }
