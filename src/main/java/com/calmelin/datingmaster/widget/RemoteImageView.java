@@ -49,15 +49,13 @@ public class RemoteImageView extends AppCompatImageView {
     private void init(final Context context, final AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RemoteImageView);
         if (a != null) {
-            // The placeholder is read only when the transform attribute is present. Without it,
-            // placeholderResId stays 0 even if a placeholder is given.
             if (a.hasValue(1)) {
                 int transform = a.getInt(1, TRANSFORM_NONE);
                 if (transform == TRANSFORM_CIRCLE) {
                     bitmapTransformation = new CircleTransform(context);
                 }
-                this.placeholderResId = a.getResourceId(0, 0);
             }
+            this.placeholderResId = a.getResourceId(0, 0);
             a.recycle();
         }
         // The loader is bound to this view once, and every load method below reuses it.
