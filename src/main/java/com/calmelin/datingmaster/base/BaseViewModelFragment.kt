@@ -14,6 +14,8 @@ abstract class BaseViewModelFragment<V : ViewDataBinding, VM : BaseLayoutViewMod
     private var useSharedViewModel: Boolean = false
 ) : BaseViewBindingFragment<V>(), ViewModelObserver {
     lateinit var viewModel: VM
+    // added to a shared view model's dispatcher, and taken off it when this fragment goes
+    private val sharedClickListener = object : ViewClickDispatcher.OnViewClickListener {override fun <Data> onClick(view: View, data: Data?) {onViewBound(view, data)}}
 
     protected open fun createViewModel(): VM =
         if (useSharedViewModel) {
@@ -40,7 +42,7 @@ abstract class BaseViewModelFragment<V : ViewDataBinding, VM : BaseLayoutViewMod
             // here would repeat each event.
             true -> {
                 // the shared view model already owns a dispatcher, so only register this fragment as a listener
-                viewModel.clickDispatcher?.addListener(object : ViewClickDispatcher.OnViewClickListener {override fun <Data> onClick(view: View, data: Data?) {onViewBound(view, data)}})
+                viewModel.clickDispatcher?.addListener(sharedClickListener)
             }
         }
         binding.apply {
@@ -95,6 +97,7 @@ abstract class BaseViewModelFragment<V : ViewDataBinding, VM : BaseLayoutViewMod
     }
 
     override fun onDestroy() {
+        viewModel.clickDispatcher?.removeListener(sharedClickListener)
         viewModel.initData()
         // Unbinding releases the binding's references to the view model before the fragment goes
         // away.

@@ -22,6 +22,13 @@ abstract class BaseVMDialogFragment<V : ViewDataBinding, T : BaseLayoutViewModel
     override lateinit var hostActivity: BaseActivity
     lateinit var viewModel: T
 
+    // added to a shared ViewModel's dispatcher, and taken off it when this dialog goes
+    private val sharedClickListener = object : ViewClickDispatcher.OnViewClickListener {
+        override fun <Data> onClick(view: View, data: Data?) {
+            onViewEvent(view, data)
+        }
+    }
+
     /**
      * View点击事件回调
      */
@@ -64,11 +71,7 @@ abstract class BaseVMDialogFragment<V : ViewDataBinding, T : BaseLayoutViewModel
         } else { // 共享的viewModel，追加点击监听
             // A shared ViewModel keeps the owner's dispatcher; this dialog only adds a listener,
             // and nothing is added if the owner never set one.
-            viewModel.clickDispatcher?.addListener(object : ViewClickDispatcher.OnViewClickListener{
-                override fun <Data> onClick(view: View, data: Data?) {
-                    onViewEvent(view, data)
-                }
-            })
+            viewModel.clickDispatcher?.addListener(sharedClickListener)
         }
         // Dismiss events are observed in both modes, so a shared ViewModel can also close this
         // dialog.
@@ -80,6 +83,7 @@ abstract class BaseVMDialogFragment<V : ViewDataBinding, T : BaseLayoutViewModel
     }
 
     override fun onDestroy() {
+        viewModel.clickDispatcher?.removeListener(sharedClickListener)
         // Runs on every destroy, even when the ViewModel is shared with the parent or activity.
         viewModel.initData()
         super.onDestroy()
