@@ -1,12 +1,17 @@
 package com.calmelin.datingmaster.widget
 
+import android.graphics.Color
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.BackgroundColorSpan
+import android.text.style.ForegroundColorSpan
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.R as AppCompatR
 import com.calmelin.datingmaster.R
 import com.calmelin.datingmaster.base.BaseActivity
+import com.calmelin.datingmaster.common.utils.Utils
 import com.zalrelia.datepicker.DatePickerDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,5 +60,12 @@ class WidgetsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(page.get().supportFragmentManager.fragments.none { it is ConfirmDialog })
         page.pause().stop().destroy()
+    }
+
+    @Test
+    fun styledHtmlTextKeepsAWhiteColour() {
+        val text = Utils.fromHtml("""<spanExt style="color:#ffffff;background-color:#ffffff">白</spanExt>""") as Spanned
+        assertEquals(Color.WHITE, text.getSpans(0, text.length, ForegroundColorSpan::class.java).single().foregroundColor)
+        assertEquals(Color.WHITE, text.getSpans(0, text.length, BackgroundColorSpan::class.java).single().backgroundColor)
     }
 }

@@ -59,18 +59,16 @@ public abstract class BaseTagHandler {
     }
 
     //处理颜色
-    public int parseColor(String color) {
+    public Integer parseColor(String color) {
         if (TextUtils.isEmpty(color)) {
-            return -1;
+            return null;
         }
         try {
-            // A valid colour that equals -1 (opaque white, #FFFFFFFF) cannot be told apart from
-            // the failure value and is ignored by callers.
             return Color.parseColor(color);
         } catch (IllegalArgumentException e) {
             //ignore parse illegal color
         }
-        return -1;
+        return null;
     }
 
     public abstract void handleOpenTag(Editable editable, Attributes attributes);

@@ -170,15 +170,15 @@ public class CustomSpanTag extends BaseTagHandler {
             shouldMark = true;
         }
 
-        int fontColor = parseColor(color);
-        if (fontColor != -1) {
+        Integer fontColor = parseColor(color);
+        if (fontColor != null) {
             ForegroundColorTag tag = new ForegroundColorTag(fontColor);
             markSpanStart(originEditable, tag);
             shouldMark = true;
         }
 
-        int bgColor = parseColor(backgroundColor);
-        if (bgColor != -1) {
+        Integer bgColor = parseColor(backgroundColor);
+        if (bgColor != null) {
             BackgroundColorTag tag = new BackgroundColorTag(bgColor);
             markSpanStart(originEditable, tag);
             shouldMark = true;
