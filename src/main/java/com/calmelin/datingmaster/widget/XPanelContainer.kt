@@ -45,7 +45,8 @@ class XPanelContainer(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         switchPanel(PANEL_NONE)
     }
 
-    private fun switchPanel(panel: Int) {
+    /** Opens [panel]: 0 none, 1 the keyboard, or a screen's own panel. */
+    fun switchPanel(panel: Int) {
         if (panel == currentPanel) return
         previousPanel = currentPanel
         currentPanel = panel
